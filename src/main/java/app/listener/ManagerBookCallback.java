@@ -1,0 +1,98 @@
+package app.listener;
+
+import com.blankj.utilcode.util.X_2;
+
+import app.popup.events.ClassifyLabelCallback;
+import app.popup.events.SelCoverCallback;
+import app.popup.events.SelfDefinedCallback;
+import app.popup.events.TextInputCallback;
+
+import flc.ast.activity.ManagerBookActivity;
+import flc.ast.databinding.ActivityManagerBookBinding;
+import flc.ast.manager.BookCollectManager2;
+import flc.ast.manager.PoemCollectManager;
+import flc.ast.manager.ReadBookCollectManager;
+
+// 书籍
+public final class ManagerBookCallback implements TextInputCallback, SelfDefinedCallback, ClassifyLabelCallback, SelCoverCallback {
+    public final ManagerBookActivity activity;
+    public final int mode;
+
+    public ManagerBookCallback(ManagerBookActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTextSubmitted(String text) {
+        // Modes 0 and 2 only fill the label; 1, 3 and the default also persist the text into a
+        // collection.
+        switch (this.mode) {
+            case 0:
+                ((ActivityManagerBookBinding) this.activity.mDataBinding).tvClassify.setText(text);
+                return;
+            case 1:
+                // keep the "other" entry at the end of the list
+                BookCollectManager2.getInstance().del(this.activity.getString(2131821383));
+                BookCollectManager2.getInstance().add(text);
+                BookCollectManager2.getInstance().add(this.activity.getString(2131821383));
+                X_2.a(2131820574);
+                ((ActivityManagerBookBinding) this.activity.mDataBinding).tvClassify.setText(text);
+                return;
+            case 2:
+                ((ActivityManagerBookBinding) this.activity.mDataBinding).tvState.setText(text);
+                return;
+            case 3:
+                // Duplicates are rejected with a different toast and leave the collection and
+                // label unchanged.
+                if (!PoemCollectManager.getInstance().isCollect(text)) {
+                    PoemCollectManager.getInstance().del(this.activity.getString(2131821382));
+                    PoemCollectManager.getInstance().add(text);
+                    PoemCollectManager.getInstance().add(this.activity.getString(2131821382));
+                    X_2.a(2131820574);
+                    ((ActivityManagerBookBinding) this.activity.mDataBinding).tvState.setText(text);
+                    return;
+                }
+                X_2.a(2131820673);
+                return;
+            default:
+                // Unlike mode 3, the fixed entry is deleted here and not re-added, so after this
+                // it is absent from this collection.
+                if (!ReadBookCollectManager.getInstance().isCollect(text)) {
+                    ReadBookCollectManager.getInstance().del(this.activity.getString(2131821382));
+                    ReadBookCollectManager.getInstance().add(text);
+                    X_2.a(2131820574);
+                    ((ActivityManagerBookBinding) this.activity.mDataBinding).tvState.setText(text);
+                    return;
+                }
+                X_2.a(2131821420);
+                return;
+        }
+    }
+
+    @Override
+    public void onTextCancelled() {
+        // Cancelling text input returns the user to the self-defined resource popup.
+        ManagerBookActivity.callShowBookResourceSelfDefinedPopup(this.activity);
+    }
+
+    @Override
+    public void onClearLabel() {
+        ManagerBookActivity.callShowAddClassifyPopup(this.activity);
+    }
+
+    @Override
+    public void onResetLabel() {
+        ManagerBookActivity.callShowAddStatePopup(this.activity);
+    }
+
+    @Override
+    public void onCoverCleared() {
+        ManagerBookActivity.callOpenCameraShootPic(this.activity);
+    }
+
+    @Override
+    public void onCoverChosen() {
+        ManagerBookActivity.callOpenAlbumSelectImg(this.activity);
+    }
+}

@@ -1,0 +1,38 @@
+package app.listener;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+
+import app.browser.BrowserWebViewClient;
+
+import flc.ast.activity.PoemDetailActivity;
+import flc.ast.databinding.ActivityPoemDetailBinding;
+
+/**
+ * Shows a loading dialog while the detail page loads and reloads it on error.
+ */
+public final class PoemDetailWebViewClient extends BrowserWebViewClient {
+    public final PoemDetailActivity activity;
+
+    public PoemDetailWebViewClient(PoemDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final void onPageFinished(WebView webView, String url) {
+        this.activity.dismissDialog();
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        PoemDetailActivity poemDetailActivity = this.activity;
+        // Each page start shows the dialog again, so redirects show it more than once.
+        poemDetailActivity.showDialog(poemDetailActivity.getString(2131821172));
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        ((ActivityPoemDetailBinding) this.activity.mDataBinding).webView.reload();
+        this.activity.dismissDialog();
+    }
+}

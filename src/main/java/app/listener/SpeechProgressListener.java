@@ -1,0 +1,68 @@
+package app.listener;
+
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
+
+import flc.ast.activity.PoemCollectActivity;
+import flc.ast.activity.PoemListActivity;
+import flc.ast.activity.TangListActivity;
+
+/**
+ * Clears the list highlight when an utterance finishes; type picks the screen, and listener must
+ * be a TtsInitListener.
+ */
+public final class SpeechProgressListener extends UtteranceProgressListener {
+    public final int type;
+    public final TextToSpeech.OnInitListener listener;
+
+    public SpeechProgressListener(TextToSpeech.OnInitListener listener, int type) {
+        this.type = type;
+        this.listener = listener;
+    }
+
+    private final void onSpeakEnd(String str) {
+    }
+
+    private final void onSpeakError(String str) {
+    }
+
+    private final void onSpeakPause(String str) {
+    }
+
+    private final void onSpeakResume(String str) {
+    }
+
+    private final void onSpeakStart(String str) {
+    }
+
+    private final void onSpeakStop(String str) {
+    }
+
+    @Override // android.speech.tts.UtteranceProgressListener
+    public final void onDone(String utteranceId) {
+        int i = this.type;
+        if (i == 0) {
+            //古诗收藏列表
+            PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) ((TtsInitListener) this.listener).activity).selectedPosition = -1;
+            PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) ((TtsInitListener) this.listener).activity).notifyDataSetChanged();
+        } else if (i == 1) {
+            //古诗列表
+            PoemListActivity.getPoemListAdapter((PoemListActivity) ((TtsInitListener) this.listener).activity).selectedPosition = -1;
+            PoemListActivity.getPoemListAdapter((PoemListActivity) ((TtsInitListener) this.listener).activity).notifyDataSetChanged();
+        } else {
+            //唐诗列表
+            TangListActivity.getPoemListAdapter((TangListActivity) ((TtsInitListener) this.listener).activity).selectedPosition = -1;
+            TangListActivity.getPoemListAdapter((TangListActivity) ((TtsInitListener) this.listener).activity).notifyDataSetChanged();
+        }
+    }
+
+    @Override // android.speech.tts.UtteranceProgressListener
+    public final void onError(String utteranceId) {
+        int i = this.type;
+    }
+
+    @Override // android.speech.tts.UtteranceProgressListener
+    public final void onStart(String utteranceId) {
+        int i = this.type;
+    }
+}

@@ -1,0 +1,61 @@
+package app.listener;
+
+import callback.ResultCallback;
+
+import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.h_2;
+
+import flc.ast.activity.TangListActivity;
+import flc.ast.databinding.ActivityTangListBinding;
+
+import java.util.List;
+
+import refresh.RefreshLoadMoreListener;
+
+import stark.common.bean.StkTagResBean;
+
+/**
+ * Handles paging and the loaded results for the Tang poem list.
+ */
+public final class TangListCallback implements ResultCallback, RefreshLoadMoreListener {
+    public final TangListActivity activity;
+
+    @Override
+    public final void onRefresh() {
+        // A refresh always restarts at page 1.
+        TangListActivity.setPage(this.activity, 1);
+        TangListActivity.reloadPoemList(this.activity, true);
+    }
+
+    @Override
+    public final void onLoadMore() {
+        // Load-more moves the page forward before reloading; the flag false marks this as not a
+        // refresh.
+        TangListActivity.setPage(this.activity, TangListActivity.getPage(this.activity) + 1);
+        TangListActivity.reloadPoemList(this.activity, false);
+    }
+
+    @Override
+    public final void onResult(boolean z, String str, Object obj) {
+        // On success obj is taken to be a list of StkTagResBean.
+        List list = (List) obj;
+        if (z) {
+            // An empty result leaves the list, hash id and refresh spinner as they were.
+            if (!h_2.J(list)) {
+                // The first item's hash id is kept for later requests.
+                TangListActivity.setHashId(this.activity, ((StkTagResBean) list.get(0)).getHashid());
+                ((ActivityTangListBinding) this.activity.mDataBinding).refreshLayout.finishRefresh();
+                // Replaces the list, so each page shown overwrites the one before.
+                TangListActivity.getPoemTabAdapter(this.activity).setList(list);
+            }
+        } else {
+            // On failure str is shown as the message.
+            X_2.b(str);
+        }
+    }
+
+    public TangListCallback(TangListActivity activity) {
+        this.activity = activity;
+    }
+
+}

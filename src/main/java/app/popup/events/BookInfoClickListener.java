@@ -1,0 +1,65 @@
+package app.popup.events;
+
+import android.view.View;
+
+import flc.ast.popup.BookInfoPopup;
+
+/**
+ * Shared handler for the four BookInfoPopup actions, chosen by the int index.
+ */
+public final class BookInfoClickListener implements View.OnClickListener {
+    // selects which popup button this listener serves
+    public final int switching_field;
+    public final BookInfoPopup popup;
+
+    public BookInfoClickListener(BookInfoPopup bookInfoPopup, int i) {
+        this.switching_field = i;
+        this.popup = bookInfoPopup;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // 0 is edit, 1 is rename, 2 is copy; any other value, including a negative one, means
+        // delete.
+        switch (this.switching_field) {
+            case 0:
+                BookInfoPopup bookInfoPopup = this.popup;
+                // Each branch dismisses first, so the callback runs after the popup has closed.
+                bookInfoPopup.dismiss();
+                BookInfoCallback bookInfoCallback = bookInfoPopup.listener;
+                // A popup with no listener only closes.
+                if (bookInfoCallback != null) {
+                    bookInfoCallback.onEdit();
+                    return;
+                }
+                return;
+            case 1:
+                BookInfoPopup bookInfoPopup2 = this.popup;
+                bookInfoPopup2.dismiss();
+                BookInfoCallback bookInfoCallback2 = bookInfoPopup2.listener;
+                if (bookInfoCallback2 != null) {
+                    bookInfoCallback2.onRename();
+                    return;
+                }
+                return;
+            case 2:
+                BookInfoPopup bookInfoPopup3 = this.popup;
+                bookInfoPopup3.dismiss();
+                BookInfoCallback bookInfoCallback3 = bookInfoPopup3.listener;
+                if (bookInfoCallback3 != null) {
+                    bookInfoCallback3.onCopy();
+                    return;
+                }
+                return;
+            default:
+                BookInfoPopup bookInfoPopup4 = this.popup;
+                bookInfoPopup4.dismiss();
+                BookInfoCallback bookInfoCallback4 = bookInfoPopup4.listener;
+                if (bookInfoCallback4 != null) {
+                    bookInfoCallback4.onDelete();
+                    return;
+                }
+                return;
+        }
+    }
+}

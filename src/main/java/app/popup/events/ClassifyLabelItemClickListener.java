@@ -1,0 +1,91 @@
+package app.popup.events;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import flc.ast.adapter.ClassifyLabelAdapter;
+import flc.ast.popup.ClassifyLabelPopup;
+
+/**
+ * Handles taps on both label lists in the popup; index 0 serves adapter and any other value serves
+ * stateAdapter.
+ */
+public final class ClassifyLabelItemClickListener implements OnItemClickListener {
+    // selects which label list this listener serves
+    public final int switching_field;
+    public final ClassifyLabelPopup popup;
+
+    public ClassifyLabelItemClickListener(ClassifyLabelPopup classifyLabelPopup, int i) {
+        this.switching_field = i;
+        this.popup = classifyLabelPopup;
+    }
+
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        switch (this.switching_field) {
+            case 0:
+                ClassifyLabelPopup classifyLabelPopup = this.popup;
+                // Both lists may share this listener type, so taps from the other adapter are
+                // ignored.
+                if (baseQuickAdapter == classifyLabelPopup.adapter) {
+                    // The item text is compared with a localized resource string; that entry acts
+                    // as a "clear" choice instead of a real label.
+                    if (((String) classifyLabelPopup.adapter.getItem(i)).equals(classifyLabelPopup.getContext().getString(2131821382))) {
+                        classifyLabelPopup.dismiss();
+                        ClassifyLabelCallback classifyLabelCallback = classifyLabelPopup.listener;
+                        if (classifyLabelCallback != null) {
+                            classifyLabelCallback.onClearLabel();
+                            return;
+                        }
+                        return;
+                    }
+                    // Selecting in one list clears the selection in the other, so at most one
+                    // label is marked across both lists.
+                    classifyLabelPopup.dismiss();
+                    ClassifyLabelAdapter classifyLabelAdapter = classifyLabelPopup.stateAdapter;
+                    // -1 means no row is selected; notifyDataSetChanged redraws the highlight.
+                    classifyLabelAdapter.selectedPosition = -1;
+                    classifyLabelAdapter.notifyDataSetChanged();
+                    classifyLabelPopup.adapter.selectedPosition = i;
+                    classifyLabelPopup.adapter.notifyDataSetChanged();
+                    ClassifyLabelCallback classifyLabelCallback2 = classifyLabelPopup.listener;
+                    if (classifyLabelCallback2 != null) {
+                        classifyLabelCallback2.onTextSubmitted(classifyLabelPopup.adapter.getItem(i));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                ClassifyLabelPopup classifyLabelPopup2 = this.popup;
+                if (baseQuickAdapter == classifyLabelPopup2.stateAdapter) {
+                    // The same clear entry in the state list triggers a reset instead of a clear.
+                    if (((String) classifyLabelPopup2.stateAdapter.getItem(i)).equals(classifyLabelPopup2.getContext().getString(2131821382))) {
+                        classifyLabelPopup2.dismiss();
+                        ClassifyLabelCallback classifyLabelCallback3 = classifyLabelPopup2.listener;
+                        if (classifyLabelCallback3 != null) {
+                            classifyLabelCallback3.onResetLabel();
+                            return;
+                        }
+                        return;
+                    }
+                    classifyLabelPopup2.dismiss();
+                    // Mirror of the branch above: clears the first list and marks the tapped row
+                    // here.
+                    classifyLabelPopup2.adapter.selectedPosition = -1;
+                    classifyLabelPopup2.adapter.notifyDataSetChanged();
+                    classifyLabelPopup2.stateAdapter.selectedPosition = i;
+                    classifyLabelPopup2.stateAdapter.notifyDataSetChanged();
+                    ClassifyLabelCallback classifyLabelCallback4 = classifyLabelPopup2.listener;
+                    if (classifyLabelCallback4 != null) {
+                        classifyLabelCallback4.onTextSubmitted(classifyLabelPopup2.stateAdapter.getItem(i));
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

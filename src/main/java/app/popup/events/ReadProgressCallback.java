@@ -1,0 +1,8 @@
+package app.popup.events;
+
+/**
+ * Receives the chosen chapter and the total chapter count.
+ */
+public interface ReadProgressCallback {
+    void onProgressConfirmed(int i, int i2);
+}

@@ -1,0 +1,64 @@
+package app.popup.events;
+
+import android.view.View;
+
+import app.listener.ReceiverRecordDeleteAction;
+
+import files.FileOpener;
+
+import flc.ast.activity.ReceiverRecordActivity;
+import flc.ast.popup.ReceiverEditPopup;
+
+/**
+ * Index 0 renames, 1 opens the file, any other value deletes.
+ */
+public final class ReceiverEditClickListener implements View.OnClickListener {
+    // selects which popup button this listener serves
+    public final int switching_field;
+    public final ReceiverEditPopup popup;
+
+    public ReceiverEditClickListener(ReceiverEditPopup receiverEditPopup, int i) {
+        this.switching_field = i;
+        this.popup = receiverEditPopup;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.switching_field) {
+            case 0:
+                ReceiverEditPopup receiverEditPopup = this.popup;
+                receiverEditPopup.dismiss();
+                ReceiverEditListener receiverEditListener = receiverEditPopup.listener;
+                if (receiverEditListener != null) {
+                    // Assumes the listener is a ReceiverRecordDeleteAction; it supplies both the
+                    // activity and the row position.
+                    ReceiverRecordActivity.showRenamePopup(((ReceiverRecordDeleteAction) receiverEditListener).activity, ((ReceiverRecordDeleteAction) receiverEditPopup.listener).position);
+                    return;
+                }
+                return;
+            case 1:
+                ReceiverEditPopup receiverEditPopup2 = this.popup;
+                receiverEditPopup2.dismiss();
+                ReceiverEditListener receiverEditListener2 = receiverEditPopup2.listener;
+                if (receiverEditListener2 != null) {
+                    ReceiverRecordDeleteAction receiverRecordDeleteAction = (ReceiverRecordDeleteAction) receiverEditListener2;
+                    // Opens the file at the path of the selected row; the position must still be
+                    // valid in the adapter.
+                    FileOpener.open(receiverRecordDeleteAction.activity.mContext, com.blankj.utilcode.util.i_2.g(ReceiverRecordActivity.getReceiverAdapter(receiverRecordDeleteAction.activity).getItem(receiverRecordDeleteAction.position).getFilePath()));
+                    return;
+                }
+                return;
+            default:
+                ReceiverEditPopup receiverEditPopup3 = this.popup;
+                receiverEditPopup3.dismiss();
+                ReceiverEditListener receiverEditListener3 = receiverEditPopup3.listener;
+                if (receiverEditListener3 != null) {
+                    // Deleting by position uses the row index held by the action at the moment of
+                    // the tap.
+                    ReceiverRecordActivity.deleteRecord(((ReceiverRecordDeleteAction) receiverEditListener3).activity, ((ReceiverRecordDeleteAction) receiverEditPopup3.listener).position);
+                    return;
+                }
+                return;
+        }
+    }
+}

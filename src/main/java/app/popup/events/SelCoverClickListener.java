@@ -1,0 +1,48 @@
+package app.popup.events;
+
+import android.view.View;
+
+import flc.ast.popup.SelCoverPopup;
+
+/**
+ * Index 0 chooses a cover, 1 clears it, and any other value only closes the popup.
+ */
+public final class SelCoverClickListener implements View.OnClickListener {
+    // selects which popup button this listener serves
+    public final int switching_field;
+    public final SelCoverPopup popup;
+
+    public SelCoverClickListener(SelCoverPopup selCoverPopup, int i) {
+        this.switching_field = i;
+        this.popup = selCoverPopup;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.switching_field) {
+            case 0:
+                SelCoverPopup selCoverPopup = this.popup;
+                selCoverPopup.dismiss();
+                SelCoverCallback selCoverCallback = selCoverPopup.listener;
+                if (selCoverCallback != null) {
+                    // Called after dismiss, so a chooser launched from here does not stack over
+                    // the popup.
+                    selCoverCallback.onCoverChosen();
+                    return;
+                }
+                return;
+            case 1:
+                SelCoverPopup selCoverPopup2 = this.popup;
+                selCoverPopup2.dismiss();
+                SelCoverCallback selCoverCallback2 = selCoverPopup2.listener;
+                if (selCoverCallback2 != null) {
+                    selCoverCallback2.onCoverCleared();
+                    return;
+                }
+                return;
+            default:
+                this.popup.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.listener;
+
+import com.blankj.utilcode.util.h_2;
+import com.stark.novelreader.book.utils.media.MediaStoreHelper;
+
+import flc.ast.R;
+import flc.ast.bean.FileBean;
+import flc.ast.databinding.FragmentTransferBinding;
+import flc.ast.fragment.TransferFragment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TransferMediaCallback implements MediaStoreHelper.MediaResultCallback {
+    public final TransferFragment fragment;
+
+    public TransferMediaCallback(TransferFragment transferFragment) {
+        this.fragment = transferFragment;
+    }
+
+    @Override
+    public final void onResultCallback(List list) {
+        List<FileBean> arrayList;
+        TransferFragment transferFragment = this.fragment;
+        // When h_2.J(list) holds, the no-file text shows and the list and bottom bar hide. Here 8
+        // is View.GONE and 0 is View.VISIBLE.
+        if (h_2.J(list)) {
+            ((FragmentTransferBinding) transferFragment.mDataBinding).tvNoFile.setText(R.string.no_txt_file);
+            ((FragmentTransferBinding) transferFragment.mDataBinding).rvFile.setVisibility(8);
+            ((FragmentTransferBinding) transferFragment.mDataBinding).tvNoFile.setVisibility(0);
+            ((FragmentTransferBinding) transferFragment.mDataBinding).layoutBottom.setVisibility(8);
+        } else {
+            arrayList = new ArrayList<>();
+            // Each element must be a File, or the loop throws ClassCastException.
+            for (File file : (List<File>) list) {
+                arrayList.add(new FileBean(file.getPath()));
+            }
+            TransferFragment.getTransferAdapter(transferFragment).setList(arrayList);
+            ((FragmentTransferBinding) transferFragment.mDataBinding).rvFile.setVisibility(0);
+            ((FragmentTransferBinding) transferFragment.mDataBinding).tvNoFile.setVisibility(8);
+            ((FragmentTransferBinding) transferFragment.mDataBinding).layoutBottom.setVisibility(0);
+        }
+        // This runs on both branches, so the dialog closes whether or not files were found.
+        transferFragment.dismissDialog(800L);
+    }
+}

@@ -1,0 +1,176 @@
+package flc.ast.activity;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import app.listener.PoemWebViewClient;
+import app.listener.TtsInitListener;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.PoemListAdapter;
+import flc.ast.databinding.ActivityPoemCollectBinding;
+import flc.ast.manager.CollectManager;
+
+import java.util.List;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.bean.StkResBean;
+
+/**
+ * Lists the collected poems. Each row can be opened, uncollected, or read aloud through
+ * text-to-speech.
+ */
+public class PoemCollectActivity extends BaseAc<ActivityPoemCollectBinding> {
+
+
+    private PoemListAdapter poemListAdapter;
+    private TextToSpeech textToSpeech;
+    /**
+     * Starts as true. Only clearPaused() ever changes it.
+     */
+    private boolean paused = true;
+    @Override
+    public int onCreate() {
+        return 2131492936;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.b);
+        getStartEvent5(mDataBinding.c);
+        initSpeakContent();
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        poemListAdapter = new PoemListAdapter();
+        mDataBinding.d.setAdapter(poemListAdapter);
+        poemListAdapter.setOnItemClickListener(this);
+        poemListAdapter.addChildClickViewIds(R.id.ivCollectPoemStar, R.id.ivPoemCollectSpeak);
+        poemListAdapter.setOnItemChildClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getCollectPoemData();
+    }
+
+    /**
+     * 初始化语音合成引擎
+     */
+    private void initSpeakContent() {
+        // 请求音频焦点
+        int result = ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+        if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+            Log.i("TTS", "Audio focus requested successfully.");
+        } else {
+            Log.e("TTS", "Failed to request audio focus.");
+        }
+
+        textToSpeech = new TextToSpeech(this, new TtsInitListener(this, 0));
+    }
+
+    /**
+     * 文本转语音
+     */
+    private void speakOut(String content) {
+        // QUEUE_FLUSH drops any speech already queued, so tapping another poem interrupts the
+        // current one.
+        textToSpeech.speak(content, TextToSpeech.QUEUE_FLUSH, null);
+    }
+
+    private void getCollectPoemData() {
+        List<StkResBean> collectList = CollectManager.getInstance().getCollectList();
+        // Shows either the list or the empty view, never both.
+        if (!h_2.J(collectList)) {
+            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.e.setVisibility(View.GONE);
+            poemListAdapter.setList(collectList);
+        } else {
+            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.d.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+        if (v.getId() == R.id.ivTitleBack) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (adapter instanceof PoemListAdapter) {
+            if (view.getId() == R.id.ivCollectPoemStar) {
+                // Every row on this screen is a collected item, so in practice this branch deletes
+                // it. The row is removed from the adapter whichever way it goes, and the empty
+                // view appears once the last row is gone.
+                boolean collect = CollectManager.getInstance().isCollect(poemListAdapter.getItem(position));
+                if (collect) {
+                    CollectManager.getInstance().del(poemListAdapter.getItem(position));
+                } else {
+                    CollectManager.getInstance().add(poemListAdapter.getItem(position));
+                }
+                poemListAdapter.remove(position);
+                poemListAdapter.notifyDataSetChanged();
+                if (h_2.J(poemListAdapter.getData())) {
+                    mDataBinding.d.setVisibility(View.GONE);
+                    mDataBinding.e.setVisibility(View.VISIBLE);
+                }
+            } else if (view.getId() == R.id.ivPoemCollectSpeak) {
+                // A hidden WebView loads the poem page. PoemWebViewClient handles it when the page
+                // has loaded, and the text to speak is drawn from that page.
+                WebView webView = new WebView(this);
+                WebSettings webSettings = webView.getSettings();
+                webSettings.setJavaScriptEnabled(true);
+                webView.loadUrl(poemListAdapter.getItem(position).getUrl());
+
+                webView.setWebViewClient(new PoemWebViewClient(this, webView, position, 0));
+            } else {
+                PoemDetailActivity.start(mContext, poemListAdapter.getItem(position));
+            }
+        }
+    }
+
+    /**
+     * Speech is stopped when the screen leaves the foreground so it does not keep playing in the
+     * background.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (textToSpeech != null && textToSpeech.isSpeaking()) {
+            textToSpeech.stop();
+        }
+    }
+
+    public static PoemListAdapter getPoemListAdapter(PoemCollectActivity poemCollectActivity) {
+        return poemCollectActivity.poemListAdapter;
+    }
+
+    public static TextToSpeech getTextToSpeech(PoemCollectActivity poemCollectActivity) {
+        return poemCollectActivity.textToSpeech;
+    }
+
+    public static void clearPaused(PoemCollectActivity poemCollectActivity) {
+        poemCollectActivity.paused = false;
+    }
+
+    public static void callSpeakOut(PoemCollectActivity poemCollectActivity, String content) {
+        poemCollectActivity.speakOut(content);
+    }
+}

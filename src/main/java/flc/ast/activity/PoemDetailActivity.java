@@ -1,0 +1,70 @@
+package flc.ast.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import app.listener.PoemDetailChromeClient;
+import app.listener.PoemDetailWebViewClient;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityPoemDetailBinding;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.bean.StkResBean;
+
+/**
+ * Shows one poem's page in a web view. The item to show comes from the static set in start().
+ */
+public class PoemDetailActivity extends BaseAc<ActivityPoemDetailBinding> {
+
+    private static StkResBean sStkResBean;
+
+    @Override
+    public int onCreate() {
+        return 2131492937;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.b);
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.c.getSettings().setJavaScriptEnabled(true);
+        mDataBinding.c.setLifecycleOwner(this);
+        mDataBinding.c.setBackgroundColor(Color.parseColor("#FFF8E6"));
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.c.setBrowserViewClient(new PoemDetailWebViewClient(this));
+        mDataBinding.c.setBrowserChromeClient(new PoemDetailChromeClient(this, mDataBinding.c));
+        // sStkResBean must have been set through start() before this runs, or this line throws a
+        // NullPointerException.
+        mDataBinding.c.loadUrl(sStkResBean.getUrl());
+    }
+
+    /**
+     * The item is stored statically before launching, because the Intent carries no extras.
+     */
+    public static void start(Context context, StkResBean item) {
+        Intent intent = IntentUtil.getIntent(context, PoemDetailActivity.class);
+        sStkResBean = item;
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        int id = v.getId();
+        if (id == R.id.ivTitleBack) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+}

@@ -1,0 +1,217 @@
+package flc.ast.activity;
+
+import util.FileOpener;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.i_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
+
+import app.listener.ProgressTouchBlocker;
+import listener.ReadNotePopupListener;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.ReadNoteRecordAdapter;
+import flc.ast.bean.ReadBookBean;
+import flc.ast.bean.ReadNoteBean;
+import flc.ast.databinding.ActivityReadNoteBinding;
+import flc.ast.manager.ReadNoteManager;
+import flc.ast.popup.DeletePopup;
+import flc.ast.popup.ReadNoteEditPopup;
+import flc.ast.popup.ReadProgressPopup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+
+/**
+ * Notes and reading progress for one book, passed through a static field rather than the Intent.
+ */
+public class ReadNoteActivity extends BaseAc<ActivityReadNoteBinding> {
+
+    /**
+     * Set by start or setReadBookBean before launch; initData dereferences it, so launching
+     * without it throws, and it outlives the activity.
+     */
+    private static ReadBookBean sReadBookBean;
+    private ReadNoteRecordAdapter readNoteRecordAdapter;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_read_note;
+    }
+
+    @Override
+    public void initData() {
+        int bookReadCountPage = sReadBookBean.getBookReadCountPage();
+        int bookTotalPage = sReadBookBean.getBookTotalPage();
+        // Float division avoids integer truncation to 0: 37 of 120 pages gives 30 (30.83 cut
+        // down). With zero total pages the float result is NaN or infinity and the cast yields 0
+        // or Integer.MAX_VALUE.
+        int i = (int) ((bookReadCountPage * 1f / bookTotalPage) * 100);
+        mDataBinding.o.setText(i + "%");
+        mDataBinding.n.setText(bookReadCountPage + "/" + bookTotalPage + getString(2131821324));
+        mDataBinding.i.setProgress(i);
+        Glide.with(mContext).load(sReadBookBean.getBookCover()).into(mDataBinding.c);
+        mDataBinding.q.setText(sReadBookBean.getBookName());
+        mDataBinding.j.setText(getString(2131820592) + sReadBookBean.getBookAuthor());
+        mDataBinding.p.setText(sReadBookBean.getBookReSource());
+        mDataBinding.l.setText(sReadBookBean.getRecordCount() + getString(2131820742));
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.f);
+        getStartEvent5(mDataBinding.g);
+
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.h.setLayoutManager(new LinearLayoutManager(mContext));
+        readNoteRecordAdapter = new ReadNoteRecordAdapter();
+        mDataBinding.h.setAdapter(readNoteRecordAdapter);
+        readNoteRecordAdapter.setOnItemClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.i.setMax(100);
+        mDataBinding.c.setOnClickListener(this);
+        // The progress bar is display-only here; touches are consumed so the user cannot drag it.
+        mDataBinding.i.setOnTouchListener(new ProgressTouchBlocker(0));
+    }
+
+    private void getReadNoteData() {
+        List<ReadNoteBean> collectIdiomBeanList = ReadNoteManager.getInstance().getCollectList();
+        // Notes from every book are kept in one list and filtered here by book id; the empty
+        // branches show the placeholder and a count of zero.
+        if (!h_2.J(collectIdiomBeanList)) {
+            List<ReadNoteBean> readNoteBeans = new ArrayList<>();
+            for (ReadNoteBean bean : collectIdiomBeanList) {
+                // Book ids are compared with ==, so this is an identity check unless getBookId
+                // returns a primitive.
+                if (bean.getBookId() == sReadBookBean.getBookId()) {
+                    readNoteBeans.add(bean);
+                }
+            }
+            if (!h_2.J(readNoteBeans)) {
+                readNoteRecordAdapter.setList(readNoteBeans);
+                mDataBinding.h.setVisibility(View.VISIBLE);
+                mDataBinding.m.setVisibility(View.GONE);
+                mDataBinding.k.setText(readNoteBeans.size() + getString(2131821428));
+            } else {
+                mDataBinding.h.setVisibility(View.GONE);
+                mDataBinding.m.setVisibility(View.VISIBLE);
+                mDataBinding.k.setText("0" + getString(2131821428));
+            }
+        } else {
+            mDataBinding.h.setVisibility(View.GONE);
+            mDataBinding.m.setVisibility(View.VISIBLE);
+            mDataBinding.k.setText("0" + getString(2131821428));
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+        if (v.getId() == R.id.ivTitleBack) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == R.id.ivEdit) {
+            showReadBookPopup(view);
+        } else if (id == R.id.tvProgressValue) {
+            showReadProgressPopup();
+        } else if (id == R.id.tvContinueRead) {
+            // Opens the book file in an external reader through the path helper.
+            FileOpener.open(mContext, i_2.g(sReadBookBean.getBookPath()));
+        } else if (id == R.id.tvAddNote) {
+            // A null note makes the manager screen open in add mode.
+            ReadNoteManagerActivity.start(mContext, null);
+        }
+    }
+
+    public static ReadBookBean getReadBookBean() {
+        return sReadBookBean;
+    }
+
+    public static void setReadBookBean(ReadBookBean readBookBean) {
+        sReadBookBean = readBookBean;
+    }
+
+    /**
+     * 展示笔记编辑弹窗
+     */
+    private void showReadBookPopup(View view) {
+        ReadNoteEditPopup readNoteEditPopup = new ReadNoteEditPopup(mContext);
+        readNoteEditPopup.setListener(new ReadNotePopupListener(this));
+        new XPopup.Builder(mContext).hasShadowBg(false).dismissOnTouchOutside(true).isDestroyOnDismiss(true)
+                .atView(view).asCustom(readNoteEditPopup).show();
+    }
+
+    /**
+     * 弹出阅读进度弹窗
+     */
+    private void showReadProgressPopup() {
+        ReadProgressPopup readProgressPopup = new ReadProgressPopup(mContext);
+        readProgressPopup.currentProgress = sReadBookBean.getBookReadCountPage();
+        readProgressPopup.bookPath = sReadBookBean.getBookPath();
+        readProgressPopup.setListener(new ReadNotePopupListener(this));
+        new XPopup.Builder(mContext).hasShadowBg(true).isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false).asCustom(readProgressPopup).show();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (adapter instanceof ReadNoteRecordAdapter) {
+            ReadNoteManagerActivity.start(mContext, readNoteRecordAdapter.getItem(position));
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloaded on every resume so notes added or edited on the manager screen appear on
+        // return.
+        getReadNoteData();
+    }
+
+
+    /**
+     * 展示删除弹窗
+     */
+    private void showDeletePopup() {
+        DeletePopup deletePopup = new DeletePopup(mContext);
+        deletePopup.setListener(new ReadNotePopupListener(this));
+        new XPopup.Builder(mContext).hasShadowBg(true).isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false).asCustom(deletePopup).show();
+    }
+
+    public static void invokeShowDeletePopup(ReadNoteActivity readNoteActivity) {
+        readNoteActivity.showDeletePopup();
+    }
+
+    /**
+     * 跳转到当前页面
+     */
+    public static void start(Context context, ReadBookBean readBookBean) {
+        Intent intent = IntentUtil.getIntent(context, ReadNoteActivity.class);
+        // Stored statically before starting; the target reads it in initData.
+        sReadBookBean = readBookBean;
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,153 @@
+package flc.ast.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.X_2;
+import com.lxj.xpopup.XPopup;
+
+import listener.ReadNoteManagerPopupListener;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.bean.ReadNoteBean;
+import flc.ast.databinding.ActivityReadBookManagerBinding;
+import flc.ast.manager.ReadNoteManager;
+import flc.ast.popup.DeletePopup;
+import flc.ast.popup.ReadNoteEditPopup;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+
+/**
+ * Adds a note when sReadNoteBean is null, otherwise edits that note.
+ */
+public class ReadNoteManagerActivity extends BaseAc<ActivityReadBookManagerBinding> {
+
+    private static ReadNoteBean sReadNoteBean;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_read_book_manager;
+    }
+
+    @Override
+    public void initData() {
+       if (sReadNoteBean != null){
+           mDataBinding.c.setText(sReadNoteBean.getPageNum() + "");
+           // A trailing space is appended, so trimming on save removes it; an empty stored field
+           // still passes the empty check as a space only until trimmed.
+           mDataBinding.a.setText(sReadNoteBean.getContent() + " ");
+           mDataBinding.b.setText(sReadNoteBean.getFeelContent() + " ");
+       }
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.f);
+        getStartEvent5(mDataBinding.g);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        // The save button shows only in add mode, the edit icon only when a note exists.
+        mDataBinding.h.setVisibility(sReadNoteBean == null ? View.VISIBLE : View.GONE);
+        mDataBinding.e.setVisibility(sReadNoteBean != null ? View.VISIBLE : View.GONE);
+        mDataBinding.e.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+        if (v.getId() == R.id.ivTitleBack) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == R.id.tvDelete) {
+            addOrModifyReadBookBean();
+        } else if (id == R.id.ivEdit) {
+            showReadBookPopup(view);
+        }
+    }
+
+    public static ReadNoteBean getReadNoteBean() {
+        return sReadNoteBean;
+    }
+
+    /**
+     * 展示笔记编辑弹窗
+     */
+    private void showReadBookPopup(View view) {
+        ReadNoteEditPopup readNoteEditPopup = new ReadNoteEditPopup(mContext);
+        readNoteEditPopup.setListener(new ReadNoteManagerPopupListener(this));
+        new XPopup.Builder(mContext).hasShadowBg(false).dismissOnTouchOutside(true).isDestroyOnDismiss(true)
+                .atView(view).asCustom(readNoteEditPopup).show();
+    }
+
+    /**
+     * 展示删除弹窗
+     */
+    private void showDeletePopup() {
+        DeletePopup deletePopup = new DeletePopup(mContext);
+        deletePopup.setListener(new ReadNoteManagerPopupListener(this));
+        new XPopup.Builder(mContext).hasShadowBg(true).isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false).asCustom(deletePopup).show();
+    }
+
+    public static void invokeAddOrModifyReadBookBean(ReadNoteManagerActivity readBookManagerActivity) {
+        readBookManagerActivity.addOrModifyReadBookBean();
+    }
+
+    private void addOrModifyReadBookBean(){
+        String trim = mDataBinding.c.getText().toString().trim();
+        String trim1 = mDataBinding.a.getText().toString().trim();
+        String trim2 = mDataBinding.b.getText().toString().trim();
+        // Each field must be non-empty after trimming; the first empty one shows its message and
+        // stops.
+        if (TextUtils.isEmpty(trim)){
+            X_2.a(2131821323);
+            return;
+        }
+        if (TextUtils.isEmpty(trim1)){
+            X_2.a(2131820601);
+            return;
+        }
+        if (TextUtils.isEmpty(trim2)){
+            X_2.a(2131821284);
+            return;
+        }
+        if (sReadNoteBean == null){
+            // Integer.parseInt throws on non-numeric or out-of-range page text. For a new note the
+            // current time is used as the book id.
+            ReadNoteBean readNoteBean = new ReadNoteBean(System.currentTimeMillis(),Integer.parseInt(trim),trim1,trim2, System.currentTimeMillis());
+            ReadNoteManager.getInstance().add(readNoteBean);
+            X_2.a(2131820574);
+        } else{
+            // Keeps the original book id so the note stays listed under the same book.
+            ReadNoteBean modifyNoteBean = new ReadNoteBean(sReadNoteBean.getBookId(),Integer.parseInt(trim),trim1,trim2, System.currentTimeMillis());
+            ReadNoteManager.getInstance().updateCollect(sReadNoteBean,modifyNoteBean);
+            X_2.a(2131821226);
+        }
+        // Closing after saving hands control back; the caller's onResume reloads the list.
+        onBackPressed();
+    }
+
+    /**
+     * 跳转到当前页面
+     */
+    public static void start(Context context, ReadNoteBean readNoteBean) {
+        Intent intent = IntentUtil.getIntent(context, ReadNoteManagerActivity.class);
+        sReadNoteBean = readNoteBean;
+        context.startActivity(intent);
+    }
+
+    public static void invokeShowDeletePopup(ReadNoteManagerActivity readNoteManagerActivity) {
+        readNoteManagerActivity.showDeletePopup();
+    }
+}

@@ -1,0 +1,28 @@
+package flc.ast.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.R;
+import flc.ast.databinding.ItemRvPoemRecommendStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+import stark.common.bean.StkResBean;
+
+/**
+ * Binds the title and author for each recommended poem. It keeps no selection or extra state.
+ */
+public class PoemRecommendAdapter extends BaseDBRVAdapter<StkResBean, ItemRvPoemRecommendStyleBinding> {
+    public PoemRecommendAdapter() {
+        super(R.layout.item_rv_poem_recommend_style, 0);
+    }
+
+    @Override
+    public final void convert(BaseDataBindingHolder<ItemRvPoemRecommendStyleBinding> holder, StkResBean data) {
+        super.convert(holder, data);
+        ItemRvPoemRecommendStyleBinding dataBinding = holder.getDataBinding();
+        dataBinding.tvTitle.setText(data.getName());
+        dataBinding.tvAuthor.setText(data.getActor());
+    }
+
+
+}

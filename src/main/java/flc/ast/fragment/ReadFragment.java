@@ -1,0 +1,402 @@
+package flc.ast.fragment;
+
+import app.usage.UsageSummary;
+
+import android.annotation.SuppressLint;
+import android.app.AppOpsManager;
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+import android.os.Process;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
+
+import usage.PackageUsage;
+
+import flc.ast.R;
+import flc.ast.activity.ManagerReadBookActivity;
+import flc.ast.activity.ReadNoteActivity;
+import flc.ast.adapter.ReadProgressAdapter1;
+import flc.ast.adapter.ReadProgressAdapter2;
+import flc.ast.bean.ReadBookBean;
+import flc.ast.databinding.FragmentReadBinding;
+import flc.ast.manager.ReadBookManager;
+import flc.ast.popup.DeletePopup;
+import flc.ast.popup.ReadCountPopup;
+import flc.ast.popup.ReadNoteEditPopup;
+import flc.ast.popup.ReadProgressPopup;
+
+import callback.ReadBookListener;
+import callback.ReadTimeListener;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * 阅读
+ */
+public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
+
+
+    //阅读排列统计形式
+    private int readType;
+
+    private ReadCountPopup readCountPopup;
+
+    private List<ReadBookBean> readBookBeanList;
+
+    //阅读进度集合adapter
+    private ReadProgressAdapter1 readProgressAdapter1;
+    private ReadProgressAdapter2 readProgressAdapter2;
+
+    //阅读进度显示方向
+    private boolean mHasVertical;
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_read;
+    }
+
+    @Override
+    public void initView() {
+        // Both stat calls take the activity and a view from the layout binding, so they must run
+        // after binding is set up.
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.d);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.e);
+        //阅读统计形式
+        readType = 0;
+
+        // The list is created once and reused; getReadBookData clears and refills it so both
+        // adapters always receive the same list instance.
+        readBookBeanList = new ArrayList<>();
+
+        //阅读方向（显示阅读进度）
+        mHasVertical = false;
+
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+        readProgressAdapter1 = new ReadProgressAdapter1();
+        readProgressAdapter2 = new ReadProgressAdapter2();
+
+        //阅读进度
+        mDataBinding.f.setPadding(h_2.j(16),0,0,0);
+        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
+        mDataBinding.f.setAdapter(readProgressAdapter1);
+        // Both adapters register the same child ids so either layout routes menu, progress and
+        // record taps to onItemClickCallback.
+        readProgressAdapter1.addChildClickViewIds(R.id.iv_read_menu,R.id.clReadProgress,R.id.tv_read_record);
+        readProgressAdapter2.addChildClickViewIds(R.id.iv_read_menu,R.id.clReadProgress,R.id.tv_read_record);
+        readProgressAdapter1.setOnItemChildClickListener(this);
+        readProgressAdapter2.setOnItemChildClickListener(this);
+
+        readProgressAdapter1.setOnItemChildClickListener(this);
+        readProgressAdapter2.setOnItemChildClickListener(this);
+
+        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.g.setText(S_2.c(System.currentTimeMillis(), "MM/dd"));
+        // Formats now and parses it back to get a Date; if parsing fails, date stays null and the
+        // weekday format below will throw.
+        String nowString = S_2.b("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
+        Date date;
+        try {
+            date = S_2.b("yyyy-MM-dd HH:mm:ss").parse(nowString);
+        } catch (ParseException e) {
+            e.printStackTrace();
+            date = null;
+        }
+        // Shows the weekday in Chinese, a newline, then the year, for example "周三\n2024年".
+        mDataBinding.k.setText(new StringBuilder()
+                .append(new SimpleDateFormat("E", Locale.CHINA).format(date))
+                .append("\n")
+                .append(S_2.c(System.currentTimeMillis(), "yyyy年"))
+                .toString());
+        getAppUseTimeData();
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == R.id.ivReadRank) {
+            showReadCountPopup(view);
+        } else if (id == R.id.ivReadPattern) {
+            //阅读形式
+            if (mHasVertical){
+                mHasVertical = false ;
+                mDataBinding.f.setPadding(h_2.j(16),0,0,0);
+                mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
+                mDataBinding.b.setImageResource(R.drawable.stark_pos_show);
+                mDataBinding.f.setAdapter(readProgressAdapter1);
+                readProgressAdapter1.setList(readBookBeanList);
+            }else {
+                mHasVertical = true ;
+                mDataBinding.f.setPadding(h_2.j(0),0,0,0);
+                mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
+                mDataBinding.b.setImageResource(R.drawable.stark_shui_show);
+                mDataBinding.f.setAdapter(readProgressAdapter2);
+                readProgressAdapter2.setList(readBookBeanList);
+            }
+        } else if (id == R.id.ivAppTimeUse) {
+            //使用应用时间统计
+            AppOpsManager appOps = (AppOpsManager) mContext.getSystemService(Context.APP_OPS_SERVICE);
+            // Usage statistics need the usage-stats app op; without it a confirm dialog is shown
+            // instead of reading data.
+            int mode = appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), mContext.getPackageName());
+            if (mode == AppOpsManager.MODE_ALLOWED) {
+                getDifTimeUse(readType);
+            } else {
+                new XPopup.Builder(mContext)
+                        .hasShadowBg(Boolean.TRUE)
+                        .hasBlurBg(false)
+                        .asConfirm(getString(R.string.tip), getString(R.string.hint_permission_open),
+                                new ReadTimeListener(this))
+                        .show();
+            }
+        }else if (id == R.id.clReadProgress || id == R.id.llManage){
+            //阅读进度
+            ManagerReadBookActivity.start(mContext, null);
+        }
+    }
+
+    /**
+     * Called on resume and when the fragment becomes visible, so the displayed time follows
+     * permission changes made in system settings.
+     */
+    private void getAppUseTimeData() {
+        AppOpsManager appOps = (AppOpsManager) mContext.getSystemService(Context.APP_OPS_SERVICE);
+        int mode = appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), mContext.getPackageName());
+        if (mode == AppOpsManager.MODE_ALLOWED) {
+            getDifTimeUse(readType);
+        } else {
+            // Without permission the label shows a hint instead of a time.
+            mDataBinding.j.setText(R.string.hint_permission);
+        }
+    }
+
+    public static int getReadType(ReadFragment fragment) {
+        return fragment.readType;
+    }
+
+    public static void setReadType(ReadFragment fragment ,int readType){
+        fragment.readType = readType;
+    }
+
+    public static void refreshDifTimeUse(ReadFragment fragment ,int readType){
+        fragment.getDifTimeUse(readType);
+    }
+
+    @SuppressLint("SetTextI18n")
+    //不同时间的数据
+    private void getDifTimeUse(int type) {
+        UsageSummary templateUsageSummary = new UsageSummary(2);
+        try {
+            templateUsageSummary.intervalType = type;
+            // A NoSuchFieldException is only logged; packageList may then be null or empty and the
+            // label falls back to "00:00:00".
+            templateUsageSummary.load(mContext);
+            templateUsageSummary.compute();
+        } catch (NoSuchFieldException e) {
+            e.printStackTrace();
+        }
+        long usageMillis = 0;
+        ArrayList<PackageUsage> arrayList = (ArrayList<PackageUsage>) templateUsageSummary.packageList;
+        if (arrayList == null || arrayList.isEmpty()) {
+            mDataBinding.j.setText("00:00:00");
+            return;
+        }
+        // Only this app's own package entry is used; if it is absent the time stays 0.
+        for (PackageUsage w : arrayList) {
+            if(w.packageName.equals(h_2.s())){
+                usageMillis = w.usageTime;
+            }
+        }
+        switch (type) {
+            case UsageStatsManager.INTERVAL_DAILY:
+                // Formats a duration as a clock time, so the result depends on the timezone
+                // formatting applies; it is meant for spans under one day.
+                mDataBinding.j.setText(S_2.c(usageMillis,"HH:mm"));
+                mDataBinding.j.setTextSize(28);
+                break;
+            case UsageStatsManager.INTERVAL_WEEKLY:
+            case UsageStatsManager.INTERVAL_MONTHLY:
+                mDataBinding.j.setTextSize(24);
+                mDataBinding.j.setText(convertToDaysHours(usageMillis));
+                break;
+        }
+    }
+
+    /**
+     * Example: 90,000,000 ms is 1 day plus 3,600,000 ms, giving "1 天 1 小时"; under a day only hours
+     * appear, so 59 minutes shows "0 小时".
+     */
+    public static String convertToDaysHours(long epochMillis) {
+        long days = TimeUnit.MILLISECONDS.toDays(epochMillis);
+        // Keeps only the remainder within one day (86,400,000 ms) so hours are 0 to 23.
+        epochMillis = epochMillis % (24 * 60 * 60 * 1000);
+        long hours = TimeUnit.MILLISECONDS.toHours(epochMillis);
+        if (days > 0) {
+            return days + " 天 " + hours + " 小时";
+        } else {
+            return hours + " 小时";
+        }
+    }
+
+    private void showReadCountPopup(View clickView) {
+        // The rank popup is built once and reused; the dismiss-destroy flag below still applies to
+        // each show.
+        if (readCountPopup == null) {
+            readCountPopup = new ReadCountPopup(mContext);
+            readCountPopup.setListener(new ReadTimeListener(this));
+        }
+        new XPopup.Builder(mContext)
+                .hasShadowBg(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(Boolean.TRUE)
+                .atView(clickView)
+                .asCustom(readCountPopup)
+                .show();
+    }
+
+    public static void showDeletePopupForBook(ReadFragment fragment , ReadBookBean readBookBean){
+        fragment.showDeletePopup(readBookBean);
+    }
+
+    private void showDeletePopup(ReadBookBean readBookBean) {
+        DeletePopup deletePopup = new DeletePopup(mContext);
+        // Delete, progress and note popups each get a new ReadBookListener bound to the tapped
+        // book, so results apply to that item.
+        deletePopup.setListener(new ReadBookListener(this,readBookBean));
+        new XPopup.Builder(mContext)
+                .hasShadowBg(Boolean.TRUE)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .asCustom(deletePopup)
+                .show();
+    }
+
+    private void showReadProgressPopup(ReadBookBean readBookBean){
+        ReadProgressPopup readProgressPopup = new ReadProgressPopup(mContext);
+        readProgressPopup.currentProgress = readBookBean.getBookReadCountPage();
+        readProgressPopup.bookPath = readBookBean.getBookPath();
+        readProgressPopup.setListener(new ReadBookListener(this,readBookBean));
+        new XPopup.Builder(mContext)
+                .hasShadowBg(Boolean.TRUE)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .asCustom(readProgressPopup)
+                .show();
+    }
+
+    private void showReadBookPopup(View clickView,ReadBookBean readBookBean){
+        ReadNoteEditPopup readNoteEditPopup = new ReadNoteEditPopup(mContext);
+        readNoteEditPopup.setListener(new ReadBookListener(this,readBookBean));
+        new XPopup.Builder(mContext)
+                .hasShadowBg(Boolean.FALSE)
+                .dismissOnTouchOutside(Boolean.TRUE)
+                .isDestroyOnDismiss(true)
+                .atView(clickView)
+                .asCustom(readNoteEditPopup)
+                .show();
+    }
+
+    public static void refreshReadBookData(ReadFragment fragment){
+        fragment.getReadBookData();
+    }
+
+    /**
+     * Rebuilds the shared list from ReadBookManager and reapplies the current orientation; an
+     * empty result hides the list and shows the empty-state view instead.
+     */
+    private void getReadBookData(){
+        if (!h_2.J(readBookBeanList)){
+            readBookBeanList.clear();
+        }
+        List<ReadBookBean> read =  ReadBookManager.getInstance().getCollectList();
+        if (!h_2.J(read)){
+            readBookBeanList.addAll(read);
+            mDataBinding.f.setVisibility(View.VISIBLE);
+            if (mHasVertical){
+                mDataBinding.f.setPadding(h_2.j(0),0,0,0);
+                mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
+                mDataBinding.f.setAdapter(readProgressAdapter2);
+                readProgressAdapter2.setList(readBookBeanList);
+            }else {
+                mDataBinding.f.setPadding(h_2.j(16),0,0,0);
+                mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL,false));
+                mDataBinding.f.setAdapter(readProgressAdapter1);
+                readProgressAdapter1.setList(readBookBeanList);
+            }
+            mDataBinding.c.setVisibility(View.GONE);
+        }else {
+            mDataBinding.f.setVisibility(View.GONE);
+            mDataBinding.c.setVisibility(View.VISIBLE);
+        }
+
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        // Visibility changes through show/hide do not trigger onResume, so usage time is refreshed
+        // here as well.
+        if (!hidden) {
+            getAppUseTimeData();
+        }
+    }
+
+    //子控件点击事件
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Compared by identity because both adapters share the same child ids; position indexes
+        // the adapter that raised the event.
+        if (adapter == readProgressAdapter1){
+            if (view.getId() == R.id.iv_read_menu){
+                showReadBookPopup(view,readProgressAdapter1.getItem(position));
+            }else if (view.getId() == R.id.clReadProgress){
+                showReadProgressPopup(readProgressAdapter1.getItem(position));
+            }else if (view.getId() == R.id.tv_read_record){
+                ReadNoteActivity.start(mContext,readProgressAdapter1.getItem(position));
+            }
+        }else if (adapter == readProgressAdapter2){
+            if (view.getId() == R.id.iv_read_menu){
+                showReadBookPopup(view,readProgressAdapter2.getItem(position));
+            }else if (view.getId() == R.id.clReadProgress){
+                showReadProgressPopup(readProgressAdapter2.getItem(position));
+            }else if (view.getId() == R.id.tv_read_record){
+                ReadNoteActivity.start(mContext,readProgressAdapter2.getItem(position));
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Book list and usage time are reloaded on every resume so edits made in other screens
+        // appear.
+        getReadBookData();
+        getAppUseTimeData();
+    }
+
+    @Override
+    public int getPageType() {
+        return 2;
+    }
+}

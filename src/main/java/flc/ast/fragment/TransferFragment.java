@@ -1,0 +1,227 @@
+package flc.ast.fragment;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stark.file.transfer.core.FileInfo;
+import com.stark.file.transfer.core.Transferable;
+import com.stark.file.transfer.core.TransferableSendManager;
+import com.stark.novelreader.book.utils.media.MediaStoreHelper;
+
+import flc.ast.R;
+import flc.ast.activity.FileSendShowQrActivity;
+import flc.ast.activity.ReceiverRecordActivity;
+import flc.ast.activity.ScanReceiverActivity;
+import flc.ast.adapter.TransferAdapter;
+import flc.ast.bean.FileBean;
+import flc.ast.databinding.FragmentTransferBinding;
+
+import java.io.IOException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.constant.FileType;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Lists the book files on the device and lets the user tick some of them, then hands the ticked
+ * files to the transfer sender, which shows a QR code for a receiver to scan.
+ */
+public class TransferFragment extends BaseNoModelFragment<FragmentTransferBinding> {
+
+    private TransferAdapter transferAdapter;
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_transfer;
+    }
+
+    @Override
+    public void initData() {
+        // Scanning the books needs the manage-external-storage grant. Without it the send button
+        // is hidden and the permission prompt is shown instead.
+        if (StkPermissionHelper.hasGrantManageExternalStoragePermission(mContext)) {
+            getData();
+        } else {
+            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.g.setText(R.string.permission_need);
+            mDataBinding.h.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * The scan callback fills the adapter and closes the progress dialog, so the dialog stays up
+     * until the callback fires.
+     */
+    private void getData() {
+        showDialog(getString(R.string.conversion_scanning));
+        mDataBinding.h.setVisibility(View.GONE);
+        MediaStoreHelper.getAllBookFile(getActivity(), new MediaStoreHelper.Callback() {
+            @Override
+            public void onAllBookFileCallback(List<FileBean> fileBeanList) {
+                transferAdapter.setList(fileBeanList);
+                dismissDialog();
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.e);
+        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
+        transferAdapter = new TransferAdapter();
+        mDataBinding.f.setAdapter(transferAdapter);
+        // The fragment itself is the item-click and view-click listener, and its clicks are routed
+        // to onItemClickCallback and onClickCallback.
+        transferAdapter.setOnItemClickListener(this);
+
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.tvReqPermission:
+                // The book list is only loaded when every requested permission is granted; a
+                // denial leaves the prompt on screen.
+                StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(R.string.permission_desc_storage))
+                    .callback(new StkPermissionHelper.Callback() {
+                        @Override
+                        public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
+                            if (allGranted) {
+                                getData();
+                            }
+                        }
+                    })
+                    .request();
+                break;
+            case R.id.tvSendTransfer:
+                // The QR screen is never opened with an empty selection; a toast asks the user to
+                // pick a file first.
+                if (!hasFileSelector()) {
+                    X_2.a(R.string.please_send_file);
+                    return;
+                }
+                showQr();
+                break;
+            case R.id.ivTransferReceiver:
+                startActivity(ReceiverRecordActivity.class);
+                break;
+            case R.id.ivReceiveFile:
+                StkPermissionHelper.permission("android.permission.CAMERA", "stark.permission.ACCESS_IMAGE_VIDEO")
+                    .reqPermissionDesc(getString(R.string.permission_desc_camera))
+                    .callback(new StkPermissionHelper.Callback() {
+                        @Override
+                        public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
+                            // The scan screen opens whatever the permission result is, including
+                            // when the permissions are denied.
+                            startActivity(ScanReceiverActivity.class);
+                        }
+                    })
+                    .request();
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        FileBean fileBean = transferAdapter.getItem(position);
+        if (fileBean.isSelected()) {
+            transferAdapter.getItem(position).setSelected(false);
+        } else {
+            transferAdapter.getItem(position).setSelected(true);
+        }
+        // The whole list is refreshed, not just the one row.
+        transferAdapter.notifyDataSetChanged();
+
+        if (hasFileSelector()) {
+            mDataBinding.d.setSelected(true);
+            mDataBinding.c.setSelected(true);
+        } else {
+            mDataBinding.d.setSelected(false);
+            mDataBinding.c.setSelected(false);
+        }
+    }
+
+    /**
+     * Returns false when the list is empty or null, and returns on the first selected item.
+     */
+    private boolean hasFileSelector() {
+        if (!h_2.J(transferAdapter.getData())) {
+            for (FileBean fileBean : transferAdapter.getData()) {
+                if (fileBean.isSelected()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Builds one FileInfo for each selected file and stores the list in the send manager singleton
+     * before the QR activity starts, because that activity is expected to read the list from
+     * there.
+     */
+    private void showQr() {
+        List<Transferable> transferables = new ArrayList<>();
+        if (!h_2.J(transferAdapter.getData())) {
+            for (FileBean fileBean : transferAdapter.getData()) {
+                if (fileBean.isSelected()) {
+                    String name = i_2.j(fileBean.getFilePath());
+                    String size = h_2.m(i_2.g(fileBean.getFilePath())).toString();
+                    FileType type = FileType.OTHER;
+                    long length;
+                    String filePath = fileBean.getFilePath();
+                    // Paths that look like a URL are sized with a network request. Any other path
+                    // is sized from the local file.
+                    if (filePath.matches("[a-zA-z]+://[^\\s]*")) {
+                        try {
+                            URL url = new URL(filePath);
+                            HttpsURLConnection conn = (HttpsURLConnection) url.openConnection();
+                            //设置请求头,Accept-Encoding设为identity目的是返回原生的content-length
+                            conn.setRequestProperty("Accept-Encoding", "identity");
+                            conn.connect();
+                            if (conn.getResponseCode() == HttpsURLConnection.HTTP_OK) {
+                                // getContentLength gives -1 when the header is absent, and a
+                                // non-200 reply also gives -1.
+                                length = conn.getContentLength();
+                            } else {
+                                length = -1;
+                            }
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                            // If the connection fails, the code falls back to reading the path as
+                            // a local file.
+                            length = i_2.i(i_2.g(filePath));
+                        }
+                    } else {
+                        length = i_2.i(i_2.g(filePath));
+                    }
+                    transferables.add(new FileInfo(name, size, type, length));
+                }
+            }
+        }
+        TransferableSendManager.getInstance().setTransferables(transferables);
+        startActivity(FileSendShowQrActivity.class);
+    }
+
+    @Override
+    public int getPageType() {
+        // Page type identifier reported to the base fragment.
+        return 3;
+    }
+}

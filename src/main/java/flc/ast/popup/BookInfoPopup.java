@@ -1,0 +1,78 @@
+package flc.ast.popup;
+
+import book.BookIntroProvider;
+
+import android.content.Context;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.i_2;
+import com.bumptech.glide.Glide;
+import com.lxj.xpopup.core.BottomPopupView;
+
+import flc.ast.R;
+import flc.ast.bean.BookBean;
+import flc.ast.databinding.PopupBookInfoStyleBinding;
+
+import app.popup.events.BookInfoCallback;
+import app.popup.events.BookInfoClickListener;
+
+/**
+ * Bottom sheet showing a book's details; bookBean must be assigned before the popup is shown,
+ * since onCreate reads it without a null check.
+ */
+public class BookInfoPopup extends BottomPopupView {
+    public BookInfoPopup(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        PopupBookInfoStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
+
+        Glide.with(getContext()).load(bookBean.getBookCover()).into(binding.imageViewCover);
+        // The book id is formatted as a date here, so the id is treated as a millisecond timestamp
+        // of when the book was added.
+        String bookProviderStr = "来源：" + bookBean.getBookReSource() + "  " + S_2.c(bookBean.getBookId(), "yyyy-MM-dd") + "录入";
+        binding.textViewBookProvider.setText(bookProviderStr);
+        binding.textViewBookName.setText(bookBean.getBookName());
+        binding.tvAuthor.setText(bookBean.getBookAuthor());
+
+        // The intro is read from the book file on each creation of the view.
+        String intro = "简介：".concat(BookIntroProvider.readIntro(bookBean.getBookPath()));
+        binding.tvIntroduce.setText(intro);
+        // Size, path and modified time are all derived from the same bookPath, so a stale path
+        // shows stale values in all three.
+        String fileSize = i_2.j(bookBean.getBookPath());
+        binding.tvFileSize.setText(fileSize);
+        String saveAddress = bookBean.getBookPath();
+        binding.tvSaveAddress.setText(saveAddress);
+        String modifyTime = i_2.k(bookBean.getBookPath());
+        binding.tvModifityTime.setText(modifyTime);
+        // Same id-as-timestamp used above, shown with minutes for the input time.
+        String inputTime = S_2.c(bookBean.getBookId(), "yyyy年MM月dd日 HH:mm");
+        binding.tvInputTime.setText(inputTime);
+
+        // Codes 0 to 3 map to view, delete, rename and edit; the handler tells them apart only by
+        // this number.
+        binding.tvViewBook.setOnClickListener(new BookInfoClickListener(this, 0));
+        binding.tvDelete.setOnClickListener(new BookInfoClickListener(this, 1));
+        binding.tvRename.setOnClickListener(new BookInfoClickListener(this, 2));
+        binding.tvEdtSmsTxt.setOnClickListener(new BookInfoClickListener(this, 3));
+    }
+
+    public BookBean bookBean;
+
+    public void setListener(BookInfoCallback listener) {
+        this.listener = listener;
+    }
+
+    public BookInfoCallback listener;
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.popup_book_info_style;
+    }
+}
