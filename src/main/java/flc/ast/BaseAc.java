@@ -1,0 +1,23 @@
+package flc.ast;
+
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.base.BaseActivity1;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Base of the app's screens: the binding, layout, clicks and dialogs come from BaseActivity1;
+ * the two ad containers a screen offers are handed to the stat/ad proxy.
+ */
+public abstract class BaseAc<VB extends ViewDataBinding> extends BaseActivity1<VB> {
+
+    protected void getStartEvent1(ViewGroup container) {
+        EventStatProxy.getInstance().statEvent1(this, container);
+    }
+
+    protected void getStartEvent5(ViewGroup container) {
+        EventStatProxy.getInstance().statEvent5(this, container);
+    }
+}

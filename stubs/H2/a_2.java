@@ -1,0 +1,6 @@
+// Stand-in for the obfuscated interface H2.a_2, which ActivityHolder implements. None of the
+// methods ActivityHolder overrides belongs to it, so it declares none.
+package H2;
+
+public interface a_2 {
+}

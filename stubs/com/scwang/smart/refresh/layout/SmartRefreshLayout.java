@@ -1,0 +1,227 @@
+/*
+ * Stand-in for SmartRefreshLayout's com.scwang.smart.refresh.layout.SmartRefreshLayout: a layout
+ * holding its content child, with refresh and load-more states. The app calls it by readable names
+ * (setRefreshHeader, setOnRefreshLoadMoreListener, autoRefresh, finishRefresh) and by obfuscated
+ * ones (v, u, W, b0, C, V, h, m, j, k), and its copy of the layout's kernel (ActivityHolder) reads
+ * the fields below. There are no pull gestures: autoRefresh()/h() starts a refresh and
+ * autoLoadMore() a load, as a user's pull would.
+ */
+package com.scwang.smart.refresh.layout;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.Interpolator;
+import android.widget.FrameLayout;
+
+import refresh.RefreshLoadMoreListener;
+import u0.RefreshContent;
+
+public class SmartRefreshLayout extends FrameLayout {
+
+    /** Margins used for a header or footer without margin layout params. */
+    public static final ViewGroup.MarginLayoutParams M0 = new ViewGroup.MarginLayoutParams(0, 0);
+
+    /** State, and the state recorded while the layout is busy (vice state). */
+    public x0.b y0 = x0.b.None;
+    public x0.b z0 = x0.b.None;
+
+    /** Refresh listener (b()) and load-more listener (onLoadMore()). */
+    public y0.d W;
+    public y0.d b0;
+
+    /** B: refresh on. C: load more on. V: load more is manual (setting a listener then leaves C off). */
+    public boolean B = true;
+    public boolean C;
+    public boolean V;
+    /** No more data: load more is off until the next refresh. */
+    public boolean T;
+    /** Footer rules the kernel reads together with T. */
+    public boolean H;
+    public boolean U;
+
+    /** Header and footer, the content, and the kernel (none is set here). */
+    public z0.a_2 s0;
+    public z0.a_2 t0;
+    public RefreshContent u0;
+    public y0.e x0_3;
+
+    /** Spinner offset: above 0 the header is pulled out, below 0 the footer. */
+    public int b_3;
+    /** Header and footer heights, their trigger rates and their maximum drag rates. */
+    public int h0;
+    public int j0;
+    public float p0 = 1f;
+    public float q0 = 1f;
+    public float n0 = 2.5f;
+    public float o0 = 2.5f;
+    /** Header / footer move the content; header / footer drawn behind as a bar. */
+    public boolean F = true;
+    public boolean G = true;
+    public boolean D;
+    public boolean E;
+    /** Inner views moved instead of the content (0: none); header and footer insets. */
+    public int s;
+    public int t;
+    public int l0;
+    public int m0;
+    /** Last touch x. */
+    public float j;
+    /** Background paint and colours of the header and footer bars. */
+    public Paint v0;
+    public int B0_3;
+    public int C0;
+    /** Spinner animation interpolator and duration (ms). */
+    public Interpolator z = new DecelerateInterpolator();
+    public int f = 300;
+
+    public SmartRefreshLayout(Context context) {
+        super(context);
+    }
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (u0 == null) {
+            u0 = new RefreshContent(child);
+        }
+    }
+
+    public void setRefreshHeader(z0.a_2 header) {
+        v(header);
+    }
+
+    public void v(z0.a_2 header) {
+        s0 = header;
+    }
+
+    public void setRefreshFooter(z0.a_2 footer) {
+        u(footer);
+    }
+
+    public void u(z0.a_2 footer) {
+        t0 = footer;
+    }
+
+    /** One listener for both; setting it turns load more on unless it is manual (V). */
+    public void setOnRefreshLoadMoreListener(RefreshLoadMoreListener listener) {
+        W = b0 = new y0.d() {
+            @Override
+            public void b() {
+                listener.onRefresh();
+            }
+
+            @Override
+            public void onLoadMore() {
+                listener.onLoadMore();
+            }
+        };
+        C = C || !V;
+    }
+
+    /** Starts a refresh when idle; returns whether it started. */
+    public boolean autoRefresh() {
+        return h();
+    }
+
+    public boolean h() {
+        if (y0 != x0.b.None || !o(B)) {
+            return false;
+        }
+        setStateRefreshing(true);
+        return true;
+    }
+
+    /** Starts a load when idle, load more is on and there is more data; returns whether it started. */
+    public boolean autoLoadMore() {
+        if (y0 != x0.b.None || !o(C) || T) {
+            return false;
+        }
+        setStateLoading(true);
+        return true;
+    }
+
+    public void finishRefresh() {
+        m(true);
+    }
+
+    /** Ends a refresh (success or not; no result text is shown). */
+    public void m(boolean success) {
+        if (y0 == x0.b.Refreshing) {
+            r(x0.b.None);
+        }
+    }
+
+    /** Ends a load (success or not). */
+    public void j(boolean success) {
+        if (y0 == x0.b.Loading) {
+            r(x0.b.None);
+        }
+    }
+
+    /** Ends a load and turns load more off: there is no more data. */
+    public void k() {
+        T = true;
+        j(true);
+    }
+
+    /** A refresh starts over, so there may be more data again. */
+    public void setStateRefreshing(boolean notify) {
+        T = false;
+        r(x0.b.Refreshing);
+        if (notify && W != null) {
+            W.b();
+        }
+    }
+
+    public void setStateLoading(boolean notify) {
+        r(x0.b.Loading);
+        if (notify && b0 != null) {
+            b0.onLoadMore();
+        }
+    }
+
+    /** Sets the state. */
+    public void r(x0.b state) {
+        y0 = state;
+        z0 = state;
+    }
+
+    public void setViceState(x0.b state) {
+        z0 = state;
+    }
+
+    /** Whether refresh (or load more) with this switch can happen; there is no pure-scroll mode. */
+    public boolean o(boolean enable) {
+        return enable;
+    }
+
+    /** Whether the content moves with this header or footer; it does when enable is set. */
+    public boolean p(boolean enable, z0.a_2 component) {
+        return enable;
+    }
+
+    /** Animates the spinner to endSpinner, moving the content with it. */
+    public ValueAnimator g(int endSpinner, int startDelay, Interpolator interpolator, int duration) {
+        ValueAnimator animator = ValueAnimator.ofInt(b_3, endSpinner);
+        animator.setStartDelay(startDelay);
+        animator.setInterpolator(interpolator);
+        animator.setDuration(duration);
+        animator.addUpdateListener(a -> {
+            b_3 = (int) a.getAnimatedValue();
+            if (u0 != null) {
+                u0.d(b_3, s, t);
+            }
+        });
+        animator.start();
+        return animator;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the maker's file-transfer SDK (com.stark.file.transfer): the SDK's other receiver
+// scan screen; a scanned address starts receiving at once.
+package com.stark.file.transfer;
+
+import com.stark.file.transfer.base.BaseReceiveScanQrActivity1;
+import com.stark.file.transfer.core.TransferableReceiveManager;
+
+public class FileReceiveScanQrActivity extends BaseReceiveScanQrActivity1 {
+
+    @Override
+    public void goFileReceiveActivity(String ip) {
+        TransferableReceiveManager.getInstance().connectSender(ip);
+    }
+}

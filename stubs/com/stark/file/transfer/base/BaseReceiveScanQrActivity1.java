@@ -1,0 +1,77 @@
+// Stand-in for the maker's file-transfer SDK (com.stark.file.transfer): the receiver's QR scanner
+// screen. There is no camera here: the "scanner" hands on a code it is given through
+// onScanResult(String), which calls goFileReceiveActivity with the sender's address. As a camera
+// scan would, it then stops analysing until getCameraScan().i is set true again.
+package com.stark.file.transfer.base;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+
+import com.king.zxing.h_2;
+
+public abstract class BaseReceiveScanQrActivity1 extends FragmentActivity {
+
+    // The viewfinder view of the layout (a subclass may set it, as FileScanQrActivity does).
+    protected View mViewfinderView;
+    // The camera-scan object; its field i is the "analyse" switch.
+    private final h_2 mCameraScan = new h_2();
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mCameraScan.i = true;
+        int layoutId = getLayoutId();
+        if (layoutId != 0) {
+            setContentView(layoutId);
+        } else {
+            setContentView(new FrameLayout(this));
+        }
+        initUI();
+    }
+
+    /** The screen's layout; 0 gives an empty screen. */
+    public int getLayoutId() {
+        return 0;
+    }
+
+    /** Sets up the scan screen; subclasses call super first. */
+    public void initUI() {
+        mViewfinderView = findViewById(getViewfinderViewId());
+    }
+
+    /** Id of the view named "viewfinderView" in the app's resources (0 when there is none). */
+    public int getViewfinderViewId() {
+        return getResources().getIdentifier("viewfinderView", "id", getPackageName());
+    }
+
+    /** The scan object of the camera stand-in. */
+    public h_2 getCameraScan() {
+        return mCameraScan;
+    }
+
+    /**
+     * A scanned code: the sender's address, handed on to goFileReceiveActivity while analysing
+     * is on (ignored otherwise).
+     */
+    public void onScanResult(String code) {
+        if (!mCameraScan.i) {
+            return;
+        }
+        if (TextUtils.isEmpty(code)) {
+            onScanResultFailure();
+            return;
+        }
+        mCameraScan.i = false;
+        goFileReceiveActivity(code.trim());
+    }
+
+    public void onScanResultFailure() {
+    }
+
+    public abstract void goFileReceiveActivity(String ip);
+}

@@ -1,0 +1,14 @@
+// Stand-in for the obfuscated GroMore GDT-adapter class f.q: full-screen interstitial ad wrapper.
+// No ad is loaded.
+package f;
+
+import android.util.SparseArray;
+
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+
+import java.util.function.Function;
+
+public class q {
+    public UnifiedInterstitialAD a;
+    public Function<SparseArray<Object>, Object> b_3;
+}

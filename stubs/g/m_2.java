@@ -1,0 +1,11 @@
+// Stand-in for the obfuscated GroMore GDT-adapter class g.m_2: a native ad that tells the
+// mediation host about clicks and shows. There is no host here, so both do nothing.
+package g;
+
+public class m_2 {
+    public void notifyOnClickAd() {
+    }
+
+    public void notifyOnShowAd() {
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the maker's SDK view stark.common.basic.view.StkTextView:
+ * a plain TextView as used in the app's layouts.
+ */
+package stark.common.basic.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.TextView;
+
+public class StkTextView extends TextView {
+
+    public StkTextView(Context context) {
+        super(context);
+    }
+
+    public StkTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
