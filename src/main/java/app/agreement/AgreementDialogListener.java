@@ -2,7 +2,7 @@ package app.agreement;
 
 import android.content.DialogInterface;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.AppUtils;
 
 import app.listener.ActivityHolder;
 
@@ -27,10 +27,10 @@ public final class AgreementDialogListener implements DialogInterface.OnClickLis
         switch (this.type) {
             case 0:
                 this.holder.getClass();
-                h_2.l();
+                AppUtils.exitApp();
                 return;
             default:
-                ((BaseActivityWithTerms) this.holder.activity).onUserTermsAgree();
+                ((BaseActivityWithTerms) this.holder.target).onUserTermsAgree();
                 return;
         }
     }

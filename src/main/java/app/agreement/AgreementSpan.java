@@ -28,10 +28,10 @@ public final class AgreementSpan extends ClickableSpan {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                BaseWebviewActivity.openAssetPrivacy((BaseActivityWithTerms) this.holder.activity);
+                BaseWebviewActivity.openAssetPrivacy((BaseActivityWithTerms) this.holder.target);
                 return;
             default:
-                BaseWebviewActivity.openAssetTerms((BaseActivityWithTerms) this.holder.activity);
+                BaseWebviewActivity.openAssetTerms((BaseActivityWithTerms) this.holder.target);
                 return;
         }
     }

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.FrameLayout
 
 import com.blankj.utilcode.util.UtilsTransActivity
-import com.blankj.utilcode.util.r
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.PermissionUtils.OnRationaleListener.ShouldRequest as r
+import com.blankj.utilcode.util.PermissionUtils as t_2
 import com.blankj.utilcode.util.w_2
 import com.bumptech.glide.Glide
 import com.king.zxing.h_2
@@ -74,13 +74,13 @@ import reader.NotFoundException
 
 import reedsolomon.ReedSolomonField
 import reedsolomon.ReedSolomonPoly
-import reedsolomon.ReedSolomonException
+import com.google.zxing.common.reedsolomon.ReedSolomonException
 
-import matrix.BitMatrix
+import com.google.zxing.common.BitMatrix
 
 import detector.DetectorResult
 import detector.DetectorState
-import detector.ResultPoint
+import com.google.zxing.ResultPoint
 
 import request.RequestResult
 import producer.ProducerHolder
@@ -100,7 +100,7 @@ import kotlin.math.sqrt
  * branch casts to, so a mismatched kind and target fails with a ClassCastException.
  */
 class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Converter<Any, Any>, ScanCallback, EventListener.Factory,
-    FlowableOnSubscribe<Any>,
+    FlowableOnSubscribe<Any>, com.stark.picselect.interfaces.OnSelectMediaListener, com.stark.picselect.interfaces.OnSelectMediaActionListener,
     Predicate<Any>,
     r,
     AltimeterCallback,
@@ -138,6 +138,15 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
 
     @JvmField
     val kind: Int
+
+    // Kind 11 is the picture picker's request builder: activityRef holds the starting activity,
+    // and build() pairs the picker's shared settings with this request.
+    @JvmField
+    var activityRef: Any? = null
+
+    fun build(): app.options.Options {
+        return app.options.Options(com.stark.picselect.config.SelectConfig.getInstance(), this)
+    }
 
     constructor(kind: Int, flag: Boolean){
         this.kind = kind
@@ -201,7 +210,7 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
                     // Only the first selection is used, and a null first entry throws.
                     val path = list[0]!!.path
                     val bookActivity = (target as BookPicturePermissionCallback).activity
-                    Glide.with(bookActivity.mContext as Context).load(path).into((bookActivity.mDataBinding as ActivityManagerBookBinding).ivCover)
+                    Glide.with(bookActivity.mContext as Context).load(path).into((bookActivity.mDataBinding as ActivityManagerBookBinding).ivUploadCover)
                     ManagerBookActivity.setSelImgPath(bookActivity, path)
                 }
             }
@@ -210,7 +219,7 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
                 if (list != null && list.size != 0) {
                     val path = list[0]!!.path
                     val readBookActivity = (target as ReadBookPicturePermissionCallback).activity
-                    Glide.with(readBookActivity.mContext as Context).load(path).into((readBookActivity.mDataBinding as ActivityManagerReadBookBinding).ivCover)
+                    Glide.with(readBookActivity.mContext as Context).load(path).into((readBookActivity.mDataBinding as ActivityManagerReadBookBinding).f)
                     ManagerReadBookActivity.setSelImgPath(readBookActivity, path)
                 }
             }
@@ -425,7 +434,7 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
     }
 
     // Null input throws; otherwise it matches the enum held in target.
-    override fun test(o: Any?): Boolean {
+    override fun test(o: Any): Boolean {
         return o!!.equals((target as Enum<*>))
     }
 
@@ -457,10 +466,10 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
     // throws.
     override fun onResult(bitmaps: List<Bitmap?>?) {
         val path = FileUtil.generateFilePath("/tempPhoto", ".png")
-        com.blankj.utilcode.util.h_2.Q(path, bitmaps!![0])
+        com.blankj.utilcode.util.ImageUtils.save(bitmaps!![0], path, Bitmap.CompressFormat.PNG)
         val bookActivity: ManagerBookActivity = (target as BookIdCameraPermissionCallback).activity
         ManagerBookActivity.setSelImgPath(bookActivity, path)
-        Glide.with(bookActivity.mContext as Context).load(path).into((bookActivity.mDataBinding as ActivityManagerBookBinding).ivCover)
+        Glide.with(bookActivity.mContext as Context).load(path).into((bookActivity.mDataBinding as ActivityManagerBookBinding).ivUploadCover)
     }
 
     // Any other step leaves the current image in place.
@@ -696,7 +705,7 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
     }
 
     // False finishes the activity; true requests the listed permissions with request code 1.
-    override fun v(shouldRequest: Boolean) {
+    override fun again(shouldRequest: Boolean) {
         if (!shouldRequest) {
             (target as UtilsTransActivity).finish()
         } else {
@@ -734,7 +743,7 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
         return (target as ScanCallback).isReady()
     }
 
-    override fun subscribe(emitter: FlowableEmitter<Any>?) {
+    override fun subscribe(emitter: FlowableEmitter<Any>) {
         val holder = target as ProducerHolder
         // Emits one value and completes; a failure inside produce reaches neither onNext nor
         // onComplete.

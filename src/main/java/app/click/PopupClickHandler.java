@@ -10,7 +10,7 @@ import com.stark.picselect.fragment.SelectPhotoFragment;
 import com.stark.picselect.fragment.SelectVideoFragment;
 
 import app.listener.BookListLongClickListener;
-import app.popup.events.ResultCallback;
+import events.CategoryEditListener;
 
 import flc.ast.activity.BookListActivity;
 import flc.ast.activity.FileScanQrActivity;
@@ -59,9 +59,9 @@ public final class PopupClickHandler implements View.OnClickListener {
                 // set.
                 CategoryEditPopup popup = (CategoryEditPopup) this.owner;
                 popup.dismiss();
-                ResultCallback listener = popup.listener;
+                CategoryEditListener listener = popup.listener;
                 if (listener != null) {
-                    BookListActivity.showDeleteCategoryPopupFor(((BookListLongClickListener) listener).activity);
+                    BookListActivity.openDeleteCategoryPopup(((BookListLongClickListener) listener).activity);
                 }
                 return;
             case 6:

@@ -6,10 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.color.ColorBlender;
-import app.colortitle.ColorTitleView;
+import app.widget.ColorTitleView;
 import app.navigator.MagicIndicatorNavigator;
-import app.position.PositionData;
-import app.title.TitleView;
+import app.geometry.PositionData;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
@@ -77,7 +77,7 @@ import stark.common.bean.StkResSetBean;
 public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListener, H2.a_2,
         NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener,
         f2.a_2, f2.d, NativeADEventListener, UnifiedBannerADListener, GDTAppDialogClickListener, OnItemClickListener,
-        p2.d, s.c, s.e_2, s.f_2 {
+        p2.d, s.c, s.e_2, s.f_2, stark.common.basic.retrofit.IReqRetCallback, app.theme.CameraCallback {
     /**
      * Chooses the branch in the multi-use callbacks, such as onADClicked, onNoAD and onItemClick.
      * It is fixed at construction and must agree with the runtime type of target.
@@ -313,7 +313,7 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
     }
 
     @Override
-    public void b() {PoemListActivity.setPage(((PoemListActivity) target), 1);PoemListActivity.loadData(((PoemListActivity) target), true);}
+    public void b() {PoemListActivity.setPage(((PoemListActivity) target), 1);PoemListActivity.loadPoemListData(((PoemListActivity) target), true);}
 
     @Override
     public void c() {((CountDownLatch) target).countDown();}
@@ -996,8 +996,8 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                         sortPopup.dismiss();
                         AllBookSortListener sortListener = sortPopup.listener;
                         if (sortListener != null) {
-                            // The listener must be an AllBookPopupListener, or the cast fails.
-                            AllBookActivity.applySort(((AllBookPopupListener) sortListener).activity, position);
+                            // The listener must be an AllBookLongClickListener, or the cast fails.
+                            AllBookActivity.applySortType(((AllBookLongClickListener) sortListener).activity, position);
                         }
                     }
                     break;
@@ -1012,15 +1012,15 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                     if (bookSource.equals(bookResourcePopup.adapter.getItem(position))) {
                         TextInputCallback textInputCallback = bookResourcePopup.listener;
                         if (textInputCallback != null) {
-                            textInputCallback.onMoreResource();
+                            textInputCallback.onTextCancelled();
                         }
                     } else {
                         BookResourceAdapter bookResourceAdapter = bookResourcePopup.adapter;
-                        bookResourceAdapter.selectedPosition = position;
+                        bookResourceAdapter.index = position;
                         bookResourceAdapter.notifyDataSetChanged();
                         TextInputCallback textInputCallback2 = bookResourcePopup.listener;
                         if (textInputCallback2 != null) {
-                            textInputCallback2.onResourceSelected(bookResourcePopup.adapter.getItem(position));
+                            textInputCallback2.onTextSubmitted(bookResourcePopup.adapter.getItem(position));
                         }
                     }
                     break;
@@ -1036,20 +1036,20 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                     if (readCountListener != null) {
                         String selectData = readCountPopup.adapter.getItem(position);
                         ReadFragment readFragment = ((UsageAccessConfirmListener) readCountListener).fragment;
-                        ((FragmentReadBinding) readFragment.mDataBinding).tvReadCount.setText(selectData);
+                        ((FragmentReadBinding) readFragment.mDataBinding).h.setText(selectData);
                         // List position to read mode is not the identity: 0 maps to 0, 1 to 2, and
                         // 2 to 1. Positions past 2 only update the count text and reload.
                         if (position == 0) {
-                            ((FragmentReadBinding) readFragment.mDataBinding).tvReadMode.setText(R.string.write_read);
-                            ReadFragment.setReadMode(readFragment, 0);
+                            ((FragmentReadBinding) readFragment.mDataBinding).i.setText(R.string.write_read);
+                            ReadFragment.setReadType(readFragment, 0);
                         } else if (position == 1) {
-                            ((FragmentReadBinding) readFragment.mDataBinding).tvReadMode.setText(R.string.read_single_word);
-                            ReadFragment.setReadMode(readFragment, 2);
+                            ((FragmentReadBinding) readFragment.mDataBinding).i.setText(R.string.read_single_word);
+                            ReadFragment.setReadType(readFragment, 2);
                         } else if (position == 2) {
-                            ((FragmentReadBinding) readFragment.mDataBinding).tvReadMode.setText(R.string.read_more_than_double_words);
-                            ReadFragment.setReadMode(readFragment, 1);
+                            ((FragmentReadBinding) readFragment.mDataBinding).i.setText(R.string.read_more_than_double_words);
+                            ReadFragment.setReadType(readFragment, 1);
                         }
-                        ReadFragment.showReadData(readFragment, ReadFragment.getReadData(readFragment));
+                        ReadFragment.refreshDifTimeUse(readFragment, ReadFragment.getReadType(readFragment));
                     }
                     break;
                 }
@@ -1063,13 +1063,13 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                     TypeFilterListener typeFilterListener = typeFilterPopup.listener;
                     if (typeFilterListener != null) {
                         String typeFilterData = typeFilterPopup.adapter.getItem(position);
-                        AllBookActivity allBookActivity = ((AllBookPopupListener) typeFilterListener).activity;
+                        AllBookActivity allBookActivity = ((AllBookLongClickListener) typeFilterListener).activity;
                         // The "all" entry is recognised by its label text and shows every book.
                         // Any other label filters by that type.
                         if (allBookActivity.getString(R.string.type_filter_all).equals(typeFilterData)) {
-                            AllBookActivity.showAllBooks(allBookActivity);
+                            AllBookActivity.refreshBookList(allBookActivity);
                         } else {
-                            AllBookActivity.filterByType(allBookActivity, typeFilterData);
+                            AllBookActivity.filterByClassify(allBookActivity, typeFilterData);
                         }
                     }
                     break;
@@ -1078,10 +1078,10 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
     }
 
     @Override
-    public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {SearchBookActivity.onBookLongClick(((SearchBookActivity) target), i);return true;}
+    public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {SearchBookActivity.callShowBookInfoPopup(((SearchBookActivity) target), i);return true;}
 
     @Override
-    public void onLoadMore() {PoemListActivity.setPage(((PoemListActivity) target), PoemListActivity.getPage(((PoemListActivity) target)) + 1);PoemListActivity.loadData(((PoemListActivity) target), false);}
+    public void onLoadMore() {PoemListActivity.setPage(((PoemListActivity) target), PoemListActivity.getPage(((PoemListActivity) target)) + 1);PoemListActivity.loadPoemListData(((PoemListActivity) target), false);}
 
     @Override
     public void onNoAD(AdError error) {
@@ -1149,9 +1149,9 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
     public void onRenderSuccess() {}
 
     @Override
-    public void onResult(boolean success, String msg, Object data) {StkResSetBean stkResSetBean = (StkResSetBean) data;if (success) {if (!com.blankj.utilcode.util.h_2.J(stkResSetBean.articleList)) {SearchPoemActivity.getPoemAdapter(((SearchPoemActivity) target)).setList(stkResSetBean.articleList);((ActivitySearchPoemBinding) ((SearchPoemActivity) target).mDataBinding).emptyView.setVisibility(8);((ActivitySearchPoemBinding) ((SearchPoemActivity) target).mDataBinding).resultView.setVisibility(0);}
-        else {((ActivitySearchPoemBinding) ((SearchPoemActivity) target).mDataBinding).emptyView.setVisibility(0);((ActivitySearchPoemBinding) ((SearchPoemActivity) target).mDataBinding).resultView.setVisibility(8);}}
-        else {X_2.b(msg);}}
+    public void onResult(boolean success, String msg, Object data) {StkResSetBean stkResSetBean = (StkResSetBean) data;if (success) {if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(stkResSetBean.articleList)) {SearchPoemActivity.getPoemListAdapter(((SearchPoemActivity) target)).setList(stkResSetBean.articleList);((ActivitySearchPoemBinding) ((SearchPoemActivity) target).mDataBinding).emptyView.setVisibility(8);((ActivitySearchPoemBinding) ((SearchPoemActivity) target).mDataBinding).rvPoemList.setVisibility(0);}
+        else {((ActivitySearchPoemBinding) ((SearchPoemActivity) target).mDataBinding).emptyView.setVisibility(0);((ActivitySearchPoemBinding) ((SearchPoemActivity) target).mDataBinding).rvPoemList.setVisibility(8);}}
+        else {ToastUtils.showShort(msg);}}
 
     @Override
     public void onReward(Map map) {
@@ -1267,8 +1267,8 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
     public void scaleMatrix(float scaleFactor, float focusX, float focusY) {m.m_2 attacher = (m.m_2) target;if (!(attacher.d() < attacher.e) && !(scaleFactor < 1.0f)) {return;}attacher.m_3.postScale(scaleFactor, scaleFactor, focusX, focusY);attacher.a();}
 
     @Override
-    public void onResult(List list) {String root = FileUtil.generateFilePath("/tempPhoto", ".png");com.blankj.utilcode.util.h_2.Q(root, (Bitmap) list.get(0));
-        ManagerReadBookActivity activity = ((ManagerReadBookCallback) target).activity;ManagerReadBookActivity.setCoverPath(activity, root);Glide.with((Context) activity.mContext).load(root).into(((ActivityManagerReadBookBinding) activity.mDataBinding).ivCover);}
+    public void onResult(List list) {String root = FileUtil.generateFilePath("/tempPhoto", ".png");com.blankj.utilcode.util.ImageUtils.save((Bitmap) list.get(0), root, Bitmap.CompressFormat.PNG);
+        ManagerReadBookActivity activity = ((ReadBookIdCameraPermissionCallback) target).activity;ManagerReadBookActivity.setSelImgPath(activity, root);Glide.with((Context) activity.mContext).load(root).into(((ActivityManagerReadBookBinding) activity.mDataBinding).f);}
 
     @Override
     public void onVideoComplete(NativeExpressADView nativeExpressADView) {

@@ -1,7 +1,7 @@
 package app.listener;
 
-import com.blankj.utilcode.util.X_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.novelreader.read.ChapterTransformer;
 import com.stark.novelreader.read.bean.BookRecordBean;
 import com.stark.novelreader.read.bean.CollBookBean;
@@ -18,7 +18,7 @@ import flc.ast.manager.BookCollectManager;
 
 import stark.common.basic.utils.IntentUtil;
 
-import util.BookSourceLoader;
+import book.BookIntroProvider;
 
 /**
  * Menu actions for one row of the all-books list, fixed to that row's position.
@@ -29,23 +29,22 @@ public final class AllBookItemActions implements DeleteCallback, BookInfoCallbac
 
     @Override
     public final void onDelete() {
-        AllBookActivity.showDeletePopupFor(this.activity, this.position);
+        AllBookActivity.openDeletePopup(this.activity, this.position);
     }
 
     @Override
     public final void onConfirmDelete() {
-        BookBean bookBean = AllBookActivity.getBookAllBookAdapter(this.activity).getItem(this.position);
+        BookBean bookBean = AllBookActivity.adapterOf(this.activity).getItem(this.position);
         BaseCollectManager manager = BookCollectManager.getInstance();
         manager.del(bookBean);
-        // Refreshes the activity's edit state after deletion in place of removing the adapter row
-        // here.
-        AllBookActivity.setEditModeFor(this.activity);
-        X_2.a(2131820751);
+        // Reloads the books from the manager so the deleted book drops out.
+        AllBookActivity.refreshBookList(this.activity);
+        ToastUtils.showShort(2131820751);
     }
 
     @Override
     public final void onCopy() {
-        BookBean book = AllBookActivity.getBookAllBookAdapter(this.activity).getItem(this.position);
+        BookBean book = AllBookActivity.adapterOf(this.activity).getItem(this.position);
         // Opens the manager screen with an empty first argument and the chosen book.
         ManagerBookActivity.start(this.activity.mContext, "", book);
     }
@@ -57,8 +56,8 @@ public final class AllBookItemActions implements DeleteCallback, BookInfoCallbac
     @Override
     public final void onRename() {
         int position = this.position;
-        final CollBookBean collBookBean = BookSourceLoader.toCollBook(
-                i_2.g(AllBookActivity.getBookAllBookAdapter(this.activity).getItem(position).getBookPath()));
+        final CollBookBean collBookBean = BookIntroProvider.createCollBook(
+                FileUtils.getFileByPath(AllBookActivity.adapterOf(this.activity).getItem(position).getBookPath()));
         // Null when no progress has been saved; the consumer falls back to zero progress.
         final BookRecordBean bookRecord = BookRepository.getInstance().getBookRecord(collBookBean.get_id());
         BookRepository.getInstance().getBookChaptersInRx(collBookBean.get_id())
@@ -69,7 +68,7 @@ public final class AllBookItemActions implements DeleteCallback, BookInfoCallbac
     @Override
     public final void onEdit() {
         // Shares the book file through the system share sheet.
-        BookBean b = AllBookActivity.getBookAllBookAdapter(this.activity).getItem(this.position);
+        BookBean b = AllBookActivity.adapterOf(this.activity).getItem(this.position);
         IntentUtil.shareFile(this.activity.mContext, b.getBookPath());
     }
 

@@ -1,6 +1,6 @@
 package app.listener;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.novelreader.read.bean.BookRecordBean;
 
 import flc.ast.activity.AllBookActivity;
@@ -11,7 +11,7 @@ import flc.ast.bean.ReadBookBean;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.manager.ReadBookManager;
 
-import home.HomeBookItemActions;
+import app.ui.listener.BookItemMenuListener;
 
 import io.reactivex.functions.BiConsumer;
 
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Runs once the chapter list for a book has loaded and adds the book to the reading list. kind
  * fixes the owner's type: 0 AllBookItemActions, 1 BookListItemActions, 2 SearchBookItemActions,
- * anything else HomeBookItemActions; any other owner fails the cast.
+ * anything else BookItemMenuListener; any other owner fails the cast.
  */
 public final class BookCollectConsumer implements BiConsumer {
     public final Object owner;
@@ -55,10 +55,10 @@ public final class BookCollectConsumer implements BiConsumer {
                     // duplicate; each path shows its own toast.
                     if (!ReadBookManager.getInstance().isCollect(readBookBean)) {
                         ReadBookManager.getInstance().add(readBookBean);
-                        X_2.a(2131820574);
+                        ToastUtils.showShort(2131820574);
                         return;
                     } else {
-                        X_2.a(2131820577);
+                        ToastUtils.showShort(2131820577);
                         return;
                     }
                 }
@@ -68,10 +68,10 @@ public final class BookCollectConsumer implements BiConsumer {
                 ReadBookBean readBookBean2 = new ReadBookBean(bookBean2.getBookId(), bookBean2.getBookName(), bookBean2.getBookClassify(), bookBean2.getBookCover(), bookBean2.getBookAuthor(), bookBean2.getBookPath(), bookBean2.getBookReSource(), 0, 0, 0);
                 if (!ReadBookManager.getInstance().isCollect(readBookBean2)) {
                     ReadBookManager.getInstance().add(readBookBean2);
-                    X_2.a(2131820574);
+                    ToastUtils.showShort(2131820574);
                     return;
                 } else {
-                    X_2.a(2131820577);
+                    ToastUtils.showShort(2131820577);
                     return;
                 }
             case 1:
@@ -81,28 +81,28 @@ public final class BookCollectConsumer implements BiConsumer {
                 BookListActivity activity2 = ((BookListItemActions) owner).activity;
                 if (bookRecordBean1 != null) {
                     int chapter1 = bookRecordBean1.getChapter();
-                    BookBean bookBean1 = BookListActivity.getBookListAdapter(activity2).getItem(this.position);
+                    BookBean bookBean1 = BookListActivity.adapterOf(activity2).getItem(this.position);
                     ReadBookBean readBookBean1 = (chapter1 == 0 || size1 == 1)
                             ? new ReadBookBean(bookBean1.getBookId(), bookBean1.getBookName(), bookBean1.getBookClassify(), bookBean1.getBookCover(), bookBean1.getBookAuthor(), bookBean1.getBookPath(), bookBean1.getBookReSource(), 0, 0, 0)
                             : new ReadBookBean(bookBean1.getBookId(), bookBean1.getBookName(), bookBean1.getBookClassify(), bookBean1.getBookCover(), bookBean1.getBookAuthor(), bookBean1.getBookPath(), bookBean1.getBookReSource(), chapter1, size1, 0);
                     if (!ReadBookManager.getInstance().isCollect(readBookBean1)) {
                         ReadBookManager.getInstance().add(readBookBean1);
-                        X_2.a(2131820574);
+                        ToastUtils.showShort(2131820574);
                         return;
                     } else {
-                        X_2.a(2131820577);
+                        ToastUtils.showShort(2131820577);
                         return;
                     }
                 }
                 int position1 = this.position;
-                BookBean bookBean3 = BookListActivity.getBookListAdapter(activity2).getItem(position1);
+                BookBean bookBean3 = BookListActivity.adapterOf(activity2).getItem(position1);
                 ReadBookBean readBookBean3 = new ReadBookBean(bookBean3.getBookId(), bookBean3.getBookName(), bookBean3.getBookClassify(), bookBean3.getBookCover(), bookBean3.getBookAuthor(), bookBean3.getBookPath(), bookBean3.getBookReSource(), 0, 0, 0);
                 if (!ReadBookManager.getInstance().isCollect(readBookBean3)) {
                     ReadBookManager.getInstance().add(readBookBean3);
-                    X_2.a(2131820574);
+                    ToastUtils.showShort(2131820574);
                     return;
                 } else {
-                    X_2.a(2131820577);
+                    ToastUtils.showShort(2131820577);
                     return;
                 }
             case 0:
@@ -112,35 +112,35 @@ public final class BookCollectConsumer implements BiConsumer {
                 AllBookActivity activity3 = ((AllBookItemActions) owner).activity;
                 if (bookRecordBean2 != null) {
                     int chapter2 = bookRecordBean2.getChapter();
-                    BookBean bookBean4 = AllBookActivity.getBookAllBookAdapter(activity3).getItem(this.position);
+                    BookBean bookBean4 = AllBookActivity.adapterOf(activity3).getItem(this.position);
                     ReadBookBean readBookBean4 = (chapter2 == 0 || size2 == 1)
                             ? new ReadBookBean(bookBean4.getBookId(), bookBean4.getBookName(), bookBean4.getBookClassify(), bookBean4.getBookCover(), bookBean4.getBookAuthor(), bookBean4.getBookPath(), bookBean4.getBookReSource(), 0, 0, 0)
                             : new ReadBookBean(bookBean4.getBookId(), bookBean4.getBookName(), bookBean4.getBookClassify(), bookBean4.getBookCover(), bookBean4.getBookAuthor(), bookBean4.getBookPath(), bookBean4.getBookReSource(), chapter2, size2, 0);
                     if (!ReadBookManager.getInstance().isCollect(readBookBean4)) {
                         ReadBookManager.getInstance().add(readBookBean4);
-                        X_2.a(2131820574);
+                        ToastUtils.showShort(2131820574);
                         return;
                     } else {
-                        X_2.a(2131820577);
+                        ToastUtils.showShort(2131820577);
                         return;
                     }
                 }
                 int position2 = this.position;
-                BookBean bookBean5 = AllBookActivity.getBookAllBookAdapter(activity3).getItem(position2);
+                BookBean bookBean5 = AllBookActivity.adapterOf(activity3).getItem(position2);
                 ReadBookBean readBookBean5 = new ReadBookBean(bookBean5.getBookId(), bookBean5.getBookName(), bookBean5.getBookClassify(), bookBean5.getBookCover(), bookBean5.getBookAuthor(), bookBean5.getBookPath(), bookBean5.getBookReSource(), 0, 0, 0);
                 if (!ReadBookManager.getInstance().isCollect(readBookBean5)) {
                     ReadBookManager.getInstance().add(readBookBean5);
-                    X_2.a(2131820574);
+                    ToastUtils.showShort(2131820574);
                     return;
                 } else {
-                    X_2.a(2131820577);
+                    ToastUtils.showShort(2131820577);
                     return;
                 }
             default:
                 BookRecordBean bookRecordBean3 = this.bookRecord;
                 int size3 = list.size();
-                // Used for every other kind; the owner must be a HomeBookItemActions.
-                HomeFragment fragment = ((HomeBookItemActions) owner).fragment;
+                // Used for every other kind; the owner must be a BookItemMenuListener.
+                HomeFragment fragment = ((BookItemMenuListener) owner).fragment;
                 if (bookRecordBean3 != null) {
                     int chapter3 = bookRecordBean3.getChapter();
                     BookBean item = HomeFragment.getBookAdapter(fragment).getItem(this.position);
@@ -149,10 +149,10 @@ public final class BookCollectConsumer implements BiConsumer {
                             : new ReadBookBean(item.getBookId(), item.getBookName(), item.getBookClassify(), item.getBookCover(), item.getBookAuthor(), item.getBookPath(), item.getBookReSource(), chapter3, size3, 0);
                     if (!ReadBookManager.getInstance().isCollect(readBookBean6)) {
                         ReadBookManager.getInstance().add(readBookBean6);
-                        X_2.a(2131820574);
+                        ToastUtils.showShort(2131820574);
                         return;
                     } else {
-                        X_2.a(2131820577);
+                        ToastUtils.showShort(2131820577);
                         return;
                     }
                 }
@@ -161,10 +161,10 @@ public final class BookCollectConsumer implements BiConsumer {
                 ReadBookBean readBookBean6 = new ReadBookBean(item2.getBookId(), item2.getBookName(), item2.getBookClassify(), item2.getBookCover(), item2.getBookAuthor(), item2.getBookPath(), item2.getBookReSource(), 0, 0, 0);
                 if (!ReadBookManager.getInstance().isCollect(readBookBean6)) {
                     ReadBookManager.getInstance().add(readBookBean6);
-                    X_2.a(2131820574);
+                    ToastUtils.showShort(2131820574);
                     return;
                 } else {
-                    X_2.a(2131820577);
+                    ToastUtils.showShort(2131820577);
                     return;
                 }
         }

@@ -2,7 +2,7 @@ package app.listener;
 
 import com.stark.camera.kit.id.IdCameraFactory;
 
-import app.request.ActivityRequest;
+import app.callback2.ActivityRequest;
 
 import flc.ast.activity.ManagerBookActivity;
 

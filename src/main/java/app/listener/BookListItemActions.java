@@ -1,7 +1,7 @@
 package app.listener;
 
-import com.blankj.utilcode.util.X_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.novelreader.read.ChapterTransformer;
 import com.stark.novelreader.read.bean.BookRecordBean;
 import com.stark.novelreader.read.bean.CollBookBean;
@@ -18,7 +18,7 @@ import flc.ast.manager.BookCollectManager;
 
 import stark.common.basic.utils.IntentUtil;
 
-import util.BookSourceLoader;
+import book.BookIntroProvider;
 
 /**
  * Menu actions for one row of a classified book list, fixed to that row's position.
@@ -29,22 +29,22 @@ public final class BookListItemActions implements DeleteCallback, BookInfoCallba
 
     @Override
     public final void onDelete() {
-        BookListActivity.showDeletePopupFor(this.activity, this.position);
+        BookListActivity.openDeletePopup(this.activity, this.position);
     }
 
     @Override
     public final void onConfirmDelete() {
-        BookBean bookBean = BookListActivity.getBookListAdapter(this.activity).getItem(this.position);
+        BookBean bookBean = BookListActivity.adapterOf(this.activity).getItem(this.position);
         BaseCollectManager manager = BookCollectManager.getInstance();
         manager.del(bookBean);
         // Reloads the category's books from the manager so the deleted book drops out.
-        BookListActivity.getClassifyBookListDataFor(this.activity);
-        X_2.a(2131820751);
+        BookListActivity.refreshClassifyList(this.activity);
+        ToastUtils.showShort(2131820751);
     }
 
     @Override
     public final void onCopy() {
-        BookBean book = BookListActivity.getBookListAdapter(this.activity).getItem(this.position);
+        BookBean book = BookListActivity.adapterOf(this.activity).getItem(this.position);
         // Opens the manager screen with an empty first argument and the chosen book.
         ManagerBookActivity.start(this.activity.mContext, "", book);
     }
@@ -56,8 +56,8 @@ public final class BookListItemActions implements DeleteCallback, BookInfoCallba
     @Override
     public final void onRename() {
         int position = this.position;
-        final CollBookBean collBookBean = BookSourceLoader.toCollBook(
-                i_2.g(BookListActivity.getBookListAdapter(this.activity).getItem(position).getBookPath()));
+        final CollBookBean collBookBean = BookIntroProvider.createCollBook(
+                FileUtils.getFileByPath(BookListActivity.adapterOf(this.activity).getItem(position).getBookPath()));
         // Null when no progress has been saved; the consumer then stores zeros.
         final BookRecordBean bookRecord = BookRepository.getInstance().getBookRecord(collBookBean.get_id());
         BookRepository.getInstance().getBookChaptersInRx(collBookBean.get_id())
@@ -68,7 +68,7 @@ public final class BookListItemActions implements DeleteCallback, BookInfoCallba
     @Override
     public final void onEdit() {
         // Shares the book file through the system share sheet.
-        BookBean b = BookListActivity.getBookListAdapter(this.activity).getItem(this.position);
+        BookBean b = BookListActivity.adapterOf(this.activity).getItem(this.position);
         IntentUtil.shareFile(this.activity.mContext, b.getBookPath());
     }
 

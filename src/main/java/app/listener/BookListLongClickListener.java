@@ -7,24 +7,25 @@ import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 import popup.BookListMenuListener;
 import app.popup.events.DeleteCallback;
+import events.CategoryEditListener;
 
 import flc.ast.activity.BookListActivity;
 
 /**
  * Long-click and menu handler for the book-list screen.
  */
-public final class BookListLongClickListener implements OnItemLongClickListener, BookListMenuListener, DeleteCallback {
+public final class BookListLongClickListener implements OnItemLongClickListener, BookListMenuListener, DeleteCallback, CategoryEditListener {
     public final BookListActivity activity;
 
     @Override
     public void onConfirmDelete() {
         // Deletes the category together with its books.
-        BookListActivity.deleteCategoryAndBookFor(activity);
+        BookListActivity.deleteCategory(activity);
     }
 
     @Override
     public boolean onItemLongClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        BookListActivity.showBookInfoPopupFor(activity, position);
+        BookListActivity.openBookInfoPopup(activity, position);
         // Consumes the long press so no normal click follows.
         return true;
     }

@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import com.stark.picselect.activity.PictureSelectActivity;
 
-import app.config.SelectConfig;
+import com.stark.picselect.config.SelectConfig;
 import app.options.Options;
-import app.request.ActivityRequest;
+import app.callback2.ActivityRequest;
 
 import flc.ast.activity.ManagerBookActivity;
 

@@ -12,7 +12,7 @@ public final class FileSendServerCallback implements TransferableSendManager.ISe
 
     @Override
     public final void onFirstClientCome() {
-        FileSendShowQrActivity.invokeShowSendPopup(this.activity);
+        FileSendShowQrActivity.displaySendPopup(this.activity);
     }
 
     public FileSendServerCallback(FileSendShowQrActivity activity) {

@@ -1,6 +1,6 @@
 package app.listener;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.stark.novelreader.book.utils.media.MediaStoreHelper;
 
 import flc.ast.activity.LocalNovelFileActivity;
@@ -17,14 +17,14 @@ public final class LocalNovelFileCallback implements MediaStoreHelper.MediaResul
     @Override
     public final void onResultCallback(List list) {
         // Only one of list and empty view is visible at a time: 0 is VISIBLE and 8 is GONE.
-        if (!h_2.J(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             LocalNovelFileActivity.getAdapter(this.activity).setList(list);
-            ((ActivityLocalNovelFileBinding) this.activity.mDataBinding).fileList.setVisibility(0);
+            ((ActivityLocalNovelFileBinding) this.activity.mDataBinding).rvBookList.setVisibility(0);
             ((ActivityLocalNovelFileBinding) this.activity.mDataBinding).emptyView.setVisibility(8);
             // Returns early so the empty-state branch below does not hide the list again.
             return;
         }
-        ((ActivityLocalNovelFileBinding) this.activity.mDataBinding).fileList.setVisibility(8);
+        ((ActivityLocalNovelFileBinding) this.activity.mDataBinding).rvBookList.setVisibility(8);
         ((ActivityLocalNovelFileBinding) this.activity.mDataBinding).emptyView.setVisibility(0);
     }
 

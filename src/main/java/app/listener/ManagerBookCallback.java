@@ -1,6 +1,6 @@
 package app.listener;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.popup.events.ClassifyLabelCallback;
 import app.popup.events.SelCoverCallback;
@@ -29,18 +29,18 @@ public final class ManagerBookCallback implements TextInputCallback, SelfDefined
         // collection.
         switch (this.mode) {
             case 0:
-                ((ActivityManagerBookBinding) this.activity.mDataBinding).tvClassify.setText(text);
+                ((ActivityManagerBookBinding) this.activity.mDataBinding).tvBookResource.setText(text);
                 return;
             case 1:
                 // keep the "other" entry at the end of the list
                 BookCollectManager2.getInstance().del(this.activity.getString(2131821383));
                 BookCollectManager2.getInstance().add(text);
                 BookCollectManager2.getInstance().add(this.activity.getString(2131821383));
-                X_2.a(2131820574);
-                ((ActivityManagerBookBinding) this.activity.mDataBinding).tvClassify.setText(text);
+                ToastUtils.showShort(2131820574);
+                ((ActivityManagerBookBinding) this.activity.mDataBinding).tvBookResource.setText(text);
                 return;
             case 2:
-                ((ActivityManagerBookBinding) this.activity.mDataBinding).tvState.setText(text);
+                ((ActivityManagerBookBinding) this.activity.mDataBinding).tvClassify.setText(text);
                 return;
             case 3:
                 // Duplicates are rejected with a different toast and leave the collection and
@@ -49,11 +49,11 @@ public final class ManagerBookCallback implements TextInputCallback, SelfDefined
                     PoemCollectManager.getInstance().del(this.activity.getString(2131821382));
                     PoemCollectManager.getInstance().add(text);
                     PoemCollectManager.getInstance().add(this.activity.getString(2131821382));
-                    X_2.a(2131820574);
-                    ((ActivityManagerBookBinding) this.activity.mDataBinding).tvState.setText(text);
+                    ToastUtils.showShort(2131820574);
+                    ((ActivityManagerBookBinding) this.activity.mDataBinding).tvClassify.setText(text);
                     return;
                 }
-                X_2.a(2131820673);
+                ToastUtils.showShort(2131820673);
                 return;
             default:
                 // Unlike mode 3, the fixed entry is deleted here and not re-added, so after this
@@ -61,11 +61,11 @@ public final class ManagerBookCallback implements TextInputCallback, SelfDefined
                 if (!ReadBookCollectManager.getInstance().isCollect(text)) {
                     ReadBookCollectManager.getInstance().del(this.activity.getString(2131821382));
                     ReadBookCollectManager.getInstance().add(text);
-                    X_2.a(2131820574);
-                    ((ActivityManagerBookBinding) this.activity.mDataBinding).tvState.setText(text);
+                    ToastUtils.showShort(2131820574);
+                    ((ActivityManagerBookBinding) this.activity.mDataBinding).tvClassify.setText(text);
                     return;
                 }
-                X_2.a(2131821420);
+                ToastUtils.showShort(2131821420);
                 return;
         }
     }
@@ -73,26 +73,26 @@ public final class ManagerBookCallback implements TextInputCallback, SelfDefined
     @Override
     public void onTextCancelled() {
         // Cancelling text input returns the user to the self-defined resource popup.
-        ManagerBookActivity.callShowBookResourceSelfDefinedPopup(this.activity);
+        ManagerBookActivity.showBookResourceSelfDefined(this.activity);
     }
 
     @Override
     public void onClearLabel() {
-        ManagerBookActivity.callShowAddClassifyPopup(this.activity);
+        ManagerBookActivity.showAddClassify(this.activity);
     }
 
     @Override
     public void onResetLabel() {
-        ManagerBookActivity.callShowAddStatePopup(this.activity);
+        ManagerBookActivity.showAddState(this.activity);
     }
 
     @Override
     public void onCoverCleared() {
-        ManagerBookActivity.callOpenCameraShootPic(this.activity);
+        ManagerBookActivity.requestCameraShootPic(this.activity);
     }
 
     @Override
     public void onCoverChosen() {
-        ManagerBookActivity.callOpenAlbumSelectImg(this.activity);
+        ManagerBookActivity.requestAlbumSelectImg(this.activity);
     }
 }

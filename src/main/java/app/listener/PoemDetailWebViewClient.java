@@ -32,7 +32,7 @@ public final class PoemDetailWebViewClient extends BrowserWebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        ((ActivityPoemDetailBinding) this.activity.mDataBinding).webView.reload();
+        ((ActivityPoemDetailBinding) this.activity.mDataBinding).c.reload();
         this.activity.dismissDialog();
     }
 }

@@ -1,6 +1,6 @@
 package app.listener;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.popup.events.ClassifyLabelCallback;
 import app.popup.events.SelCoverCallback;
@@ -30,17 +30,17 @@ public final class ReadBookCallback implements TextInputCallback, SelfDefinedCal
     public void onTextSubmitted(String text) {
         switch (mode) {
             case 0:
-                ((ActivityManagerReadBookBinding) activity.mDataBinding).tvClassify.setText(text);
+                ((ActivityManagerReadBookBinding) activity.mDataBinding).k.setText(text);
                 return;
             case 1:
                 // keep the "other" entry at the end of the list
                 BookCollectManager2.getInstance().del(activity.getString(2131821383));
                 BookCollectManager2.getInstance().add(text);
                 BookCollectManager2.getInstance().add(activity.getString(2131821383));
-                X_2.a(2131820574);
+                ToastUtils.showShort(2131820574);
                 return;
             case 2:
-                ((ActivityManagerReadBookBinding) activity.mDataBinding).tvState.setText(text);
+                ((ActivityManagerReadBookBinding) activity.mDataBinding).j.setText(text);
                 return;
             case 3:
                 // An existing entry only produces a toast; the collection is left unchanged.
@@ -48,10 +48,10 @@ public final class ReadBookCallback implements TextInputCallback, SelfDefinedCal
                     PoemCollectManager.getInstance().del(activity.getString(2131821382));
                     PoemCollectManager.getInstance().add(text);
                     PoemCollectManager.getInstance().add(activity.getString(2131821382));
-                    X_2.a(2131820574);
+                    ToastUtils.showShort(2131820574);
                     return;
                 }
-                X_2.a(2131820673);
+                ToastUtils.showShort(2131820673);
                 return;
             default:
                 if (!ReadBookCollectManager.getInstance().isCollect(text)) {
@@ -59,10 +59,10 @@ public final class ReadBookCallback implements TextInputCallback, SelfDefinedCal
                     // insert.
                     ReadBookCollectManager.getInstance().del(activity.getString(2131821382));
                     ReadBookCollectManager.getInstance().add(text);
-                    X_2.a(2131820574);
+                    ToastUtils.showShort(2131820574);
                     return;
                 }
-                X_2.a(2131821420);
+                ToastUtils.showShort(2131821420);
                 return;
         }
     }

@@ -19,6 +19,7 @@ public final class ReceiverRecordDeleteAction implements DeleteCallback, RenameL
         // The position is read when confirm is pressed; if the list has changed since, a different
         // item is removed.
         ReceiverManager.getInstance().del(ReceiverRecordActivity.getReceiverAdapter(activity).getItem(position));
+        ReceiverRecordActivity.refreshReceiverData(activity);
     }
 
     public ReceiverRecordDeleteAction(ReceiverRecordActivity activity, int position) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.webkit.ValueCallback;
 import android.webkit.WebViewClient;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.poem.PoemBinding;
 import app.util.BookIntroProvider;
@@ -39,38 +39,38 @@ public final class ScriptResultCallback implements ValueCallback<String> {
                 // Tapping while speech is playing acts as a stop: the highlight is cleared with -1
                 // and nothing new is spoken.
                 if (PoemCollectActivity.getTextToSpeech((PoemCollectActivity) webViewClient.activity).isSpeaking()) {
-                    PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) webViewClient.activity).selectedPosition = -1;
+                    PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) webViewClient.activity).index = -1;
                     PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) webViewClient.activity).notifyDataSetChanged();
                     PoemCollectActivity.getTextToSpeech((PoemCollectActivity) webViewClient.activity).stop();
                     return;
                 }
                 // The row at the client's index is highlighted before speaking, so the list shows
                 // what is being read.
-                PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) webViewClient.activity).selectedPosition = webViewClient.index;
+                PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) webViewClient.activity).index = webViewClient.index;
                 PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) webViewClient.activity).notifyDataSetChanged();
                 // The spoken text is the title, then the author, then the body, joined with no
                 // separator.
                 PoemCollectActivity.callSpeakOut((PoemCollectActivity) webViewClient.activity, PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) webViewClient.activity).getItem(webViewClient.index).getName() + PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) webViewClient.activity).getItem(webViewClient.index).getActor() + bookIntro);
                 return;
             }
-            X_2.b("文本为空");
+            ToastUtils.showShort("文本为空");
         } else if (type == 1) {
             String bookIntro2 = BookIntroProvider.parseScriptResult(scriptResult);
             if (!TextUtils.isEmpty(bookIntro2)) {
                 PoemWebViewClient webViewClient2 = (PoemWebViewClient) this.PoemWebViewClientRef;
                 // Same toggle as type 0, but for the poem list screen.
                 if (PoemListActivity.getTextToSpeech((PoemListActivity) webViewClient2.activity).isSpeaking()) {
-                    PoemListActivity.getPoemListAdapter((PoemListActivity) webViewClient2.activity).selectedPosition = -1;
+                    PoemListActivity.getPoemListAdapter((PoemListActivity) webViewClient2.activity).index = -1;
                     PoemListActivity.getPoemListAdapter((PoemListActivity) webViewClient2.activity).notifyDataSetChanged();
                     PoemListActivity.getTextToSpeech((PoemListActivity) webViewClient2.activity).stop();
                     return;
                 }
-                PoemListActivity.getPoemListAdapter((PoemListActivity) webViewClient2.activity).selectedPosition = webViewClient2.index;
+                PoemListActivity.getPoemListAdapter((PoemListActivity) webViewClient2.activity).index = webViewClient2.index;
                 PoemListActivity.getPoemListAdapter((PoemListActivity) webViewClient2.activity).notifyDataSetChanged();
                 PoemListActivity.speakText((PoemListActivity) webViewClient2.activity, PoemListActivity.getPoemListAdapter((PoemListActivity) webViewClient2.activity).getItem(webViewClient2.index).getName() + PoemListActivity.getPoemListAdapter((PoemListActivity) webViewClient2.activity).getItem(webViewClient2.index).getActor() + bookIntro2);
                 return;
             }
-            X_2.b("文本为空");
+            ToastUtils.showShort("文本为空");
         } else if (type != 2) {
             ((PoemBinding) this.PoemWebViewClientRef).binding.tvContent.setText(BookIntroProvider.parseScriptResult(scriptResult));
         } else {
@@ -79,17 +79,17 @@ public final class ScriptResultCallback implements ValueCallback<String> {
                 PoemWebViewClient webViewClient3 = (PoemWebViewClient) this.PoemWebViewClientRef;
                 // Same toggle for the Tang list screen.
                 if (TangListActivity.getTextToSpeech((TangListActivity) webViewClient3.activity).isSpeaking()) {
-                    TangListActivity.getPoemListAdapter((TangListActivity) webViewClient3.activity).selectedPosition = -1;
+                    TangListActivity.getPoemListAdapter((TangListActivity) webViewClient3.activity).index = -1;
                     TangListActivity.getPoemListAdapter((TangListActivity) webViewClient3.activity).notifyDataSetChanged();
                     TangListActivity.getTextToSpeech((TangListActivity) webViewClient3.activity).stop();
                     return;
                 }
-                TangListActivity.getPoemListAdapter((TangListActivity) webViewClient3.activity).selectedPosition = webViewClient3.index;
+                TangListActivity.getPoemListAdapter((TangListActivity) webViewClient3.activity).index = webViewClient3.index;
                 TangListActivity.getPoemListAdapter((TangListActivity) webViewClient3.activity).notifyDataSetChanged();
                 TangListActivity.callSpeakOut((TangListActivity) webViewClient3.activity, TangListActivity.getPoemListAdapter((TangListActivity) webViewClient3.activity).getItem(webViewClient3.index).getName() + TangListActivity.getPoemListAdapter((TangListActivity) webViewClient3.activity).getItem(webViewClient3.index).getActor() + bookIntro3);
                 return;
             }
-            X_2.b("文本为空");
+            ToastUtils.showShort("文本为空");
         }
     }
 }

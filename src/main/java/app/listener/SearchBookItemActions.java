@@ -1,7 +1,7 @@
 package app.listener;
 
-import com.blankj.utilcode.util.X_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.novelreader.read.ChapterTransformer;
 import com.stark.novelreader.read.bean.BookRecordBean;
 import com.stark.novelreader.read.bean.CollBookBean;
@@ -18,7 +18,7 @@ import flc.ast.manager.BookCollectManager;
 
 import stark.common.basic.utils.IntentUtil;
 
-import util.BookSourceLoader;
+import book.BookIntroProvider;
 
 /**
  * Menu actions for one row of the search results list, fixed to that row's position.
@@ -42,7 +42,7 @@ public final class SearchBookItemActions implements DeleteCallback, BookInfoCall
         mAllBookCollectManager.del(bookBean);
         // Removes the row locally instead of reloading, so the list follows the deletion at once.
         SearchBookActivity.getBookListAdapter(this.activity).remove(i);
-        X_2.a(2131820751);
+        ToastUtils.showShort(2131820751);
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class SearchBookItemActions implements DeleteCallback, BookInfoCall
     @Override
     public final void onRename() {
         int position = this.position;
-        final CollBookBean collBookBean = BookSourceLoader.toCollBook(
-                i_2.g(SearchBookActivity.getBookListAdapter(this.activity).getItem(position).getBookPath()));
+        final CollBookBean collBookBean = BookIntroProvider.createCollBook(
+                FileUtils.getFileByPath(SearchBookActivity.getBookListAdapter(this.activity).getItem(position).getBookPath()));
         // May be null for a book never opened; the consumer then stores progress as zero.
         final BookRecordBean bookRecord = BookRepository.getInstance().getBookRecord(collBookBean.get_id());
         BookRepository.getInstance().getBookChaptersInRx(collBookBean.get_id())

@@ -23,7 +23,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                 // Only action id 3 starts a search, yet the event is always consumed by returning
                 // true.
                 if (actionId == 3) {
-                    PoemFragment.searchContentFromFragment((PoemFragment) activity);
+                    PoemFragment.startSearch((PoemFragment) activity);
                 }
                 return true;
             case 1:

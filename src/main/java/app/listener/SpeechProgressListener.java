@@ -40,18 +40,23 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
 
     @Override // android.speech.tts.UtteranceProgressListener
     public final void onDone(String utteranceId) {
+        // Called on the engine's thread; the list is redrawn on the main thread.
+        ((TtsInitListener) this.listener).activity.runOnUiThread(() -> onSpeakDone(utteranceId));
+    }
+
+    private void onSpeakDone(String utteranceId) {
         int i = this.type;
         if (i == 0) {
             //古诗收藏列表
-            PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) ((TtsInitListener) this.listener).activity).selectedPosition = -1;
+            PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) ((TtsInitListener) this.listener).activity).index = -1;
             PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) ((TtsInitListener) this.listener).activity).notifyDataSetChanged();
         } else if (i == 1) {
             //古诗列表
-            PoemListActivity.getPoemListAdapter((PoemListActivity) ((TtsInitListener) this.listener).activity).selectedPosition = -1;
+            PoemListActivity.getPoemListAdapter((PoemListActivity) ((TtsInitListener) this.listener).activity).index = -1;
             PoemListActivity.getPoemListAdapter((PoemListActivity) ((TtsInitListener) this.listener).activity).notifyDataSetChanged();
         } else {
             //唐诗列表
-            TangListActivity.getPoemListAdapter((TangListActivity) ((TtsInitListener) this.listener).activity).selectedPosition = -1;
+            TangListActivity.getPoemListAdapter((TangListActivity) ((TtsInitListener) this.listener).activity).index = -1;
             TangListActivity.getPoemListAdapter((TangListActivity) ((TtsInitListener) this.listener).activity).notifyDataSetChanged();
         }
     }

@@ -1,9 +1,9 @@
 package app.listener;
 
-import callback.ResultCallback;
+import app.callback.RequestCallback;
 
-import com.blankj.utilcode.util.X_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.TangListActivity;
 import flc.ast.databinding.ActivityTangListBinding;
@@ -17,14 +17,14 @@ import stark.common.bean.StkTagResBean;
 /**
  * Handles paging and the loaded results for the Tang poem list.
  */
-public final class TangListCallback implements ResultCallback, RefreshLoadMoreListener {
+public final class TangListCallback implements RequestCallback, RefreshLoadMoreListener {
     public final TangListActivity activity;
 
     @Override
     public final void onRefresh() {
         // A refresh always restarts at page 1.
         TangListActivity.setPage(this.activity, 1);
-        TangListActivity.reloadPoemList(this.activity, true);
+        TangListActivity.callGetPoemListData(this.activity, true);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class TangListCallback implements ResultCallback, RefreshLoadMoreLi
         // Load-more moves the page forward before reloading; the flag false marks this as not a
         // refresh.
         TangListActivity.setPage(this.activity, TangListActivity.getPage(this.activity) + 1);
-        TangListActivity.reloadPoemList(this.activity, false);
+        TangListActivity.callGetPoemListData(this.activity, false);
     }
 
     @Override
@@ -41,16 +41,16 @@ public final class TangListCallback implements ResultCallback, RefreshLoadMoreLi
         List list = (List) obj;
         if (z) {
             // An empty result leaves the list, hash id and refresh spinner as they were.
-            if (!h_2.J(list)) {
+            if (!CollectionUtils.isEmpty(list)) {
                 // The first item's hash id is kept for later requests.
                 TangListActivity.setHashId(this.activity, ((StkTagResBean) list.get(0)).getHashid());
-                ((ActivityTangListBinding) this.activity.mDataBinding).refreshLayout.finishRefresh();
+                ((ActivityTangListBinding) this.activity.mDataBinding).refreshLayout.autoRefresh();
                 // Replaces the list, so each page shown overwrites the one before.
                 TangListActivity.getPoemTabAdapter(this.activity).setList(list);
             }
         } else {
             // On failure str is shown as the message.
-            X_2.b(str);
+            ToastUtils.showShort(str);
         }
     }
 

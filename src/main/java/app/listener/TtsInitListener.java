@@ -52,7 +52,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     // and only then is the screen marked ready.
                     if (checkResult >= 0) {
                         Log.i("TTS", "中文语音数据已完整下载");
-                        PoemCollectActivity.setNotPaused((PoemCollectActivity) this.activity);
+                        PoemCollectActivity.clearPaused((PoemCollectActivity) this.activity);
                     } else {
                         Log.e("TTS", "中文语音数据未完整下载。");
                     }
@@ -115,7 +115,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     // Only a non-negative availability result marks this screen as resumed.
                     if (checkResult >= 0) {
                         Log.i("TTS", "中文语音数据已完整下载");
-                        TangListActivity.markResumed((TangListActivity) this.activity);
+                        TangListActivity.clearPaused((TangListActivity) this.activity);
                     } else {
                         Log.e("TTS", "中文语音数据未完整下载。");
                     }

@@ -7,7 +7,7 @@ import android.util.Size;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.stark.picselect.adapter.PictureBottomPreviewItemAdapter;
 import com.stark.picselect.adapter.PreviewMaterialAdapter;
 
@@ -45,12 +45,12 @@ public final class ThumbnailLoadTask extends AsyncTask {
                     // The cache put runs only if loading did not throw, so a failed load leaves
                     // the cache untouched.
                     bitmap = ThumbnailUtils.loadThumbnail(((PictureBottomPreviewItemAdapter) this.adapter).context, uris[0], new Size(200, 200));
-                    ((BitmapLruCache) ActivityRequest.getInstance().cache).put(uris[0].toString(), bitmap);
+                    ((BitmapLruCache) ActivityRequest.getInstance().target).put(uris[0].toString(), bitmap);
                 } catch (IOException e) {
                     Object[] logArgs = new Object[1];
                     e.printStackTrace();
                     logArgs[0] = e.toString();
-                    l_2.a(logArgs);
+                    LogUtils.e(logArgs);
                 }
                 // Null when loading threw IOException.
                 return bitmap;
@@ -59,12 +59,12 @@ public final class ThumbnailLoadTask extends AsyncTask {
                 Bitmap bitmap2 = null;
                 try {
                     bitmap2 = ThumbnailUtils.loadThumbnail(((PreviewMaterialAdapter) this.adapter).context, uris2[0], new Size(200, 200));
-                    ((BitmapLruCache) ActivityRequest.getInstance().cache).put(uris2[0].toString(), bitmap2);
+                    ((BitmapLruCache) ActivityRequest.getInstance().target).put(uris2[0].toString(), bitmap2);
                 } catch (IOException e) {
                     Object[] logArgs = new Object[1];
                     e.printStackTrace();
                     logArgs[0] = e.toString();
-                    l_2.a(logArgs);
+                    LogUtils.e(logArgs);
                 }
                 return bitmap2;
         }

@@ -287,7 +287,7 @@ public final class UsageSummary {
     }
 
 
-    public void load(Context context) {
+    public void load(Context context) throws NoSuchFieldException {
         UsageStatsManager manager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
         // items is replaced on every call, so a missing usage service leaves an empty list.
         items = new ArrayList<AppStat>();
@@ -322,7 +322,7 @@ public final class UsageSummary {
 
                 // Events are read from device boot onward, so launches before the period start are
                 // still counted.
-                UsageEvents events = manager.queryEvents(System.currentTimeMillis() - SystemClock.elapsedRealtime(), now);
+                UsageEvents events = manager.queryEvents(System.currentTimeMillis() - SystemClock.elapsedRealtime(), System.currentTimeMillis());
 
                 UsageEvents.Event event = new UsageEvents.Event();
                 AppStat summary;
@@ -357,11 +357,13 @@ public final class UsageSummary {
                     summary.update();
                 }
 
-                // Closes this app's own open stretch at now; this throws NullPointerException if
-                // the app itself had no foreground time in the period.
+                // Closes this app's own open stretch at now, when the app had foreground time in
+                // the period.
                 summary = (AppStat) byPackage.get(context.getPackageName());
-                summary.pausedAt = now;
-                summary.update();
+                if (summary != null) {
+                    summary.pausedAt = now;
+                    summary.update();
+                }
                 this.items = new ArrayList<AppStat>(byPackage.values());
                 return;
             }

@@ -3,6 +3,8 @@ package flc.ast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,13 +19,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
+import stark.common.api.StkResApiServer;
+
 /**
- * Starts the app as its host would: the manifest's launcher, then each activity it starts, until
- * one stays; writes target/screen.png and prints the visible texts. Run:
+ * Starts the app as its host would, with the stand-in resource API server on this machine: the
+ * manifest's launcher (agreeing to its terms dialog as a user would), then each activity it
+ * starts, until one stays; writes target/screen.png and prints the visible texts. Run:
  * mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +38,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        StkResApiServer.start();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
             .getLaunchIntentForPackage("flc.ast");
         Activity activity = null;
@@ -39,6 +46,11 @@ public class StartApp {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class);
             activity = Robolectric.buildActivity(cls, intent).setup().get();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog instanceof AlertDialog && dialog.isShowing()) {
+                ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                shadowOf(activity.getMainLooper()).idle();
+            }
             intent = shadowOf(activity).getNextStartedActivity();
         }
         View root = activity.getWindow().getDecorView();

@@ -34,7 +34,7 @@ public final class AllBookEditClickListener implements View.OnClickListener {
                 if (allBookEditListener != null) {
                     // The cast assumes the popup listener is always an AllBookLongClickListener;
                     // any other implementation throws ClassCastException.
-                    AllBookActivity.setEditModeFor(((AllBookLongClickListener) allBookEditListener).activity);
+                    AllBookActivity.enterEditMode(((AllBookLongClickListener) allBookEditListener).activity);
                     return;
                 }
                 return;
@@ -43,7 +43,7 @@ public final class AllBookEditClickListener implements View.OnClickListener {
                 allBookEditPopup2.dismiss();
                 AllBookEditListener allBookEditListener2 = allBookEditPopup2.listener;
                 if (allBookEditListener2 != null) {
-                    AllBookActivity.showSortPopupFor(((AllBookLongClickListener) allBookEditListener2).activity);
+                    AllBookActivity.openSortPopup(((AllBookLongClickListener) allBookEditListener2).activity);
                     return;
                 }
                 return;

@@ -46,9 +46,9 @@ public final class ClassifyLabelItemClickListener implements OnItemClickListener
                     classifyLabelPopup.dismiss();
                     ClassifyLabelAdapter classifyLabelAdapter = classifyLabelPopup.stateAdapter;
                     // -1 means no row is selected; notifyDataSetChanged redraws the highlight.
-                    classifyLabelAdapter.selectedPosition = -1;
+                    classifyLabelAdapter.selectPosition = -1;
                     classifyLabelAdapter.notifyDataSetChanged();
-                    classifyLabelPopup.adapter.selectedPosition = i;
+                    classifyLabelPopup.adapter.selectPosition = i;
                     classifyLabelPopup.adapter.notifyDataSetChanged();
                     ClassifyLabelCallback classifyLabelCallback2 = classifyLabelPopup.listener;
                     if (classifyLabelCallback2 != null) {
@@ -74,9 +74,9 @@ public final class ClassifyLabelItemClickListener implements OnItemClickListener
                     classifyLabelPopup2.dismiss();
                     // Mirror of the branch above: clears the first list and marks the tapped row
                     // here.
-                    classifyLabelPopup2.adapter.selectedPosition = -1;
+                    classifyLabelPopup2.adapter.selectPosition = -1;
                     classifyLabelPopup2.adapter.notifyDataSetChanged();
-                    classifyLabelPopup2.stateAdapter.selectedPosition = i;
+                    classifyLabelPopup2.stateAdapter.selectPosition = i;
                     classifyLabelPopup2.stateAdapter.notifyDataSetChanged();
                     ClassifyLabelCallback classifyLabelCallback4 = classifyLabelPopup2.listener;
                     if (classifyLabelCallback4 != null) {

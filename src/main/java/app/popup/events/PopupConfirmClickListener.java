@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -47,10 +47,9 @@ public final class PopupConfirmClickListener implements View.OnClickListener {
                 ReadProgressPopup readProgressPopup = (ReadProgressPopup) this.view;
                 if (readProgressPopup.listener != null) {
                     PopupReadProgressStyleBinding popupReadProgressStyleBinding = (PopupReadProgressStyleBinding) this.binding;
-                    // Rejects input only when both fields are empty; a filled progress field with
-                    // an empty chapter field still reaches the parse below.
-                    if (TextUtils.isEmpty(popupReadProgressStyleBinding.etProgress.getText().toString()) && TextUtils.isEmpty(popupReadProgressStyleBinding.etChapter.getText().toString())) {
-                        X_2.a(2131821299);
+                    // The popup's one input field is the chapter; empty input is rejected.
+                    if (TextUtils.isEmpty(popupReadProgressStyleBinding.etChapter.getText().toString()) && TextUtils.isEmpty(popupReadProgressStyleBinding.etChapter.getText().toString())) {
+                        ToastUtils.showShort(2131821299);
                         return;
                     }
                     // Integer.valueOf throws NumberFormatException on empty or non-numeric text.
@@ -62,7 +61,7 @@ public final class PopupConfirmClickListener implements View.OnClickListener {
                         readProgressPopup.listener.onProgressConfirmed(intValue, readProgressPopup.chapterCount);
                         return;
                     }
-                    X_2.a(2131821311);
+                    ToastUtils.showShort(2131821311);
                     return;
                 }
                 return;
@@ -73,7 +72,7 @@ public final class PopupConfirmClickListener implements View.OnClickListener {
                 renamePopup.dismiss();
                 String obj = ((PopupRenameStyleBinding) this.binding).etName.getText().toString();
                 if (TextUtils.isEmpty(obj)) {
-                    X_2.a(2131821342);
+                    ToastUtils.showShort(2131821342);
                     return;
                 }
                 RenameListener renameListener = renamePopup.listener;
@@ -86,7 +85,7 @@ public final class PopupConfirmClickListener implements View.OnClickListener {
                     BaseQuickAdapter adapter = ReceiverRecordActivity.getReceiverAdapter(activity);
                     int position = action.position;
                     // keep the original file extension on the new name
-                    String newName = builder.append(com.blankj.utilcode.util.i_2.h(((ReceiverBean) adapter.getItem(position))
+                    String newName = builder.append(com.blankj.utilcode.util.FileUtils.getFileExtension(((ReceiverBean) adapter.getItem(position))
                             .getFilePath())).toString();
                     // The path and date are copied from the existing entry, so only the display
                     // name changes.
@@ -97,7 +96,8 @@ public final class PopupConfirmClickListener implements View.OnClickListener {
                     // between these reads.
                     ReceiverManager.getInstance()
                             .updateCollect((ReceiverBean) ReceiverRecordActivity.getReceiverAdapter(activity).getItem(position), bean);
-                    X_2.a(2131821364);
+                    ReceiverRecordActivity.refreshReceiverData(activity);
+                    ToastUtils.showShort(2131821364);
                     return;
                 }
                 return;
@@ -106,7 +106,7 @@ public final class PopupConfirmClickListener implements View.OnClickListener {
                 // rejected.
                 String trim = ((PopupSelfDefinedStyleBinding) this.binding).etContent.getText().toString().trim();
                 if (TextUtils.isEmpty(trim)) {
-                    X_2.a(2131821283);
+                    ToastUtils.showShort(2131821283);
                     return;
                 }
                 SelfDefinedPopup selfDefinedPopup = (SelfDefinedPopup) this.view;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.listener.ReceiverRecordDeleteAction;
 
-import files.FileOpener;
+import util.FileOpener;
 
 import flc.ast.activity.ReceiverRecordActivity;
 import flc.ast.popup.ReceiverEditPopup;
@@ -32,7 +32,7 @@ public final class ReceiverEditClickListener implements View.OnClickListener {
                 if (receiverEditListener != null) {
                     // Assumes the listener is a ReceiverRecordDeleteAction; it supplies both the
                     // activity and the row position.
-                    ReceiverRecordActivity.showRenamePopup(((ReceiverRecordDeleteAction) receiverEditListener).activity, ((ReceiverRecordDeleteAction) receiverEditPopup.listener).position);
+                    ReceiverRecordActivity.invokeShowRenamePopup(((ReceiverRecordDeleteAction) receiverEditListener).activity, ((ReceiverRecordDeleteAction) receiverEditPopup.listener).position);
                     return;
                 }
                 return;
@@ -44,7 +44,7 @@ public final class ReceiverEditClickListener implements View.OnClickListener {
                     ReceiverRecordDeleteAction receiverRecordDeleteAction = (ReceiverRecordDeleteAction) receiverEditListener2;
                     // Opens the file at the path of the selected row; the position must still be
                     // valid in the adapter.
-                    FileOpener.open(receiverRecordDeleteAction.activity.mContext, com.blankj.utilcode.util.i_2.g(ReceiverRecordActivity.getReceiverAdapter(receiverRecordDeleteAction.activity).getItem(receiverRecordDeleteAction.position).getFilePath()));
+                    FileOpener.open(receiverRecordDeleteAction.activity.mContext, com.blankj.utilcode.util.FileUtils.getFileByPath(ReceiverRecordActivity.getReceiverAdapter(receiverRecordDeleteAction.activity).getItem(receiverRecordDeleteAction.position).getFilePath()));
                     return;
                 }
                 return;
@@ -55,7 +55,7 @@ public final class ReceiverEditClickListener implements View.OnClickListener {
                 if (receiverEditListener3 != null) {
                     // Deleting by position uses the row index held by the action at the moment of
                     // the tap.
-                    ReceiverRecordActivity.deleteRecord(((ReceiverRecordDeleteAction) receiverEditListener3).activity, ((ReceiverRecordDeleteAction) receiverEditPopup3.listener).position);
+                    ReceiverRecordActivity.invokeShowDeletePopup(((ReceiverRecordDeleteAction) receiverEditListener3).activity, ((ReceiverRecordDeleteAction) receiverEditPopup3.listener).position);
                     return;
                 }
                 return;

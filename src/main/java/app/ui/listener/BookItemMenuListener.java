@@ -1,14 +1,14 @@
 package app.ui.listener;
 
-import com.blankj.utilcode.util.X_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.novelreader.read.bean.BookRecordBean;
 import com.stark.novelreader.read.bean.CollBookBean;
 import com.stark.novelreader.read.local.BookRepository;
 import com.stark.novelreader.read.ChapterTransformer;
 
-import books.BookIntroProvider;
+import book.BookIntroProvider;
 import app.listener.BookCollectConsumer;
 import app.popup.events.BookInfoCallback;
 import app.popup.events.DeleteCallback;
@@ -45,8 +45,8 @@ public final class BookItemMenuListener implements BookInfoCallback, DeleteCallb
     // After the delete, the book list is rebuilt for the item at the collect adapter's
     // selectedPosition.
     HomeFragment.refreshSelectedBook(fragment,
-        HomeFragment.getCollectAdapter(fragment).getItem(HomeFragment.getCollectAdapter(fragment).selectedPosition));
-    X_2.a(R.string.collect_delete_succ);
+        HomeFragment.getCollectAdapter(fragment).getItem(HomeFragment.getCollectAdapter(fragment).index));
+    ToastUtils.showShort(R.string.collect_delete_succ);
   }
 
   @Override
@@ -61,7 +61,7 @@ public final class BookItemMenuListener implements BookInfoCallback, DeleteCallb
     int pos = position;
     // The book bean is rebuilt from the file path before its id is used.
     CollBookBean bookBean =
-        BookIntroProvider.createCollBook(i_2.g(((BookBean) adapter.getItem(pos)).getBookPath()));
+        BookIntroProvider.createCollBook(FileUtils.getFileByPath(((BookBean) adapter.getItem(pos)).getBookPath()));
     // The record is read first so the consumer receives it along with the chapters, which load
     // asynchronously.
     BookRecordBean bookRecordBean = BookRepository.getInstance().getBookRecord(bookBean.get_id());

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
@@ -30,11 +30,11 @@ public final class HomeCollectListener implements OnItemLongClickListener, SelfD
       PoemCollectManager.getInstance().del(fragment.getString(R.string.recommend_theme));
       PoemCollectManager.getInstance().add(text);
       PoemCollectManager.getInstance().add(fragment.getString(R.string.recommend_theme));
-      X_2.a(R.string.add_collect_succ);
+      ToastUtils.showShort(R.string.add_collect_succ);
       // The refresh runs after both adds, so the list shows the theme entry last.
       HomeFragment.refreshCollectData(fragment);
     } else {
-      X_2.a(R.string.already_collect);
+      ToastUtils.showShort(R.string.already_collect);
     }
   }
 

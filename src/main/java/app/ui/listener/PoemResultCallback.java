@@ -1,7 +1,7 @@
 package app.ui.listener;
 
-import com.blankj.utilcode.util.X_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.fragment.PoemFragment;
 
@@ -28,21 +28,21 @@ public final class PoemResultCallback implements RequestCallback {
         // data is cast before success is checked, so it must be a List or null in both cases.
         List list = (List) data;
         if (success) {
-          if (!h_2.J(list)) {
-            PoemFragment.getPoemRecommendAdapter(this.fragment).setList(list);
+          if (!CollectionUtils.isEmpty(list)) {
+            PoemFragment.getRecommendAdapter(this.fragment).setList(list);
           }
         } else {
-          X_2.b(message);
+          ToastUtils.showShort(message);
         }
         return;
       default:
         List list2 = (List) data;
         if (success) {
-          if (!h_2.J(list2)) {
-            PoemFragment.getPoemCategoryAdapter(this.fragment).setList(list2);
+          if (!CollectionUtils.isEmpty(list2)) {
+            PoemFragment.getCategoryAdapter(this.fragment).setList(list2);
           }
         } else {
-          X_2.b(message);
+          ToastUtils.showShort(message);
         }
         return;
     }

@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.ManagerReadBookActivity;
@@ -23,7 +23,7 @@ public final class ReadBookMenuListener
   }
 
   @Override
-  public void onNoteSave() {
+  public void onNoteDelete() {
     // This only shows the delete confirmation. The deletion itself happens in onConfirmDelete.
     ReadFragment.showDeletePopupForBook(fragment, readBook);
   }
@@ -31,12 +31,12 @@ public final class ReadBookMenuListener
   @Override
   public void onConfirmDelete() {
     ReadBookManager.getInstance().del(readBook);
-    X_2.a(R.string.collect_delete_succ);
+    ToastUtils.showShort(R.string.collect_delete_succ);
     ReadFragment.refreshReadBookData(fragment);
   }
 
   @Override
-  public void onNoteDelete() {
+  public void onNoteSave() {
     ManagerReadBookActivity.start(fragment.mContext, readBook);
   }
 

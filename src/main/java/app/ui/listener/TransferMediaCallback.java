@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.stark.novelreader.book.utils.media.MediaStoreHelper;
 
 import flc.ast.R;
@@ -23,13 +23,13 @@ public final class TransferMediaCallback implements MediaStoreHelper.MediaResult
     public final void onResultCallback(List list) {
         List<FileBean> arrayList;
         TransferFragment transferFragment = this.fragment;
-        // When h_2.J(list) holds, the no-file text shows and the list and bottom bar hide. Here 8
+        // When CollectionUtils.isEmpty(list) holds, the no-file text shows and the list and bottom bar hide. Here 8
         // is View.GONE and 0 is View.VISIBLE.
-        if (h_2.J(list)) {
-            ((FragmentTransferBinding) transferFragment.mDataBinding).tvNoFile.setText(R.string.no_txt_file);
-            ((FragmentTransferBinding) transferFragment.mDataBinding).rvFile.setVisibility(8);
-            ((FragmentTransferBinding) transferFragment.mDataBinding).tvNoFile.setVisibility(0);
-            ((FragmentTransferBinding) transferFragment.mDataBinding).layoutBottom.setVisibility(8);
+        if (CollectionUtils.isEmpty(list)) {
+            ((FragmentTransferBinding) transferFragment.mDataBinding).g.setText(R.string.no_txt_file);
+            ((FragmentTransferBinding) transferFragment.mDataBinding).f.setVisibility(8);
+            ((FragmentTransferBinding) transferFragment.mDataBinding).g.setVisibility(0);
+            ((FragmentTransferBinding) transferFragment.mDataBinding).d.setVisibility(8);
         } else {
             arrayList = new ArrayList<>();
             // Each element must be a File, or the loop throws ClassCastException.
@@ -37,9 +37,9 @@ public final class TransferMediaCallback implements MediaStoreHelper.MediaResult
                 arrayList.add(new FileBean(file.getPath()));
             }
             TransferFragment.getTransferAdapter(transferFragment).setList(arrayList);
-            ((FragmentTransferBinding) transferFragment.mDataBinding).rvFile.setVisibility(0);
-            ((FragmentTransferBinding) transferFragment.mDataBinding).tvNoFile.setVisibility(8);
-            ((FragmentTransferBinding) transferFragment.mDataBinding).layoutBottom.setVisibility(0);
+            ((FragmentTransferBinding) transferFragment.mDataBinding).f.setVisibility(0);
+            ((FragmentTransferBinding) transferFragment.mDataBinding).g.setVisibility(8);
+            ((FragmentTransferBinding) transferFragment.mDataBinding).d.setVisibility(0);
         }
         // This runs on both branches, so the dialog closes whether or not files were found.
         transferFragment.dismissDialog(800L);

@@ -2,16 +2,16 @@ package flc.ast.activity;
 
 import comparator.SortComparator;
 
-import opener.FileOpener;
+import util.FileOpener;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.X_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -54,10 +54,10 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
     private void cancelEdit() {
         mDataBinding.llEdit.setVisibility(View.GONE);
         mDataBinding.llTitle.setVisibility(View.VISIBLE);
-        bookAllBookAdapter.editMode = false;
+        bookAllBookAdapter.isEdit = false;
         bookAllBookAdapter.notifyDataSetChanged();
 
-        if (!h_2.J(bookAllBookAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(bookAllBookAdapter.getData())) {
             for (BookBean bookBean : bookAllBookAdapter.getData()) {
                 if (bookBean.isSelected()) {
                     bookBean.setSelected(false);
@@ -79,7 +79,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
                 list.add(bookBean);
             }
         }
-        if (!h_2.J(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             for (BookBean bookBean : list) {
                 BookCollectManager.getInstance().del(bookBean);
             }
@@ -89,7 +89,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
         getBookListData();
 
         //提示删除成功
-        X_2.b(getString(2131820751));
+        ToastUtils.showShort(getString(2131820751));
 
         // 取消编辑状态
         cancelEdit();
@@ -106,7 +106,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
      */
     private void getBookListData() {
         List<BookBean> dataList = BookCollectManager.getInstance().getCollectList();
-        if (!h_2.J(dataList)) {
+        if (!CollectionUtils.isEmpty(dataList)) {
             bookAllBookAdapter.setList(dataList);
 
             mDataBinding.rvBook.setVisibility(View.VISIBLE);
@@ -123,7 +123,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
      */
     private void getClassifyBookListData(String classify) {
         List<BookBean> dataList = BookCollectManager.getInstance().getCollectList();
-        if (!h_2.J(dataList)) {
+        if (!CollectionUtils.isEmpty(dataList)) {
             List<BookBean> list = new ArrayList<>();
             for (BookBean bookBean : dataList) {
                 // A null classify on a stored book would throw here, because equals is called on
@@ -133,7 +133,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
                 }
             }
 
-            if (!h_2.J(list)) {
+            if (!CollectionUtils.isEmpty(list)) {
                 mDataBinding.llEmpty.setVisibility(View.GONE);
                 mDataBinding.rvBook.setVisibility(View.VISIBLE);
                 bookAllBookAdapter.setList(list);
@@ -218,7 +218,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
     private void setEditMode() {
         mDataBinding.llEdit.setVisibility(View.VISIBLE);
         mDataBinding.llTitle.setVisibility(View.GONE);
-        bookAllBookAdapter.editMode = true;
+        bookAllBookAdapter.isEdit = true;
         bookAllBookAdapter.notifyDataSetChanged();
 
         mDataBinding.tvDelete.setText(2131820755);
@@ -268,7 +268,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
     private void showSortType(int type) {
         switch (type) {
             case 0:
-                if (!h_2.J(bookAllBookAdapter.getData())) {
+                if (!CollectionUtils.isEmpty(bookAllBookAdapter.getData())) {
                     Collections.sort(bookAllBookAdapter.getData(), new SortComparator(2));
                 }
                 bookAllBookAdapter.notifyDataSetChanged();
@@ -301,6 +301,13 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Books added or edited in other screens show up when returning here.
+        getBookListData();
+    }
+
+    @Override
     public void initView() {
         // Handed to the base class before any other setup.
         getStartEvent1(mDataBinding.llEvent);
@@ -329,7 +336,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
             int id = v.getId();
             if (id == 2131297990) {
                 cancelEdit();
-            } else if (id == R.id.ivBackAsActReceiveScanQr) {
+            } else if (id == R.id.ivBack) {
                 onBackPressed();
             } else {
                 // Other ids go to the base class, which is expected to call onClickCallback below.
@@ -351,7 +358,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
             if (hasExistSelect()) {
                 showSelDeletePopup();
             } else {
-                X_2.a(2131821347);
+                ToastUtils.showShort(2131821347);
             }
         } else if (viewId == 2131296805) {
             showTypeFilterPopup(v);
@@ -363,7 +370,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
         if (adapter instanceof BookAllBookAdapter) {
             // In edit mode a tap toggles selection and refreshes the count. It never opens the
             // book.
-            if (bookAllBookAdapter.editMode) {//编辑状态
+            if (bookAllBookAdapter.isEdit) {//编辑状态
                 if (bookAllBookAdapter.getItem(position).isSelected()) {
                     bookAllBookAdapter.getItem(position).setSelected(false);
                 } else {
@@ -384,7 +391,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
                 BookCollectManager.getInstance().updateCollect(bookBean, newBook);
 
                 //添加到最近阅读
-                if (!h_2.J(RecentReadManager.getInstance().getCollectList())) {
+                if (!CollectionUtils.isEmpty(RecentReadManager.getInstance().getCollectList())) {
                     // The recent list is emptied before adding, so it holds only the book opened
                     // last.
                     RecentReadManager.getInstance().delAll();
@@ -395,7 +402,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
 
                 // The item is read from the adapter again, so the path comes from whatever entry
                 // now sits at this position.
-                FileOpener.open(mContext, i_2.g(bookAllBookAdapter.getItem(position).getBookPath()));
+                FileOpener.open(mContext, FileUtils.getFileByPath(bookAllBookAdapter.getItem(position).getBookPath()));
             }
         }
     }

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import opener.FileOpener;
+import util.FileOpener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -23,6 +23,8 @@ import flc.ast.adapter.BookListAdapter;
 import flc.ast.bean.BookBean;
 import flc.ast.databinding.ActivityBookListBinding;
 import flc.ast.manager.BookCollectManager;
+import flc.ast.manager.PoemCollectManager;
+import flc.ast.manager.ReadBookCollectManager;
 import flc.ast.manager.RecentReadManager;
 import flc.ast.popup.BookInfoPopup;
 import flc.ast.popup.CategoryEditPopup;
@@ -45,13 +47,13 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
     private String mTitle;
 
     /**
-     * Deletes every collected book in this category and then leaves the screen.
+     * Deletes every collected book in this category and the category label, then leaves the screen.
      */
     private void deleteCategoryAndBook() {
         // 删除书籍
         List<BookBean> deleteList = new ArrayList<>();
         List<BookBean> dataList = BookCollectManager.getInstance().getCollectList();
-        if (!h_2.J(dataList)) {
+        if (!CollectionUtils.isEmpty(dataList)) {
             for (BookBean bookBean : dataList) {
                 // Matching is exact against mTitle. A book whose classify is null would throw
                 // here.
@@ -60,12 +62,14 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
                 }
             }
 
-            if (!h_2.J(deleteList)) {
+            if (!CollectionUtils.isEmpty(deleteList)) {
                 for (BookBean bookBe : deleteList) {
                     BookCollectManager.getInstance().del(bookBe);
                 }
             }
         }
+        PoemCollectManager.getInstance().del(mTitle);
+        ReadBookCollectManager.getInstance().del(mTitle);
 
         onBackPressed();
     }
@@ -81,7 +85,7 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
      */
     private void getClassifyBookListData() {
         List<BookBean> dataList = BookCollectManager.getInstance().getCollectList();
-        if (!h_2.J(dataList)) {
+        if (!CollectionUtils.isEmpty(dataList)) {
             List<BookBean> list = new ArrayList<>();
             for (BookBean bookBean : dataList) {
                 if (bookBean.getBookClassify().equals(mTitle)) {
@@ -89,7 +93,7 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
                 }
             }
 
-            if (!h_2.J(list)) {
+            if (!CollectionUtils.isEmpty(list)) {
                 mDataBinding.llEmpty.setVisibility(View.GONE);
                 mDataBinding.rvBook.setVisibility(View.VISIBLE);
                 bookListAdapter.setList(list);
@@ -205,7 +209,7 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
             int id = v.getId();
-            if (id == R.id.ivBackAsActReceiveScanQr) {
+            if (id == R.id.ivBack) {
                 onBackPressed();
             } else {
                 super.onClick(v);
@@ -237,14 +241,14 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
             BookCollectManager.getInstance().updateCollect(bookBean, newBook);
 
             //添加到最近阅读
-            if (!h_2.J(RecentReadManager.getInstance().getCollectList())) {
+            if (!CollectionUtils.isEmpty(RecentReadManager.getInstance().getCollectList())) {
                 RecentReadManager.getInstance().delAll();
                 RecentReadManager.getInstance().add(bookListAdapter.getItem(position));
             } else {
                 RecentReadManager.getInstance().add(bookListAdapter.getItem(position));
             }
 
-            FileOpener.open(mContext, i_2.g(bookListAdapter.getItem(position).getBookPath()));
+            FileOpener.open(mContext, FileUtils.getFileByPath(bookListAdapter.getItem(position).getBookPath()));
         }
     }
 

@@ -1,8 +1,8 @@
 package flc.ast.activity;
 
-import click.PopupClickHandler;
+import app.click.PopupClickHandler;
 
-import callback.ActivityRequest;
+import app.callback2.ActivityRequest;
 
 import android.widget.ImageView;
 
@@ -45,7 +45,7 @@ public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
             // viewfinder from crashing.
             viewfinderView.setLabelText("");
         }
-        ((ImageView) findViewById(R.id.ivBackAsActReceiveScanQr)).setOnClickListener(new PopupClickHandler(this, 3));
+        ((ImageView) findViewById(R.id.ivBack)).setOnClickListener(new PopupClickHandler(this, 3));
     }
 
     /**

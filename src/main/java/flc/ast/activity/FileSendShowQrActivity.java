@@ -14,8 +14,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.lxj.xpopup.XPopup;
 import com.stark.file.transfer.core.TransferableSendManager;
 
@@ -140,7 +141,7 @@ public class FileSendShowQrActivity extends BaseAc<ActivityFileSendShowQrBinding
     }
 
     private void updateQrView(ImageView imgQrCode) {
-        int imgSize = h_2.j(300.0F);
+        int imgSize = SizeUtils.dp2px(300.0F);
         String ip = getIp();
         // An empty IP is replaced by a placeholder text so a QR bitmap is still produced.
         ip = TextUtils.isEmpty(ip) ? "invalid_ip" : ip;
@@ -149,9 +150,11 @@ public class FileSendShowQrActivity extends BaseAc<ActivityFileSendShowQrBinding
     }
 
     private String getIp() {
-        String defaultIp = o_2.a();
+        // The setting "transfer.host" (e.g. 127.0.0.1) is the address receivers connect to.
+        if (!TextUtils.isEmpty(System.getProperty("transfer.host"))) return System.getProperty("transfer.host").trim();
+        String defaultIp = NetworkUtils.getIPAddress(true);
         try {
-            WifiManager wifiMgr = (WifiManager) h_2.o().getSystemService(WIFI_SERVICE);
+            WifiManager wifiMgr = (WifiManager) Utils.getApp().getSystemService(WIFI_SERVICE);
             String ip = wifiMgr == null ? "" : Formatter.formatIpAddress(wifiMgr.getDhcpInfo().ipAddress);
             // Only a Wi-Fi address starting with "192" is used; any other address, a missing
             // WifiManager or an exception falls back to defaultIp.

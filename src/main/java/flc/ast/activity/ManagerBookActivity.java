@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import book.BookIntroProvider;
 
-import format.DateFormatConfig;
-
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -13,9 +11,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.X_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.XPopup;
 import com.stark.novelreader.read.bean.CollBookBean;
@@ -129,7 +126,7 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
             Glide.with(this).load(selImgPath).into(mDataBinding.ivUploadCover);
             mDataBinding.etBookAuthor.setText(sCurBookBean.getBookAuthor());
             mDataBinding.etBookName.setText(sCurBookBean.getBookName());
-            mDataBinding.tvSelectFile.setText(i_2.j(mBookPath));
+            mDataBinding.tvSelectFile.setText(FileUtils.getFileName(mBookPath));
             Drawable drawable = getResources().getDrawable(2131231006);
             mDataBinding.tvSelectFile.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             mDataBinding.tvClassify.setText(sCurBookBean.getBookClassify());
@@ -161,9 +158,9 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
             mBookPath = data.getStringExtra("path");
             // A CollBook record is saved as soon as a file is picked, before the form is
             // confirmed.
-            CollBookBean bookBean = BookIntroProvider.createCollBook(i_2.g(mBookPath));
+            CollBookBean bookBean = BookIntroProvider.createCollBook(FileUtils.getFileByPath(mBookPath));
             BookRepository.getInstance().saveCollBook(bookBean);
-            mDataBinding.tvSelectFile.setText(i_2.j(mBookPath));
+            mDataBinding.tvSelectFile.setText(FileUtils.getFileName(mBookPath));
             Drawable drawable = getResources().getDrawable(2131231006);
             mDataBinding.tvSelectFile.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
         }
@@ -196,44 +193,44 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
      */
     private void addOrModifyBookBean() {
         if (TextUtils.isEmpty(selImgPath)) {
-            X_2.a(2131821306);
+            ToastUtils.showShort(2131821306);
             return;
         }
         String bookName = mDataBinding.etBookName.getText().toString().trim();
         if (TextUtils.isEmpty(bookName)) {
-            X_2.a(2131821297);
+            ToastUtils.showShort(2131821297);
             return;
         }
         String bookAuthor = mDataBinding.etBookAuthor.getText().toString().trim();
         if (TextUtils.isEmpty(bookAuthor)) {
-            X_2.a(2131821296);
+            ToastUtils.showShort(2131821296);
             return;
         }
         if (TextUtils.isEmpty(mBookPath)) {
-            X_2.a(2131821298);
+            ToastUtils.showShort(2131821298);
             return;
         }
         String classify = mDataBinding.tvClassify.getText().toString().trim();
         if (TextUtils.isEmpty(classify)) {
-            X_2.a(2131821305);
+            ToastUtils.showShort(2131821305);
             return;
         }
         String reSource = mDataBinding.tvBookResource.getText().toString().trim();
         BookBean bookBean;
         if (sCurBookBean == null) {
-            DateFormatConfig timeFormat = S_2.a;
             // A new book takes the current time in milliseconds as its id.
             bookBean = new BookBean(System.currentTimeMillis(), bookName, classify, selImgPath, bookAuthor, mBookPath, reSource);
             //存储数据
             BookCollectManager.getInstance().add(bookBean);
-            X_2.b(getString(2131820574));
+            ToastUtils.showShort(getString(2131820574));
         } else {
             // The edited book keeps the old id, and updateCollect gets both the old bean and the
             // new one so the existing entry is replaced.
             bookBean = new BookBean(sCurBookBean.getBookId(), bookName, classify, selImgPath, bookAuthor, mBookPath, reSource);
+            bookBean.setClickCount(sCurBookBean.getClickCount());
             //更新数据
             BookCollectManager.getInstance().updateCollect(sCurBookBean, bookBean);
-            X_2.a(2131821226);
+            ToastUtils.showShort(2131821226);
         }
         // The screen closes only after a successful add or update.
         onBackPressed();

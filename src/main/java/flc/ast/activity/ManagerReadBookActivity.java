@@ -100,7 +100,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
             Glide.with(this).load(selImgPath).into(mDataBinding.f);
             mDataBinding.a.setText(sReadBookBean.getBookAuthor());
             mDataBinding.b.setText(sReadBookBean.getBookName());
-            mDataBinding.l.setText(FileUtils.j(mBookPath));
+            mDataBinding.l.setText(FileUtils.getFileName(mBookPath));
             Drawable rightDrawable = getResources().getDrawable(2131231006);
             mDataBinding.l.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
             mDataBinding.j.setText(sReadBookBean.getBookClassify());
@@ -120,7 +120,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
         // 选择书籍
         if (resultCode == RESULT_OK && requestCode == SELECT_FILE_REQ) {
             mBookPath = data.getStringExtra("path");
-            mDataBinding.l.setText(FileUtils.j(mBookPath));
+            mDataBinding.l.setText(FileUtils.getFileName(mBookPath));
             mDataBinding.l.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231006), null);
         }
     }
@@ -131,7 +131,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
             return;
         }
         int id = v.getId();
-        if (id == R.id.ivTitleBack) {
+        if (id == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -145,19 +145,19 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case R.id.llCollect:
+            case R.id.tvSelectFile:
                 chooseBook();
                 break;
-            case R.id.ivReadBookAdd:
+            case R.id.ivUploadCover:
                 showAddWayPopup();
                 break;
             case R.id.tvClassify:
                 showBookClassifyPopup();
                 break;
-            case R.id.tvResource:
+            case R.id.tvBookResource:
                 showBookResourcePopup();
                 break;
-            case R.id.tvAddButton:
+            case R.id.tvConfirmAdd:
                 addOrModifyBookBean();
                 break;
         }
@@ -203,40 +203,40 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
      */
     private void addOrModifyBookBean() {
         if (TextUtils.isEmpty(selImgPath)) {
-            ToastUtils.a(2131821306);
+            ToastUtils.showShort(2131821306);
             return;
         }
         String bookName = mDataBinding.b.getText().toString().trim();
         if (TextUtils.isEmpty(bookName)) {
-            ToastUtils.a(2131821297);
+            ToastUtils.showShort(2131821297);
             return;
         }
         String authorName = mDataBinding.a.getText().toString().trim();
         if (TextUtils.isEmpty(authorName)) {
-            ToastUtils.a(2131821296);
+            ToastUtils.showShort(2131821296);
             return;
         }
         if (TextUtils.isEmpty(mBookPath)) {
-            ToastUtils.a(2131821298);
+            ToastUtils.showShort(2131821298);
             return;
         }
         String bookClassify = mDataBinding.j.getText().toString().trim();
         if (TextUtils.isEmpty(bookClassify)) {
-            ToastUtils.a(2131821305);
+            ToastUtils.showShort(2131821305);
             return;
         }
         String bookSource = mDataBinding.k.getText().toString().trim();
         String readPage = mDataBinding.c.getText().toString().trim();
         String totalPage = mDataBinding.d.getText().toString().trim();
         if (TextUtils.isEmpty(readPage) || TextUtils.isEmpty(totalPage)) {
-            ToastUtils.a(2131821322);
+            ToastUtils.showShort(2131821322);
             return;
         }
         // The read page must not exceed the total page, so for example 120 read with 100 total is
         // rejected. Both strings are known to be non-empty here, but a non-numeric value would
         // throw NumberFormatException.
         if (Integer.valueOf(mDataBinding.c.getText().toString()) > Integer.valueOf(mDataBinding.d.getText().toString())) {
-            ToastUtils.a(2131821311);
+            ToastUtils.showShort(2131821311);
             return;
         }
         // In add mode the current time becomes the id and the record count starts at 0. In edit
@@ -245,12 +245,12 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
             ReadBookBean readBookBean = new ReadBookBean(System.currentTimeMillis(), bookName, bookClassify, selImgPath, authorName, mBookPath, bookSource, Integer.parseInt(readPage),
                     Integer.parseInt(totalPage), 0);
             ReadBookManager.getInstance().add(readBookBean);
-            ToastUtils.b(getString(2131820574));
+            ToastUtils.showShort(getString(2131820574));
         } else {
             ReadBookBean readBookBean = new ReadBookBean(sReadBookBean.getBookId(), bookName, bookClassify, selImgPath, authorName, mBookPath, bookSource, Integer.parseInt(readPage),
                     Integer.parseInt(totalPage), sReadBookBean.getRecordCount());
             ReadBookManager.getInstance().updateCollect(sReadBookBean, readBookBean);
-            ToastUtils.a(2131821226);
+            ToastUtils.showShort(2131821226);
         }
         // The screen closes only after a successful save. A failed check returns earlier and
         // leaves the form open.
@@ -311,7 +311,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
 
     private void showBookResourceSelfDefinedPopup() {
         SelfDefinedPopup selfDefinedPopup = new SelfDefinedPopup(mContext);
-        selfDefinedPopup.titleValue = getString(2131821391);
+        selfDefinedPopup.title = getString(2131821391);
         selfDefinedPopup.setListener(new ReadBookCallback(this, 1));
         new XPopup.Builder(mContext)
                 .dismissOnTouchOutside(false)

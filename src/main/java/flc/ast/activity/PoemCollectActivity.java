@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.listener.PoemWebViewClient;
@@ -56,7 +56,7 @@ public class PoemCollectActivity extends BaseAc<ActivityPoemCollectBinding> {
         poemListAdapter = new PoemListAdapter();
         mDataBinding.d.setAdapter(poemListAdapter);
         poemListAdapter.setOnItemClickListener(this);
-        poemListAdapter.addChildClickViewIds(R.id.ivCollectPoemStar, R.id.ivPoemCollectSpeak);
+        poemListAdapter.addChildClickViewIds(R.id.ivStarAdd, R.id.ivShare);
         poemListAdapter.setOnItemChildClickListener(this);
     }
 
@@ -86,13 +86,13 @@ public class PoemCollectActivity extends BaseAc<ActivityPoemCollectBinding> {
     private void speakOut(String content) {
         // QUEUE_FLUSH drops any speech already queued, so tapping another poem interrupts the
         // current one.
-        textToSpeech.speak(content, TextToSpeech.QUEUE_FLUSH, null);
+        textToSpeech.speak(content, TextToSpeech.QUEUE_FLUSH, null, "poem");
     }
 
     private void getCollectPoemData() {
         List<StkResBean> collectList = CollectManager.getInstance().getCollectList();
         // Shows either the list or the empty view, never both.
-        if (!h_2.J(collectList)) {
+        if (!CollectionUtils.isEmpty(collectList)) {
             mDataBinding.d.setVisibility(View.VISIBLE);
             mDataBinding.e.setVisibility(View.GONE);
             poemListAdapter.setList(collectList);
@@ -105,7 +105,7 @@ public class PoemCollectActivity extends BaseAc<ActivityPoemCollectBinding> {
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == R.id.ivTitleBack) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -115,7 +115,7 @@ public class PoemCollectActivity extends BaseAc<ActivityPoemCollectBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof PoemListAdapter) {
-            if (view.getId() == R.id.ivCollectPoemStar) {
+            if (view.getId() == R.id.ivStarAdd) {
                 // Every row on this screen is a collected item, so in practice this branch deletes
                 // it. The row is removed from the adapter whichever way it goes, and the empty
                 // view appears once the last row is gone.
@@ -127,11 +127,11 @@ public class PoemCollectActivity extends BaseAc<ActivityPoemCollectBinding> {
                 }
                 poemListAdapter.remove(position);
                 poemListAdapter.notifyDataSetChanged();
-                if (h_2.J(poemListAdapter.getData())) {
+                if (CollectionUtils.isEmpty(poemListAdapter.getData())) {
                     mDataBinding.d.setVisibility(View.GONE);
                     mDataBinding.e.setVisibility(View.VISIBLE);
                 }
-            } else if (view.getId() == R.id.ivPoemCollectSpeak) {
+            } else if (view.getId() == R.id.ivShare) {
                 // A hidden WebView loads the poem page. PoemWebViewClient handles it when the page
                 // has loaded, and the text to speak is drawn from that page.
                 WebView webView = new WebView(this);

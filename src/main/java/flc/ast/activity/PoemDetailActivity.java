@@ -61,7 +61,7 @@ public class PoemDetailActivity extends BaseAc<ActivityPoemDetailBinding> {
             return;
         }
         int id = v.getId();
-        if (id == R.id.ivTitleBack) {
+        if (id == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);

@@ -85,7 +85,7 @@ public class PoemListActivity extends BaseAc<ActivityPoemListBinding> {
         poemListAdapter = new PoemListAdapter();
         mDataBinding.c.setAdapter(poemListAdapter);
         poemListAdapter.setOnItemClickListener(this);
-        poemListAdapter.addChildClickViewIds(R.id.tvCollect, R.id.tvSpeak);
+        poemListAdapter.addChildClickViewIds(R.id.ivStarAdd, R.id.ivShare);
         poemListAdapter.setOnItemChildClickListener(this);
     }
 
@@ -115,7 +115,7 @@ public class PoemListActivity extends BaseAc<ActivityPoemListBinding> {
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == R.id.ivTitleBack) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -125,7 +125,7 @@ public class PoemListActivity extends BaseAc<ActivityPoemListBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof PoemListAdapter) {
-            if (view.getId() == R.id.tvCollect) {
+            if (view.getId() == R.id.ivStarAdd) {
                 // Toggles the favourite state, then redraws every row because the adapter keeps no
                 // per-item flag.
                 if (CollectManager.getInstance().isCollect(poemListAdapter.getItem(position))) {
@@ -134,7 +134,7 @@ public class PoemListActivity extends BaseAc<ActivityPoemListBinding> {
                     CollectManager.getInstance().add(poemListAdapter.getItem(position));
                 }
                 poemListAdapter.notifyDataSetChanged();
-            } else if (view.getId() == R.id.tvSpeak) {
+            } else if (view.getId() == R.id.ivShare) {
                 // WebView实例化
                 WebView webView = new WebView(this);
                 // 设置WebView属性，能够执行Javascript脚本
@@ -205,7 +205,7 @@ public class PoemListActivity extends BaseAc<ActivityPoemListBinding> {
     private void speakOut(String text) {
         // QUEUE_FLUSH drops whatever is still being read, so tapping another poem interrupts the
         // current one.
-        textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+        textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, "poem");
     }
 
     /**

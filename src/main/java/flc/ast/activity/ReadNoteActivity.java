@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
@@ -93,7 +93,7 @@ public class ReadNoteActivity extends BaseAc<ActivityReadNoteBinding> {
         List<ReadNoteBean> collectIdiomBeanList = ReadNoteManager.getInstance().getCollectList();
         // Notes from every book are kept in one list and filtered here by book id; the empty
         // branches show the placeholder and a count of zero.
-        if (!h_2.J(collectIdiomBeanList)) {
+        if (!CollectionUtils.isEmpty(collectIdiomBeanList)) {
             List<ReadNoteBean> readNoteBeans = new ArrayList<>();
             for (ReadNoteBean bean : collectIdiomBeanList) {
                 // Book ids are compared with ==, so this is an identity check unless getBookId
@@ -102,7 +102,7 @@ public class ReadNoteActivity extends BaseAc<ActivityReadNoteBinding> {
                     readNoteBeans.add(bean);
                 }
             }
-            if (!h_2.J(readNoteBeans)) {
+            if (!CollectionUtils.isEmpty(readNoteBeans)) {
                 readNoteRecordAdapter.setList(readNoteBeans);
                 mDataBinding.h.setVisibility(View.VISIBLE);
                 mDataBinding.m.setVisibility(View.GONE);
@@ -122,7 +122,7 @@ public class ReadNoteActivity extends BaseAc<ActivityReadNoteBinding> {
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == R.id.ivTitleBack) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -134,11 +134,11 @@ public class ReadNoteActivity extends BaseAc<ActivityReadNoteBinding> {
         int id = view.getId();
         if (id == R.id.ivEdit) {
             showReadBookPopup(view);
-        } else if (id == R.id.tvProgressValue) {
+        } else if (id == R.id.ivTransferReceiver) {
             showReadProgressPopup();
-        } else if (id == R.id.tvContinueRead) {
+        } else if (id == R.id.ivUploadCover) {
             // Opens the book file in an external reader through the path helper.
-            FileOpener.open(mContext, i_2.g(sReadBookBean.getBookPath()));
+            FileOpener.open(mContext, FileUtils.getFileByPath(sReadBookBean.getBookPath()));
         } else if (id == R.id.tvAddNote) {
             // A null note makes the manager screen open in add mode.
             ReadNoteManagerActivity.start(mContext, null);

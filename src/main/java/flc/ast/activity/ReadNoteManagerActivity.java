@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 
 import listener.ReadNoteManagerPopupListener;
@@ -59,7 +59,7 @@ public class ReadNoteManagerActivity extends BaseAc<ActivityReadBookManagerBindi
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == R.id.ivTitleBack) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -69,7 +69,7 @@ public class ReadNoteManagerActivity extends BaseAc<ActivityReadBookManagerBindi
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == R.id.tvDelete) {
+        if (id == R.id.tvConfirmAdd) {
             addOrModifyReadBookBean();
         } else if (id == R.id.ivEdit) {
             showReadBookPopup(view);
@@ -111,28 +111,28 @@ public class ReadNoteManagerActivity extends BaseAc<ActivityReadBookManagerBindi
         // Each field must be non-empty after trimming; the first empty one shows its message and
         // stops.
         if (TextUtils.isEmpty(trim)){
-            X_2.a(2131821323);
+            ToastUtils.showShort(2131821323);
             return;
         }
         if (TextUtils.isEmpty(trim1)){
-            X_2.a(2131820601);
+            ToastUtils.showShort(2131820601);
             return;
         }
         if (TextUtils.isEmpty(trim2)){
-            X_2.a(2131821284);
+            ToastUtils.showShort(2131821284);
             return;
         }
         if (sReadNoteBean == null){
-            // Integer.parseInt throws on non-numeric or out-of-range page text. For a new note the
-            // current time is used as the book id.
-            ReadNoteBean readNoteBean = new ReadNoteBean(System.currentTimeMillis(),Integer.parseInt(trim),trim1,trim2, System.currentTimeMillis());
+            // Integer.parseInt throws on non-numeric or out-of-range page text. A new note belongs
+            // to the book whose notes page opened this screen.
+            ReadNoteBean readNoteBean = new ReadNoteBean(ReadNoteActivity.getReadBookBean().getBookId(),Integer.parseInt(trim),trim1,trim2, System.currentTimeMillis());
             ReadNoteManager.getInstance().add(readNoteBean);
-            X_2.a(2131820574);
+            ToastUtils.showShort(2131820574);
         } else{
             // Keeps the original book id so the note stays listed under the same book.
             ReadNoteBean modifyNoteBean = new ReadNoteBean(sReadNoteBean.getBookId(),Integer.parseInt(trim),trim1,trim2, System.currentTimeMillis());
             ReadNoteManager.getInstance().updateCollect(sReadNoteBean,modifyNoteBean);
-            X_2.a(2131821226);
+            ToastUtils.showShort(2131821226);
         }
         // Closing after saving hands control back; the caller's onResume reloads the list.
         onBackPressed();

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -57,7 +57,7 @@ public class ReceiverRecordActivity extends BaseAc<ActivityReceiverRecordBinding
     private void getReceiverData() {
         // Raw List type; the adapter accepts whatever the manager returns without a type check.
         List collectIdiomBeanList = ReceiverManager.getInstance().getCollectList();
-        if (!h_2.J(collectIdiomBeanList)) {
+        if (!CollectionUtils.isEmpty(collectIdiomBeanList)) {
             mDataBinding.c.setVisibility(View.VISIBLE);
             mDataBinding.d.setVisibility(View.GONE);
             // setList is skipped when empty, so rows removed earlier stay in the adapter, hidden
@@ -72,7 +72,7 @@ public class ReceiverRecordActivity extends BaseAc<ActivityReceiverRecordBinding
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == R.id.ivTitleBack) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -83,7 +83,7 @@ public class ReceiverRecordActivity extends BaseAc<ActivityReceiverRecordBinding
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Serves both row taps and ivEdit child taps, told apart by view id.
         if (view.getId() == R.id.ivEdit) {
-            showEditPopup(position);
+            showEditPopup(view, position);
         } else {
             // Opens the record's file with an external app.
             IntentUtil.openDoc(mContext, receiverAdapter.getItem(position).getFilePath());
@@ -112,15 +112,19 @@ public class ReceiverRecordActivity extends BaseAc<ActivityReceiverRecordBinding
                 .dismissOnTouchOutside(false).asCustom(renamePopup).show();
     }
 
-    private void showEditPopup(int position) {
+    private void showEditPopup(View view, int position) {
         ReceiverEditPopup receiverEditPopup = new ReceiverEditPopup(mContext);
         receiverEditPopup.setListener(new ReceiverRecordDeleteAction(this, position));
-        new XPopup.Builder(mContext).hasShadowBg(false).isDestroyOnDismiss(true)
+        new XPopup.Builder(mContext).atView(view).hasShadowBg(false).isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(true).asCustom(receiverEditPopup).show();
     }
 
     public static ReceiverAdapter getReceiverAdapter(ReceiverRecordActivity receiverRecordActivity) {
         return receiverRecordActivity.receiverAdapter;
+    }
+
+    public static void refreshReceiverData(ReceiverRecordActivity receiverRecordActivity) {
+        receiverRecordActivity.getReceiverData();
     }
 
     /**

@@ -199,20 +199,19 @@ public class SearchBookActivity extends BaseAc<ActivitySearchBinding> {
                     clickBook.getBookAuthor(),clickBook.getBookPath(),clickBook.getBookReSource());
             newBook.setClickCount(clickCount);
             BookCollectManager.getInstance().updateCollect(clickBook,newBook);
+            bookListAdapter.getData().set(position, newBook);
 
             // Both branches end with the same add; the recent-read list is cleared first so it
             // only ever holds the latest book.
             if (!CollectionUtils.isEmpty(RecentReadManager.getInstance().getCollectList())) {
                 RecentReadManager.getInstance().delAll();
-                // This adds the adapter's item, not the updated copy, so the stored entry keeps
-                // the old click count.
                 RecentReadManager.getInstance().add(bookListAdapter.getItem(position));
             }else {
                 RecentReadManager.getInstance().add(bookListAdapter.getItem(position));
             }
 
             // The file is opened from the stored path after the bookkeeping above.
-            FileOpener.openFile(mContext, FileUtils.getFileByPath(bookListAdapter.getItem(position).getBookPath()));
+            FileOpener.open(mContext, FileUtils.getFileByPath(bookListAdapter.getItem(position).getBookPath()));
         }
     }
 }

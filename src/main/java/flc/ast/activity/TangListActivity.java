@@ -156,8 +156,8 @@ public class TangListActivity extends BaseAc<ActivityTangListBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof PoemTabAdapter){
-            // The tab's highlight follows selectedPosition, so the whole tab strip is redrawn.
-            poemTabAdapter.selectedPosition = position;
+            // The tab's highlight follows index, so the whole tab strip is redrawn.
+            poemTabAdapter.index = position;
             poemTabAdapter.notifyDataSetChanged();
             mHashId = poemTabAdapter.getItem(position).getHashid();
             // Switching tabs goes through autoRefresh so the refresh listener reloads the list for
@@ -202,7 +202,7 @@ public class TangListActivity extends BaseAc<ActivityTangListBinding> {
     private void speakOut(String text) {
         // QUEUE_FLUSH drops anything still being spoken, so each new request replaces the previous
         // one.
-        textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+        textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, "poem");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import bookutil.BookIntroProvider;
+import book.BookIntroProvider;
 
 import callback.BookChapterObserver;
 

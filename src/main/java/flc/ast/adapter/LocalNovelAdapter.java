@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import android.os.Environment;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -24,8 +24,8 @@ public class LocalNovelAdapter extends BaseDBRVAdapter<File, ItemLocalNovelBindi
     public final void convert(BaseDataBindingHolder<ItemLocalNovelBinding> holder, File data) {
         ItemLocalNovelBinding dataBinding = holder.getDataBinding();
         dataBinding.tvName.setText(data.getName());
-        // The file length is in bytes, and h_2.d formats it with argument 3.
-        String filePath = h_2.d(3, data.length());
+        // The file length is in bytes, and byte2FitMemorySize formats it with precision 3.
+        String filePath = ConvertUtils.byte2FitMemorySize(data.length(), 3);
         dataBinding.tvSize.setText(filePath);
         // Only the external storage root prefix is swapped for the string resource. Files outside
         // that root keep their full absolute path.

@@ -3,7 +3,7 @@ package flc.ast.adapter;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import callback.PoemBinding;
+import app.poem.PoemBinding;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 

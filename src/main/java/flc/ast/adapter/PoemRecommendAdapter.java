@@ -4,12 +4,13 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
 import flc.ast.databinding.ItemRvPoemRecommendStyleBinding;
+import flc.ast.manager.CollectManager;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 import stark.common.bean.StkResBean;
 
 /**
- * Binds the title and author for each recommended poem. It keeps no selection or extra state.
+ * Binds the title, author and favourite star for each recommended poem.
  */
 public class PoemRecommendAdapter extends BaseDBRVAdapter<StkResBean, ItemRvPoemRecommendStyleBinding> {
     public PoemRecommendAdapter() {
@@ -22,6 +23,7 @@ public class PoemRecommendAdapter extends BaseDBRVAdapter<StkResBean, ItemRvPoem
         ItemRvPoemRecommendStyleBinding dataBinding = holder.getDataBinding();
         dataBinding.tvTitle.setText(data.getName());
         dataBinding.tvAuthor.setText(data.getActor());
+        holder.getView(R.id.ivStarAdd).setSelected(CollectManager.getInstance().isCollect(data));
     }
 
 

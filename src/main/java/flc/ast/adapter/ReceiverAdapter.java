@@ -24,11 +24,11 @@ public class ReceiverAdapter extends BaseDBRVAdapter<ReceiverBean, ItemRvReceive
     public final void convert(BaseDataBindingHolder<ItemRvReceiverStyleBinding> holder, ReceiverBean data) {
         super.convert(holder, data);
         ItemRvReceiverStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.tvName.setText(FileUtils.j(data.getFilePath()));
+        dataBinding.tvName.setText(data.getFileName());
         File file = FileUtils.getFileByPath(data.getFilePath());
         // If the file is missing, -1 ms is formatted. That is one millisecond before the epoch, in
         // the local time zone.
-        String time = FileUtils.k(data.getFilePath()) + "  " + getContext().getString(2131821358) +
+        String time = FileUtils.getSize(data.getFilePath()) + "  " + getContext().getString(2131821358) +
                 TimeUtils.millis2String(file == null ? -1L : file.lastModified(), "yyyy-MM-dd HH:mm");
         dataBinding.tvTime.setText(time);
     }

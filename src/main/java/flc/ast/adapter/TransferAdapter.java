@@ -21,8 +21,8 @@ public class TransferAdapter extends BaseDBRVAdapter<FileBean, ItemRvTransferSty
     public final void convert(BaseDataBindingHolder<ItemRvTransferStyleBinding> holder, FileBean data) {
         super.convert(holder, data);
         ItemRvTransferStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.tvName.setText(FileUtils.j(data.getFilePath()));
-        String s = FileUtils.k(data.getFilePath());
+        dataBinding.tvName.setText(FileUtils.getFileName(data.getFilePath()));
+        String s = FileUtils.getSize(data.getFilePath());
         dataBinding.tvSize.setText(s);
         // The check state is read from the bean, so toggling it means updating FileBean and
         // rebinding the row.

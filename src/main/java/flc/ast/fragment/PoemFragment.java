@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.listener.SearchSubmitListener;
@@ -23,7 +23,7 @@ import flc.ast.adapter.PoemRecommendAdapter;
 import flc.ast.databinding.FragmentPoemBinding;
 import flc.ast.manager.CollectManager;
 
-import callback.PoemResultCallback;
+import app.ui.listener.PoemResultCallback;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -58,7 +58,7 @@ public class PoemFragment extends BaseNoModelFragment<FragmentPoemBinding> {
         poemRecommendAdapter.setOnItemClickListener(this);
         // Only child views registered here raise child-click events; the collect icon must be
         // listed or taps on it fall through to the row click.
-        poemRecommendAdapter.addChildClickViewIds(R.id.ivTangCollect);
+        poemRecommendAdapter.addChildClickViewIds(R.id.ivStarAdd);
         poemRecommendAdapter.setOnItemChildClickListener(this);
         mDataBinding.c.setOnClickListener(this);
         // Submitting from the keyboard goes through SearchSubmitListener, which calls back into
@@ -103,7 +103,7 @@ public class PoemFragment extends BaseNoModelFragment<FragmentPoemBinding> {
         int id = view.getId();
         if (id == R.id.ivPoemCollect) {
             startActivity(PoemCollectActivity.class);
-        } else if (id == R.id.ivSearchContent){
+        } else if (id == R.id.tvSearchBtn){
             searchContent();
         }
     }
@@ -116,7 +116,7 @@ public class PoemFragment extends BaseNoModelFragment<FragmentPoemBinding> {
         if(!TextUtils.isEmpty(string)){
             SearchPoemActivity.start(mContext,string);
         }else{
-            X_2.a(R.string.empty_search_content2);
+            ToastUtils.showShort(R.string.empty_search_content2);
         }
     }
 
@@ -133,12 +133,13 @@ public class PoemFragment extends BaseNoModelFragment<FragmentPoemBinding> {
         } else if (adapter instanceof PoemRecommendAdapter) {
             // The collect icon toggles membership: an item already collected is removed, otherwise
             // it is added.
-            if (view.getId() == R.id.ivTangCollect) {
+            if (view.getId() == R.id.ivStarAdd) {
                 if (CollectManager.getInstance().isCollect(poemRecommendAdapter.getItem(position))) {
                     CollectManager.getInstance().del(poemRecommendAdapter.getItem(position));
                 } else {
                     CollectManager.getInstance().add(poemRecommendAdapter.getItem(position));
                 }
+                poemRecommendAdapter.notifyDataSetChanged();
             } else {
                 PoemDetailActivity.start(mContext, poemRecommendAdapter.getItem(position));
             }

@@ -12,12 +12,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
-import usage.PackageUsage;
+import stats.AppStat;
 
 import flc.ast.R;
 import flc.ast.activity.ManagerReadBookActivity;
@@ -32,8 +34,8 @@ import flc.ast.popup.ReadCountPopup;
 import flc.ast.popup.ReadNoteEditPopup;
 import flc.ast.popup.ReadProgressPopup;
 
-import callback.ReadBookListener;
-import callback.ReadTimeListener;
+import app.ui.listener.ReadBookMenuListener;
+import app.ui.listener.UsageAccessConfirmListener;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -93,13 +95,13 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
         readProgressAdapter2 = new ReadProgressAdapter2();
 
         //阅读进度
-        mDataBinding.f.setPadding(h_2.j(16),0,0,0);
+        mDataBinding.f.setPadding(SizeUtils.dp2px(16),0,0,0);
         mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
         mDataBinding.f.setAdapter(readProgressAdapter1);
         // Both adapters register the same child ids so either layout routes menu, progress and
         // record taps to onItemClickCallback.
-        readProgressAdapter1.addChildClickViewIds(R.id.iv_read_menu,R.id.clReadProgress,R.id.tv_read_record);
-        readProgressAdapter2.addChildClickViewIds(R.id.iv_read_menu,R.id.clReadProgress,R.id.tv_read_record);
+        readProgressAdapter1.addChildClickViewIds(R.id.ivEdit,R.id.clReadProgress,R.id.ivAppTimeUse);
+        readProgressAdapter2.addChildClickViewIds(R.id.ivEdit,R.id.clReadProgress,R.id.ivAppTimeUse);
         readProgressAdapter1.setOnItemChildClickListener(this);
         readProgressAdapter2.setOnItemChildClickListener(this);
 
@@ -113,13 +115,13 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.g.setText(S_2.c(System.currentTimeMillis(), "MM/dd"));
+        mDataBinding.g.setText(TimeUtils.millis2String(System.currentTimeMillis(), "MM/dd"));
         // Formats now and parses it back to get a Date; if parsing fails, date stays null and the
         // weekday format below will throw.
-        String nowString = S_2.b("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
+        String nowString = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
         Date date;
         try {
-            date = S_2.b("yyyy-MM-dd HH:mm:ss").parse(nowString);
+            date = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").parse(nowString);
         } catch (ParseException e) {
             e.printStackTrace();
             date = null;
@@ -128,7 +130,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
         mDataBinding.k.setText(new StringBuilder()
                 .append(new SimpleDateFormat("E", Locale.CHINA).format(date))
                 .append("\n")
-                .append(S_2.c(System.currentTimeMillis(), "yyyy年"))
+                .append(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy年"))
                 .toString());
         getAppUseTimeData();
     }
@@ -142,14 +144,14 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
             //阅读形式
             if (mHasVertical){
                 mHasVertical = false ;
-                mDataBinding.f.setPadding(h_2.j(16),0,0,0);
+                mDataBinding.f.setPadding(SizeUtils.dp2px(16),0,0,0);
                 mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
                 mDataBinding.b.setImageResource(R.drawable.stark_pos_show);
                 mDataBinding.f.setAdapter(readProgressAdapter1);
                 readProgressAdapter1.setList(readBookBeanList);
             }else {
                 mHasVertical = true ;
-                mDataBinding.f.setPadding(h_2.j(0),0,0,0);
+                mDataBinding.f.setPadding(SizeUtils.dp2px(0),0,0,0);
                 mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
                 mDataBinding.b.setImageResource(R.drawable.stark_shui_show);
                 mDataBinding.f.setAdapter(readProgressAdapter2);
@@ -168,7 +170,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
                         .hasShadowBg(Boolean.TRUE)
                         .hasBlurBg(false)
                         .asConfirm(getString(R.string.tip), getString(R.string.hint_permission_open),
-                                new ReadTimeListener(this))
+                                new UsageAccessConfirmListener(this))
                         .show();
             }
         }else if (id == R.id.clReadProgress || id == R.id.llManage){
@@ -209,31 +211,30 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
     private void getDifTimeUse(int type) {
         UsageSummary templateUsageSummary = new UsageSummary(2);
         try {
-            templateUsageSummary.intervalType = type;
-            // A NoSuchFieldException is only logged; packageList may then be null or empty and the
+            templateUsageSummary.period = type;
+            // A NoSuchFieldException is only logged; entries may then be null or empty and the
             // label falls back to "00:00:00".
             templateUsageSummary.load(mContext);
-            templateUsageSummary.compute();
+            templateUsageSummary.sortByUsage();
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }
         long usageMillis = 0;
-        ArrayList<PackageUsage> arrayList = (ArrayList<PackageUsage>) templateUsageSummary.packageList;
+        ArrayList<AppStat> arrayList = (ArrayList<AppStat>) templateUsageSummary.entries;
         if (arrayList == null || arrayList.isEmpty()) {
             mDataBinding.j.setText("00:00:00");
             return;
         }
         // Only this app's own package entry is used; if it is absent the time stays 0.
-        for (PackageUsage w : arrayList) {
-            if(w.packageName.equals(h_2.s())){
-                usageMillis = w.usageTime;
+        for (AppStat w : arrayList) {
+            if(w.packageName.equals(AppUtils.getAppPackageName())){
+                usageMillis = w.foregroundTime;
             }
         }
         switch (type) {
             case UsageStatsManager.INTERVAL_DAILY:
-                // Formats a duration as a clock time, so the result depends on the timezone
-                // formatting applies; it is meant for spans under one day.
-                mDataBinding.j.setText(S_2.c(usageMillis,"HH:mm"));
+                // Shows the duration as hours:minutes; it is meant for spans under one day.
+                mDataBinding.j.setText(String.format(Locale.getDefault(), "%02d:%02d", TimeUnit.MILLISECONDS.toHours(usageMillis), TimeUnit.MILLISECONDS.toMinutes(usageMillis) % 60));
                 mDataBinding.j.setTextSize(28);
                 break;
             case UsageStatsManager.INTERVAL_WEEKLY:
@@ -265,7 +266,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
         // each show.
         if (readCountPopup == null) {
             readCountPopup = new ReadCountPopup(mContext);
-            readCountPopup.setListener(new ReadTimeListener(this));
+            readCountPopup.setListener(new UsageAccessConfirmListener(this));
         }
         new XPopup.Builder(mContext)
                 .hasShadowBg(Boolean.FALSE)
@@ -282,9 +283,9 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
 
     private void showDeletePopup(ReadBookBean readBookBean) {
         DeletePopup deletePopup = new DeletePopup(mContext);
-        // Delete, progress and note popups each get a new ReadBookListener bound to the tapped
+        // Delete, progress and note popups each get a new ReadBookMenuListener bound to the tapped
         // book, so results apply to that item.
-        deletePopup.setListener(new ReadBookListener(this,readBookBean));
+        deletePopup.setListener(new ReadBookMenuListener(this,readBookBean));
         new XPopup.Builder(mContext)
                 .hasShadowBg(Boolean.TRUE)
                 .isDestroyOnDismiss(true)
@@ -297,7 +298,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
         ReadProgressPopup readProgressPopup = new ReadProgressPopup(mContext);
         readProgressPopup.currentProgress = readBookBean.getBookReadCountPage();
         readProgressPopup.bookPath = readBookBean.getBookPath();
-        readProgressPopup.setListener(new ReadBookListener(this,readBookBean));
+        readProgressPopup.setListener(new ReadBookMenuListener(this,readBookBean));
         new XPopup.Builder(mContext)
                 .hasShadowBg(Boolean.TRUE)
                 .isDestroyOnDismiss(true)
@@ -308,7 +309,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
 
     private void showReadBookPopup(View clickView,ReadBookBean readBookBean){
         ReadNoteEditPopup readNoteEditPopup = new ReadNoteEditPopup(mContext);
-        readNoteEditPopup.setListener(new ReadBookListener(this,readBookBean));
+        readNoteEditPopup.setListener(new ReadBookMenuListener(this,readBookBean));
         new XPopup.Builder(mContext)
                 .hasShadowBg(Boolean.FALSE)
                 .dismissOnTouchOutside(Boolean.TRUE)
@@ -327,20 +328,20 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
      * empty result hides the list and shows the empty-state view instead.
      */
     private void getReadBookData(){
-        if (!h_2.J(readBookBeanList)){
+        if (!CollectionUtils.isEmpty(readBookBeanList)){
             readBookBeanList.clear();
         }
         List<ReadBookBean> read =  ReadBookManager.getInstance().getCollectList();
-        if (!h_2.J(read)){
+        if (!CollectionUtils.isEmpty(read)){
             readBookBeanList.addAll(read);
             mDataBinding.f.setVisibility(View.VISIBLE);
             if (mHasVertical){
-                mDataBinding.f.setPadding(h_2.j(0),0,0,0);
+                mDataBinding.f.setPadding(SizeUtils.dp2px(0),0,0,0);
                 mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
                 mDataBinding.f.setAdapter(readProgressAdapter2);
                 readProgressAdapter2.setList(readBookBeanList);
             }else {
-                mDataBinding.f.setPadding(h_2.j(16),0,0,0);
+                mDataBinding.f.setPadding(SizeUtils.dp2px(16),0,0,0);
                 mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL,false));
                 mDataBinding.f.setAdapter(readProgressAdapter1);
                 readProgressAdapter1.setList(readBookBeanList);
@@ -368,19 +369,19 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
         // Compared by identity because both adapters share the same child ids; position indexes
         // the adapter that raised the event.
         if (adapter == readProgressAdapter1){
-            if (view.getId() == R.id.iv_read_menu){
+            if (view.getId() == R.id.ivEdit){
                 showReadBookPopup(view,readProgressAdapter1.getItem(position));
             }else if (view.getId() == R.id.clReadProgress){
                 showReadProgressPopup(readProgressAdapter1.getItem(position));
-            }else if (view.getId() == R.id.tv_read_record){
+            }else if (view.getId() == R.id.ivAppTimeUse){
                 ReadNoteActivity.start(mContext,readProgressAdapter1.getItem(position));
             }
         }else if (adapter == readProgressAdapter2){
-            if (view.getId() == R.id.iv_read_menu){
+            if (view.getId() == R.id.ivEdit){
                 showReadBookPopup(view,readProgressAdapter2.getItem(position));
             }else if (view.getId() == R.id.clReadProgress){
                 showReadProgressPopup(readProgressAdapter2.getItem(position));
-            }else if (view.getId() == R.id.tv_read_record){
+            }else if (view.getId() == R.id.ivAppTimeUse){
                 ReadNoteActivity.start(mContext,readProgressAdapter2.getItem(position));
             }
         }

@@ -5,19 +5,23 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.X_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.file.transfer.core.FileInfo;
 import com.stark.file.transfer.core.Transferable;
 import com.stark.file.transfer.core.TransferableSendManager;
 import com.stark.novelreader.book.utils.media.MediaStoreHelper;
 
+import app.ui.listener.QrScanPermissionCallback;
+import app.ui.listener.TransferMediaCallback;
+import app.ui.listener.TransferPermissionCallback;
+
 import flc.ast.R;
 import flc.ast.activity.FileSendShowQrActivity;
 import flc.ast.activity.ReceiverRecordActivity;
-import flc.ast.activity.ScanReceiverActivity;
 import flc.ast.adapter.TransferAdapter;
 import flc.ast.bean.FileBean;
 import flc.ast.databinding.FragmentTransferBinding;
@@ -67,13 +71,15 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
     private void getData() {
         showDialog(getString(R.string.conversion_scanning));
         mDataBinding.h.setVisibility(View.GONE);
-        MediaStoreHelper.getAllBookFile(getActivity(), new MediaStoreHelper.Callback() {
-            @Override
-            public void onAllBookFileCallback(List<FileBean> fileBeanList) {
-                transferAdapter.setList(fileBeanList);
-                dismissDialog();
-            }
-        });
+        MediaStoreHelper.getAllBookFile(getActivity(), new TransferMediaCallback(this));
+    }
+
+    public static void loadData(TransferFragment fragment) {
+        fragment.getData();
+    }
+
+    public static TransferAdapter getTransferAdapter(TransferFragment fragment) {
+        return fragment.transferAdapter;
     }
 
     @Override
@@ -99,21 +105,14 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
                 // The book list is only loaded when every requested permission is granted; a
                 // denial leaves the prompt on screen.
                 StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(R.string.permission_desc_storage))
-                    .callback(new StkPermissionHelper.Callback() {
-                        @Override
-                        public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
-                            if (allGranted) {
-                                getData();
-                            }
-                        }
-                    })
+                    .callback(new TransferPermissionCallback(this))
                     .request();
                 break;
             case R.id.tvSendTransfer:
                 // The QR screen is never opened with an empty selection; a toast asks the user to
                 // pick a file first.
                 if (!hasFileSelector()) {
-                    X_2.a(R.string.please_send_file);
+                    ToastUtils.showShort(R.string.please_send_file);
                     return;
                 }
                 showQr();
@@ -124,14 +123,7 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
             case R.id.ivReceiveFile:
                 StkPermissionHelper.permission("android.permission.CAMERA", "stark.permission.ACCESS_IMAGE_VIDEO")
                     .reqPermissionDesc(getString(R.string.permission_desc_camera))
-                    .callback(new StkPermissionHelper.Callback() {
-                        @Override
-                        public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
-                            // The scan screen opens whatever the permission result is, including
-                            // when the permissions are denied.
-                            startActivity(ScanReceiverActivity.class);
-                        }
-                    })
+                    .callback(new QrScanPermissionCallback(this))
                     .request();
                 break;
         }
@@ -161,7 +153,7 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
      * Returns false when the list is empty or null, and returns on the first selected item.
      */
     private boolean hasFileSelector() {
-        if (!h_2.J(transferAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(transferAdapter.getData())) {
             for (FileBean fileBean : transferAdapter.getData()) {
                 if (fileBean.isSelected()) {
                     return true;
@@ -178,11 +170,11 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
      */
     private void showQr() {
         List<Transferable> transferables = new ArrayList<>();
-        if (!h_2.J(transferAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(transferAdapter.getData())) {
             for (FileBean fileBean : transferAdapter.getData()) {
                 if (fileBean.isSelected()) {
-                    String name = i_2.j(fileBean.getFilePath());
-                    String size = h_2.m(i_2.g(fileBean.getFilePath())).toString();
+                    String name = FileUtils.getFileName(fileBean.getFilePath());
+                    String size = UriUtils.file2Uri(FileUtils.getFileByPath(fileBean.getFilePath())).toString();
                     FileType type = FileType.OTHER;
                     long length;
                     String filePath = fileBean.getFilePath();
@@ -206,10 +198,10 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
                             e.printStackTrace();
                             // If the connection fails, the code falls back to reading the path as
                             // a local file.
-                            length = i_2.i(i_2.g(filePath));
+                            length = FileUtils.getLength(FileUtils.getFileByPath(filePath));
                         }
                     } else {
-                        length = i_2.i(i_2.g(filePath));
+                        length = FileUtils.getLength(FileUtils.getFileByPath(filePath));
                     }
                     transferables.add(new FileInfo(name, size, type, length));
                 }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -25,17 +25,17 @@ public abstract class BaseCollectManager<T> {
      * be parsed.
      */
     private List<T> collectList;
-    protected z spUtils;
+    protected SPUtils spUtils;
     private List<CollectListener> listeners = new ArrayList<>();
 
     public BaseCollectManager() {
         // The subclass's getSpName and getKey are called from this constructor, so they must not
         // depend on subclass fields.
-        spUtils = z.a(0,getSpName());
-        String collectStr = spUtils.a.getString(getKey(), "");
+        spUtils = SPUtils.getInstance(getSpName(), 0);
+        String collectStr = spUtils.getString(getKey(), "");
         //添加获取SP存储数据，避免空指针异常
         if (!TextUtils.isEmpty(collectStr)) {
-            collectList = k.b(collectStr, getListType());
+            collectList = GsonUtils.fromJson(collectStr, getListType());
         }
         if (collectList == null) {
             collectList = new ArrayList<>();
@@ -166,8 +166,8 @@ public abstract class BaseCollectManager<T> {
      * Writes the whole list again on every change.
      */
     private void saveCollectList() {
-        String json = k.d(collectList);
-        spUtils.c(getKey(), json);
+        String json = GsonUtils.toJson(collectList);
+        spUtils.put(getKey(), json);
     }
 
     private void notifyUpdateCollect(T oldCollect, T newCollect) {

@@ -6,8 +6,8 @@ import android.content.Context;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.core.BottomPopupView;
 
@@ -35,7 +35,7 @@ public class BookInfoPopup extends BottomPopupView {
         Glide.with(getContext()).load(bookBean.getBookCover()).into(binding.imageViewCover);
         // The book id is formatted as a date here, so the id is treated as a millisecond timestamp
         // of when the book was added.
-        String bookProviderStr = "来源：" + bookBean.getBookReSource() + "  " + S_2.c(bookBean.getBookId(), "yyyy-MM-dd") + "录入";
+        String bookProviderStr = "来源：" + bookBean.getBookReSource() + "  " + TimeUtils.millis2String(bookBean.getBookId(), "yyyy-MM-dd") + "录入";
         binding.textViewBookProvider.setText(bookProviderStr);
         binding.textViewBookName.setText(bookBean.getBookName());
         binding.tvAuthor.setText(bookBean.getBookAuthor());
@@ -45,14 +45,14 @@ public class BookInfoPopup extends BottomPopupView {
         binding.tvIntroduce.setText(intro);
         // Size, path and modified time are all derived from the same bookPath, so a stale path
         // shows stale values in all three.
-        String fileSize = i_2.j(bookBean.getBookPath());
+        String fileSize = FileUtils.getFileName(bookBean.getBookPath());
         binding.tvFileSize.setText(fileSize);
         String saveAddress = bookBean.getBookPath();
         binding.tvSaveAddress.setText(saveAddress);
-        String modifyTime = i_2.k(bookBean.getBookPath());
+        String modifyTime = FileUtils.getSize(bookBean.getBookPath());
         binding.tvModifityTime.setText(modifyTime);
         // Same id-as-timestamp used above, shown with minutes for the input time.
-        String inputTime = S_2.c(bookBean.getBookId(), "yyyy年MM月dd日 HH:mm");
+        String inputTime = TimeUtils.millis2String(bookBean.getBookId(), "yyyy年MM月dd日 HH:mm");
         binding.tvInputTime.setText(inputTime);
 
         // Codes 0 to 3 map to view, delete, rename and edit; the handler tells them apart only by

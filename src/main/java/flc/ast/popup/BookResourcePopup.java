@@ -1,6 +1,6 @@
 package flc.ast.popup;
 
-import click.PopupClickHandler;
+import app.click.PopupClickHandler;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import app.listener.ActivityHolder;
@@ -54,7 +54,7 @@ public class BookResourcePopup extends BottomPopupView {
         // When the saved list is empty, every default resource is added to the store and the
         // defaults are returned, so later calls read them back from storage.
         List<String> resources = BookCollectManager2.getInstance().getCollectList();
-        if (h_2.J(resources)) {
+        if (CollectionUtils.isEmpty(resources)) {
             String[] resourceArr = getResources().getStringArray(2130903040);
             for (String resource : resourceArr) {
                 BookCollectManager2.getInstance().add(resource);
@@ -70,7 +70,7 @@ public class BookResourcePopup extends BottomPopupView {
      */
     public final void refreshData() {
         adapter.setList(getBookResourceData());
-        adapter.selectedPosition = getSelContentIndex();
+        adapter.index = getSelContentIndex();
     }
 
     /**

@@ -1,6 +1,6 @@
 package flc.ast.popup;
 
-import click.PopupClickHandler;
+import app.click.PopupClickHandler;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import flc.ast.R;
@@ -72,7 +72,7 @@ public class ClassifyLabelPopup extends BottomPopupView {
         // Returns null when nothing is saved, which leaves the grid empty; otherwise the fixed
         // extra entry is added to the end of the returned list if it is absent from the store.
         List<String> data = PoemCollectManager.getInstance().getCollectList();
-        if (h_2.J(data))
+        if (CollectionUtils.isEmpty(data))
             return null;
         if (!PoemCollectManager.getInstance().isCollect(getContext().getString(2131821382))) {
             data.add(getContext().getString(2131821382));
@@ -83,7 +83,7 @@ public class ClassifyLabelPopup extends BottomPopupView {
     private List<String> getStateData() {
         // Same rule as getClassifyData, applied to the state list.
         List<String> data = ReadBookCollectManager.getInstance().getCollectList();
-        if (h_2.J(data))
+        if (CollectionUtils.isEmpty(data))
             return null;
         if (!ReadBookCollectManager.getInstance().isCollect(getContext().getString(2131821382))) {
             data.add(getContext().getString(2131821382));
@@ -96,10 +96,10 @@ public class ClassifyLabelPopup extends BottomPopupView {
      * entry, so that entry yields -1 when not stored.
      */
     public final void refreshData() {
-        adapter.selectedPosition = getSelContentIndex();
+        adapter.selectPosition = getSelContentIndex();
         adapter.setList(getClassifyData());
 
-        stateAdapter.selectedPosition = getSelStateContentIndex();
+        stateAdapter.selectPosition = getSelStateContentIndex();
         stateAdapter.setList(getStateData());
     }
 

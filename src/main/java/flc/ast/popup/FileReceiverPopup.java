@@ -1,6 +1,6 @@
 package flc.ast.popup;
 
-import app.ActivityRequest;
+import app.callback2.ActivityRequest;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,9 +9,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.X_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.stark.file.transfer.core.FileInfo;
 import com.stark.file.transfer.core.Transferable;
 import com.stark.file.transfer.core.TransferableReceiveManager;
@@ -75,7 +75,7 @@ public class FileReceiverPopup extends BaseSmartDialog<PopupFileReceiverStyleBin
         // which casts to 0.
         mDataBinding.seekBar.setProgress((int) (1.f * curTask / totalTask * 100));
         if (curTask == totalTask) {
-            X_2.a(2131820776);
+            ToastUtils.showShort(2131820776);
             if (listener != null) {
                 // Opens the receive record page from the scanning activity
                 FileScanQrActivity activity = (FileScanQrActivity) ((ActivityRequest) listener).target;
@@ -91,7 +91,7 @@ public class FileReceiverPopup extends BaseSmartDialog<PopupFileReceiverStyleBin
             // Only files of type OTHER are recorded, stored with the receive time formatted to
             // minutes.
             if (fileInfo.getFileType() == FileType.OTHER) {
-                ReceiverManager.getInstance().add(new ReceiverBean(fileInfo.getFileName(), h_2.V(Uri.parse(fileInfo.getUriStr())).getPath(), S_2.c(System.currentTimeMillis(), "yyyy-MM-dd HH:mm")));
+                ReceiverManager.getInstance().add(new ReceiverBean(fileInfo.getFileName(), UriUtils.uri2File(Uri.parse(fileInfo.getUriStr())).getPath(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm")));
             }
         }
     }

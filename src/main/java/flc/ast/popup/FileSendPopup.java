@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.stark.file.transfer.core.TransferableSendManager;
 
@@ -48,7 +48,7 @@ public class FileSendPopup extends CenterPopupView  implements TransferableSendM
         // e.g. 1 of 4 tasks gives 25; a totalTask of zero gives 0.
         delegateBinding.seekBar.setProgress((int) (1.0f * curTask / totalTask * 100));
         if (curTask == totalTask) {
-            X_2.a(2131820780);
+            ToastUtils.showShort(2131820780);
             dismiss();
         }
     }

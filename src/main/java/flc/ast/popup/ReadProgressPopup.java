@@ -6,8 +6,8 @@ import android.content.Context;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.stark.novelreader.read.bean.CollBookBean;
 import com.stark.novelreader.read.local.BookRepository;
@@ -18,7 +18,7 @@ import flc.ast.databinding.PopupReadProgressStyleBinding;
 import app.popup.events.PopupConfirmClickListener;
 import app.popup.events.ReadProgressCallback;
 
-import click.PopupClickHandler;
+import app.click.PopupClickHandler;
 
 import rx.ChaptersSubscriber;
 
@@ -39,7 +39,10 @@ public class ReadProgressPopup extends CenterPopupView {
     public final void onCreate() {
         super.onCreate();
         PopupReadProgressStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
-        CollBookBean bookBean = BookIntroProvider.toCollBook(i_2.g(bookPath));
+        CollBookBean bookBean = BookIntroProvider.createCollBook(FileUtils.getFileByPath(bookPath));
+        // The reader finds the chapters of saved books only; a file chosen in the reading-list
+        // editor was never saved there.
+        BookRepository.getInstance().saveCollBook(bookBean);
         // Concatenation with an empty string turns the int into text, so the int is not taken as a
         // resource id.
         binding.tvCurrentChapter.setText("" + currentProgress);
@@ -72,6 +75,6 @@ public class ReadProgressPopup extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        return h_2.A();
+        return ScreenUtils.getScreenWidth();
     }
 }

@@ -13,7 +13,7 @@ import app.popup.events.ReceiverEditClickListener;
 import app.popup.events.ReceiverEditListener;
 
 /**
- * Attach popup offering open, delete and info actions for a received file.
+ * Attach popup offering rename, open and delete actions for a received file.
  */
 public class ReceiverEditPopup extends AttachPopupView {
     public ReceiverEditPopup(Context context) {
@@ -24,10 +24,10 @@ public class ReceiverEditPopup extends AttachPopupView {
     public final void onCreate() {
         super.onCreate();
         PopupReceiverEditStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
-        // Codes 0, 1 and 2 map to open, delete and info in the shared handler.
-        binding.tvOpen.setOnClickListener(new ReceiverEditClickListener(this, 0));
-        binding.tvDelete.setOnClickListener(new ReceiverEditClickListener(this, 1));
-        binding.tvInfo.setOnClickListener(new ReceiverEditClickListener(this, 2));
+        // Codes 0, 1 and 2 map to rename, open and delete in the shared handler.
+        binding.tvOpen.setOnClickListener(new ReceiverEditClickListener(this, 1));
+        binding.tvDelete.setOnClickListener(new ReceiverEditClickListener(this, 2));
+        binding.tvInfo.setOnClickListener(new ReceiverEditClickListener(this, 0));
     }
 
     public void setListener(ReceiverEditListener listener) {

@@ -1,6 +1,6 @@
 package flc.ast.popup;
 
-import click.PopupClickHandler;
+import app.click.PopupClickHandler;
 
 import android.content.Context;
 

@@ -168,19 +168,17 @@ public class TransferableSendManager {
     }
 
     private void reportProgress(int total, int cur) {
+        ISendListener listener;
         synchronized (this) {
             lastTotal = total;
             lastCur = cur;
+            listener = sendListener;
         }
-        TransferSettings.runOnMain(() -> {
-            ISendListener listener;
-            synchronized (this) {
-                listener = sendListener;
-            }
-            if (listener != null) {
-                listener.onCompleteCount(total, cur);
-            }
-        });
+        // The listener registered at report time; one that registers later gets the last count
+        // from setSendListener, so no count reaches a listener twice.
+        if (listener != null) {
+            TransferSettings.runOnMain(() -> listener.onCompleteCount(total, cur));
+        }
     }
 
     // A local file behind the URI (file:// or the app's file provider), or null.

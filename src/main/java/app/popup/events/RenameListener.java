@@ -1,0 +1,8 @@
+package app.popup.events;
+
+/**
+ * Listener of the rename popup; the confirm handler casts it to ReceiverRecordDeleteAction to
+ * reach the records screen and the row.
+ */
+public interface RenameListener {
+}

@@ -1,0 +1,60 @@
+package callback;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stark.novelreader.read.bean.BookRecordBean;
+
+import flc.ast.databinding.ItemRvBookListStyleBinding;
+import flc.ast.databinding.ItemRvHomeBookStyleBinding;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+/**
+ * Writes a book row's reading progress once its chapters have loaded: "未读" without a reading
+ * record, else the record's chapter over the chapter count, e.g. "已读 3/12章". viewType 0 is a
+ * book list row (ItemRvBookListStyleBinding), 1 a home shelf row (ItemRvHomeBookStyleBinding).
+ */
+public class BookChapterObserver implements SingleObserver<List> {
+    private final BookRecordBean record;
+    private final ViewDataBinding binding;
+    private final int viewType;
+
+    public BookChapterObserver(BaseQuickAdapter adapter, BookRecordBean record, ViewDataBinding binding, int viewType) {
+        this.record = record;
+        this.binding = binding;
+        this.viewType = viewType;
+    }
+
+    /**
+     * The progress text shared by the book rows and the home screen's recent book.
+     */
+    public static String progressText(BookRecordBean record, List chapters) {
+        if (record == null) {
+            return "未读";
+        }
+        return "已读 " + record.getChapter() + "/" + (chapters == null ? 0 : chapters.size()) + "章";
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onSuccess(List chapters) {
+        String text = progressText(record, chapters);
+        if (viewType == 1) {
+            ((ItemRvHomeBookStyleBinding) binding).primaryText.setText(text);
+        } else {
+            ((ItemRvBookListStyleBinding) binding).tvProgress.setText(text);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        onSuccess(null);
+    }
+}

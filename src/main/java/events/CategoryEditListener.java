@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * Listener of the category edit popup (CategoryEditPopup); its click reaches the screen through
+ * PopupClickHandler.
+ */
+public interface CategoryEditListener {
+}

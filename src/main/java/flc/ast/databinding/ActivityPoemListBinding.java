@@ -1,0 +1,34 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Binding base of layout activity_poem_list: its views as final fields, in the order the Impl passes them.
+ */
+public abstract class ActivityPoemListBinding extends ViewDataBinding {
+    public final SmartRefreshLayout a;
+    public final ImageView b;
+    public final StkRecycleView c;
+    public final TextView d;
+
+    public ActivityPoemListBinding(DataBindingComponent bindingComponent, View root
+            , SmartRefreshLayout a
+            , ImageView b
+            , StkRecycleView c
+            , TextView d) {
+        // no observable fields: the local field count is 0
+        super((Object) bindingComponent, root, 0);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}

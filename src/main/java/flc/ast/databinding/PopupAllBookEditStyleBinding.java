@@ -1,0 +1,24 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base of layout popup_all_book_edit_style: its views as final fields, in the order the Impl passes them.
+ */
+public abstract class PopupAllBookEditStyleBinding extends ViewDataBinding {
+    public final TextView deleteTv;
+    public final TextView setTv;
+
+    public PopupAllBookEditStyleBinding(DataBindingComponent bindingComponent, View root
+            , TextView deleteTv
+            , TextView setTv) {
+        // no observable fields: the local field count is 0
+        super((Object) bindingComponent, root, 0);
+        this.deleteTv = deleteTv;
+        this.setTv = setTv;
+    }
+}

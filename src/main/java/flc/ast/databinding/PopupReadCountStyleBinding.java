@@ -1,0 +1,22 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Binding base of layout popup_read_count_style: its views as final fields, in the order the Impl passes them.
+ */
+public abstract class PopupReadCountStyleBinding extends ViewDataBinding {
+    public final StkRecycleView recycleView;
+
+    public PopupReadCountStyleBinding(DataBindingComponent bindingComponent, View root
+            , StkRecycleView recycleView) {
+        // no observable fields: the local field count is 0
+        super((Object) bindingComponent, root, 0);
+        this.recycleView = recycleView;
+    }
+}

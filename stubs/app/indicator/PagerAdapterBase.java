@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the base class of the app's copy app.thumb.PagerItemsHolder (library internals of
+ * unknown origin); it adds nothing of its own.
+ */
+package app.indicator;
+
+public class PagerAdapterBase {
+}
