@@ -1,0 +1,448 @@
+package flc.ast.poems;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.poem.PoemBinding;
+import flc.ast.AppFlow;
+import flc.ast.R;
+import flc.ast.activity.PoemCollectActivity;
+import flc.ast.activity.PoemDetailActivity;
+import flc.ast.activity.PoemListActivity;
+import flc.ast.activity.SearchPoemActivity;
+import flc.ast.activity.TangListActivity;
+import flc.ast.fragment.PoemFragment;
+import flc.ast.manager.CollectManager;
+import stark.common.api.StkResApiServer;
+import stark.common.basic.utils.FastClickUtil;
+
+/** The poem jobs (P1–P5) as a user reaches them, against the stand-in resource API. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PoemsTest.SeenWebViews.class)
+public class PoemsTest {
+
+    private static StkResApiServer server;
+
+    /** Keeps each WebView given a client, so a test can end its page load as the WebView would. */
+    @Implements(WebView.class)
+    public static class SeenWebViews extends ShadowWebView {
+        static final List<WebView> seen = new ArrayList<>();
+        @RealObject
+        WebView real;
+
+        @Implementation
+        @Override
+        protected void setWebViewClient(WebViewClient client) {
+            super.setWebViewClient(client);
+            seen.add(real);
+        }
+    }
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = StkResApiServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void emptyFavourites() {
+        CollectManager.instance = null;
+        CollectManager.getInstance().delAll();
+        SeenWebViews.seen.clear();
+        ReflectionHelpers.setStaticField(FastClickUtil.class, "sLastClick", -1L);
+    }
+
+    // ---- P1 poem page ----
+
+    @Test
+    public void poemPageShowsCategoriesAndPoemsAndOpensTheirScreens() throws Exception {
+        PoemFragment page = poemPage();
+        FragmentActivity home = page.requireActivity();
+        RecyclerView tiles = page.mDataBinding.g;
+        RecyclerView poems = page.mDataBinding.f;
+        assertEquals(5, count(tiles));
+        assertEquals("唐诗", text(row(tiles, 0), R.id.tvTitle));
+        assertEquals(20, count(poems));
+        assertEquals("静夜思", text(row(poems, 0), R.id.tvTitle));
+        assertEquals("李白", text(row(poems, 0), R.id.tvAuthor));
+
+        row(tiles, 0).performClick();
+        assertEquals(TangListActivity.class.getName(), started(home).getComponent().getClassName());
+        row(tiles, 2).performClick();
+        Intent list = started(home);
+        assertEquals(PoemListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("写景", list.getStringExtra("title"));
+        assertEquals("xiejing", list.getStringExtra("path"));
+        row(poems, 0).performClick();
+        assertEquals(PoemDetailActivity.class.getName(), started(home).getComponent().getClassName());
+        page.mDataBinding.a.setText("李白");
+        page.mDataBinding.c.performClick();
+        assertEquals("李白", started(home).getStringExtra("content"));
+        page.mDataBinding.b.performClick();
+        assertEquals(PoemCollectActivity.class.getName(), started(home).getComponent().getClassName());
+    }
+
+    // ---- P2 lists ----
+
+    @Test
+    public void tagListShowsItsPoemsWithTheirTextAndRefreshes() throws Exception {
+        PoemListActivity list = tagList(poemPage());
+        RecyclerView rv = list.mDataBinding.c;
+        assertEquals("写景", list.mDataBinding.d.getText().toString());
+        assertEquals(10, count(rv));
+        View first = row(rv, 0);
+        assertEquals("春晓", text(first, R.id.tvTitle));
+        WebView hidden = null;
+        for (WebView w : SeenWebViews.seen) {
+            if (shadowOf(w).getWebViewClient() instanceof PoemBinding
+                && ((PoemBinding) shadowOf(w).getWebViewClient()).binding.getRoot() == first) {
+                hidden = w;
+            }
+        }
+        finishPage(hidden);
+        assertEquals("春眠不觉晓，处处闻啼鸟。夜来风雨声，花落知多少。", text(first, R.id.tvDesc));
+
+        SmartRefreshLayout refresh = list.mDataBinding.a;
+        assertTrue(refresh.autoRefresh());
+        AppFlow.await(() -> refresh.y0 == x0.b.None);
+        assertEquals(10, count(rv));
+    }
+
+    @Test
+    public void tangListLoadsTheFirstTabAndSwitchesTabs() throws Exception {
+        PoemFragment page = poemPage();
+        row(page.mDataBinding.g, 0).performClick();
+        TangListActivity tang = AppFlow.next(page.requireActivity(), TangListActivity.class);
+        RecyclerView tabs = tang.mDataBinding.rvTab;
+        RecyclerView rv = tang.mDataBinding.rvPoemList;
+        AppFlow.await(() -> count(tabs) == 2 && count(rv) > 0);
+        assertEquals(9, count(rv));
+        assertEquals("五言", text(row(tabs, 0), R.id.tvTitle));
+        assertTrue(row(tabs, 0).findViewById(R.id.tvTitle).isSelected());
+
+        row(tabs, 1).performClick();
+        AppFlow.await(() -> count(rv) == 14);
+        assertEquals("望庐山瀑布", text(row(rv, 0), R.id.tvTitle));
+        assertTrue(row(tabs, 1).findViewById(R.id.tvTitle).isSelected());
+        assertFalse(row(tabs, 0).findViewById(R.id.tvTitle).isSelected());
+    }
+
+    @Test
+    public void pagingAppendsPagesUntilAShortOneAndRefreshStartsOver() throws Exception {
+        FragmentActivity home = AppFlow.startMainScreen();
+        PoemListActivity.start(home, "推荐", "GmcVFwQMJjq");
+        PoemListActivity list = AppFlow.next(home, PoemListActivity.class);
+        RecyclerView rv = list.mDataBinding.c;
+        SmartRefreshLayout refresh = list.mDataBinding.a;
+        AppFlow.await(() -> count(rv) == 20 && refresh.y0 == x0.b.None);
+        assertTrue(refresh.autoLoadMore());
+        AppFlow.await(() -> count(rv) == 27 && refresh.y0 == x0.b.None);
+        assertEquals("静夜思", text(row(rv, 0), R.id.tvTitle));
+        assertEquals("元日", text(row(rv, 26), R.id.tvTitle));
+        assertFalse(refresh.autoLoadMore());
+
+        assertTrue(refresh.autoRefresh());
+        AppFlow.await(() -> count(rv) == 20 && refresh.y0 == x0.b.None);
+        assertTrue(refresh.autoLoadMore());
+    }
+
+    // ---- P3 favourites ----
+
+    @Test
+    public void poemsStarredOnEachListAreKeptAndShownOnTheFavouritesScreen() throws Exception {
+        PoemFragment page = poemPage();
+        FragmentActivity home = page.requireActivity();
+        RecyclerView rv = tagList(page).mDataBinding.c;
+        star(rv, 0);
+        row(page.mDataBinding.g, 0).performClick();
+        RecyclerView tang = AppFlow.next(home, TangListActivity.class).mDataBinding.rvPoemList;
+        AppFlow.await(() -> count(tang) > 0);
+        star(tang, 0);
+        page.mDataBinding.a.setText("王维");
+        page.mDataBinding.c.performClick();
+        RecyclerView found = AppFlow.next(home, SearchPoemActivity.class).mDataBinding.rvPoemList;
+        AppFlow.await(() -> count(found) > 0);
+        star(found, 0);
+        CollectManager.instance = null;
+        assertEquals(3, CollectManager.getInstance().getCollectList().size());
+
+        page.mDataBinding.b.performClick();
+        PoemCollectActivity favourites = AppFlow.next(home, PoemCollectActivity.class);
+        RecyclerView kept = favourites.mDataBinding.d;
+        assertEquals(3, count(kept));
+        assertEquals("春晓", text(row(kept, 0), R.id.tvTitle));
+        assertEquals("静夜思", text(row(kept, 1), R.id.tvTitle));
+        assertEquals("相思", text(row(kept, 2), R.id.tvTitle));
+        for (int i = 0; i < 3; i++) {
+            assertEquals(View.VISIBLE, kept.getVisibility());
+            row(kept, 0).findViewById(R.id.ivStarAdd).performClick();
+        }
+        assertEquals(0, count(kept));
+        assertEquals(View.VISIBLE, favourites.mDataBinding.e.getVisibility());
+        assertEquals(View.GONE, kept.getVisibility());
+        CollectManager.instance = null;
+        assertTrue(CollectManager.getInstance().getCollectList().isEmpty());
+    }
+
+    @Test
+    public void favouriteToggledTwiceIsNotKept() throws Exception {
+        RecyclerView poems = poemPage().mDataBinding.f;
+        star(poems, 3);
+        row(poems, 3).findViewById(R.id.ivStarAdd).performClick();
+        assertFalse(row(poems, 3).findViewById(R.id.ivStarAdd).isSelected());
+        CollectManager.instance = null;
+        assertTrue(CollectManager.getInstance().getCollectList().isEmpty());
+    }
+
+    // ---- P4 poem page, read-aloud ----
+
+    @Test
+    public void poemOpensItsPageInTheWebView() throws Exception {
+        PoemFragment page = poemPage();
+        row(page.mDataBinding.f, 0).performClick();
+        PoemDetailActivity detail = AppFlow.next(page.requireActivity(), PoemDetailActivity.class);
+        WebView web = detail.findViewById(R.id.webView);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(scriptResult(url).contains("床前明月光"));
+
+        shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
+        ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        assertEquals("加载中…", shadowOf(loading).getMessage().toString());
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, "静夜思");
+        assertEquals("静夜思", detail.getTitle().toString());
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        assertFalse(loading.isShowing());
+        clockOn();
+        detail.mDataBinding.a.performClick();
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void readAloudSpeaksThePoemAndClearsTheHighlightWhenDone() throws Exception {
+        PoemListActivity list = tagList(poemPage());
+        ShadowTextToSpeech.addLanguageAvailability(Locale.CHINESE);
+        TextToSpeech tts = PoemListActivity.getTextToSpeech(list);
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        RecyclerView rv = list.mDataBinding.c;
+        row(rv, 0).findViewById(R.id.ivShare).performClick();
+        finishPage(SeenWebViews.seen.get(SeenWebViews.seen.size() - 1));
+        assertEquals("春晓孟浩然春眠不觉晓，处处闻啼鸟。夜来风雨声，花落知多少。", shadowOf(tts).getLastSpokenText());
+        assertTrue(row(rv, 0).findViewById(R.id.ivShare).isSelected());
+
+        AppFlow.idle();
+        assertFalse(row(rv, 0).findViewById(R.id.ivShare).isSelected());
+    }
+
+    @Test
+    public void readAloudOfAPageWithoutTextSaysSoAndSpeaksNothing() throws Exception {
+        PoemFragment page = poemPage();
+        row(page.mDataBinding.f, 0).findViewById(R.id.ivStarAdd).performClick();
+        page.mDataBinding.b.performClick();
+        PoemCollectActivity favourites = AppFlow.next(page.requireActivity(), PoemCollectActivity.class);
+        row(favourites.mDataBinding.d, 0).findViewById(R.id.ivShare).performClick();
+        WebView hidden = SeenWebViews.seen.get(SeenWebViews.seen.size() - 1);
+        shadowOf(hidden).getWebViewClient().onPageFinished(hidden, shadowOf(hidden).getLastLoadedUrl());
+        shadowOf(hidden).getLastEvaluatedJavascriptCallback().onReceiveValue("null");
+        assertEquals("文本为空", toast());
+        assertNull(shadowOf(PoemCollectActivity.getTextToSpeech(favourites)).getLastSpokenText());
+        assertFalse(row(favourites.mDataBinding.d, 0).findViewById(R.id.ivShare).isSelected());
+    }
+
+    // ---- P5 search ----
+
+    @Test
+    public void searchShowsThePoemsWithTheKeyword() throws Exception {
+        PoemFragment page = poemPage();
+        page.mDataBinding.a.setText("李白");
+        page.mDataBinding.a.onEditorAction(3);
+        SearchPoemActivity search = AppFlow.next(page.requireActivity(), SearchPoemActivity.class);
+        RecyclerView rv = search.mDataBinding.rvPoemList;
+        AppFlow.await(() -> count(rv) > 0);
+        assertEquals(5, count(rv));
+        assertEquals("静夜思", text(row(rv, 0), R.id.tvTitle));
+
+        search.mDataBinding.etSearch.setText("王维");
+        clockOn();
+        search.mDataBinding.tvSearchBtn.performClick();
+        AppFlow.await(() -> count(rv) == 4);
+        for (int i = 0; i < 4; i++) {
+            assertEquals("王维", text(row(rv, i), R.id.tvAuthor));
+        }
+    }
+
+    @Test
+    public void emptyKeywordIsRefusedAndNoMatchShowsTheEmptyView() throws Exception {
+        PoemFragment page = poemPage();
+        FragmentActivity home = page.requireActivity();
+        page.mDataBinding.c.performClick();
+        assertEquals("请输入要搜索的内容", toast());
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        SearchPoemActivity.start(home, "李白");
+        SearchPoemActivity search = AppFlow.next(home, SearchPoemActivity.class);
+        RecyclerView rv = search.mDataBinding.rvPoemList;
+        AppFlow.await(() -> count(rv) == 5);
+        clockOn();
+        search.mDataBinding.tvSearchBtn.performClick();
+        assertEquals("内容不能为空", toast());
+        assertEquals(5, count(rv));
+
+        search.mDataBinding.etSearch.setText("没有这首诗");
+        clockOn();
+        search.mDataBinding.tvSearchBtn.performClick();
+        AppFlow.await(() -> search.mDataBinding.emptyView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, rv.getVisibility());
+    }
+
+    // ---- failed requests ----
+
+    @Test
+    public void failedRequestsShowTheirMessageOrHideTheList() throws Exception {
+        server.stop();
+        try {
+            FragmentActivity home = AppFlow.openPage(AppFlow.startMainScreen(), R.id.tvPoem, PoemFragment.class)
+                .requireActivity();
+            String failed = awaitToast();
+            assertTrue(failed, failed.contains("127.0.0.1"));
+
+            ShadowToast.reset();
+            home.startActivity(new Intent(home, TangListActivity.class));
+            AppFlow.next(home, TangListActivity.class);
+            assertEquals(failed, awaitToast());
+
+            ShadowToast.reset();
+            SearchPoemActivity.start(home, "李白");
+            AppFlow.next(home, SearchPoemActivity.class);
+            assertEquals(failed, awaitToast());
+
+            PoemListActivity.start(home, "写景", "xiejing");
+            PoemListActivity list = AppFlow.next(home, PoemListActivity.class);
+            AppFlow.await(() -> list.mDataBinding.a.getVisibility() == View.GONE);
+            assertEquals(x0.b.None, list.mDataBinding.a.y0);
+        } finally {
+            server = StkResApiServer.start();
+        }
+    }
+
+    // ---- helpers ----
+
+    /** Main screen → poem tab, once its categories and recommended poems have come. */
+    private static PoemFragment poemPage() throws Exception {
+        PoemFragment page = AppFlow.openPage(AppFlow.startMainScreen(), R.id.tvPoem, PoemFragment.class);
+        AppFlow.await(() -> count(page.mDataBinding.f) > 0 && count(page.mDataBinding.g) > 0);
+        return page;
+    }
+
+    /** Taps the 写景 tile and waits for its list. */
+    private static PoemListActivity tagList(PoemFragment page) throws Exception {
+        row(page.mDataBinding.g, 2).performClick();
+        PoemListActivity list = AppFlow.next(page.requireActivity(), PoemListActivity.class);
+        AppFlow.await(() -> count(list.mDataBinding.c) > 0);
+        return list;
+    }
+
+    private static int count(RecyclerView rv) {
+        return rv.getAdapter().getItemCount();
+    }
+
+    /** The row at pos, laid out as the screen shows it. */
+    private static View row(RecyclerView rv, int pos) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    /** Taps a row's star; the row then shows it selected. */
+    private static void star(RecyclerView rv, int pos) {
+        row(rv, pos).findViewById(R.id.ivStarAdd).performClick();
+        assertTrue(row(rv, pos).findViewById(R.id.ivStarAdd).isSelected());
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static Intent started(FragmentActivity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Lets more than FastClickUtil's 500 ms pass before the next tap. */
+    private static void clockOn() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** ToastUtils shows its text in its own view. */
+    private static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static String awaitToast() throws InterruptedException {
+        AppFlow.await(() -> toast() != null);
+        return toast();
+    }
+
+    /** What the poem script gives for a page: the text of its .contson paragraphs, as JSON. */
+    private static String scriptResult(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return new Gson().toJson(html.replaceAll("(?s).*<div class=\"contson\">|</div>.*|<[^>]+>", ""));
+        }
+    }
+
+    /** Ends a hidden page's load and hands the script's result to the callback the code gave. */
+    private static void finishPage(WebView web) throws IOException {
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue(scriptResult(shadowOf(web).getLastLoadedUrl()));
+    }
+}
