@@ -322,7 +322,7 @@ public final class UsageSummary {
 
                 // Events are read from device boot onward, so launches before the period start are
                 // still counted.
-                UsageEvents events = manager.queryEvents(System.currentTimeMillis() - SystemClock.elapsedRealtime(), System.currentTimeMillis());
+                UsageEvents events = manager.queryEvents(System.currentTimeMillis() - SystemClock.elapsedRealtime(), now);
 
                 UsageEvents.Event event = new UsageEvents.Event();
                 AppStat summary;

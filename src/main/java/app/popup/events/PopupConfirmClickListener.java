@@ -48,7 +48,7 @@ public final class PopupConfirmClickListener implements View.OnClickListener {
                 if (readProgressPopup.listener != null) {
                     PopupReadProgressStyleBinding popupReadProgressStyleBinding = (PopupReadProgressStyleBinding) this.binding;
                     // The popup's one input field is the chapter; empty input is rejected.
-                    if (TextUtils.isEmpty(popupReadProgressStyleBinding.etChapter.getText().toString()) && TextUtils.isEmpty(popupReadProgressStyleBinding.etChapter.getText().toString())) {
+                    if (TextUtils.isEmpty(popupReadProgressStyleBinding.etChapter.getText().toString())) {
                         ToastUtils.showShort(2131821299);
                         return;
                     }

@@ -24,6 +24,7 @@ import flc.ast.adapter.ReadNoteRecordAdapter;
 import flc.ast.bean.ReadBookBean;
 import flc.ast.bean.ReadNoteBean;
 import flc.ast.databinding.ActivityReadNoteBinding;
+import flc.ast.manager.ReadBookManager;
 import flc.ast.manager.ReadNoteManager;
 import flc.ast.popup.DeletePopup;
 import flc.ast.popup.ReadNoteEditPopup;
@@ -185,6 +186,12 @@ public class ReadNoteActivity extends BaseAc<ActivityReadNoteBinding> {
     @Override
     public void onResume() {
         super.onResume();
+        // The entry may have been edited on the editor opened from this page: show it as stored.
+        List<ReadBookBean> books = ReadBookManager.getInstance().getCollectList();
+        if (books.contains(sReadBookBean)) {
+            sReadBookBean = books.get(books.indexOf(sReadBookBean));
+            initData();
+        }
         // Reloaded on every resume so notes added or edited on the manager screen appear on
         // return.
         getReadNoteData();
