@@ -158,6 +158,17 @@ public class SearchBookActivity extends BaseAc<ActivitySearchBinding> {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Books edited from a result's info sheet show the edit when returning here; a stale
+        // result would write the old values back when it is tapped.
+        String bookName = mDataBinding.etSearch.getText().toString().trim();
+        if (!bookListAdapter.getData().isEmpty() && !TextUtils.isEmpty(bookName)) {
+            searchBookList(bookName);
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         // Rapid repeat taps are dropped before any button handling.
         if (FastClickUtil.isFastClick()){

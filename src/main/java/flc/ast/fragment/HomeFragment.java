@@ -238,8 +238,10 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         return fragment.tabAdapter;
     }
 
+    // After a delete: the books of the category, and the recent card, which may show the deleted book.
     public static void refreshSelectedBook(HomeFragment fragment, String category) {
         fragment.getBookData(category);
+        fragment.getRecentData();
     }
 
     public static void refreshCollectData(HomeFragment fragment) {
