@@ -45,11 +45,11 @@ public class BookInfoPopup extends BottomPopupView {
         binding.tvIntroduce.setText(intro);
         // Size, path and modified time are all derived from the same bookPath, so a stale path
         // shows stale values in all three.
-        String fileSize = FileUtils.getFileName(bookBean.getBookPath());
+        String fileSize = FileUtils.getSize(bookBean.getBookPath());
         binding.tvFileSize.setText(fileSize);
         String saveAddress = bookBean.getBookPath();
         binding.tvSaveAddress.setText(saveAddress);
-        String modifyTime = FileUtils.getSize(bookBean.getBookPath());
+        String modifyTime = TimeUtils.millis2String(FileUtils.getFileLastModified(bookBean.getBookPath()), "yyyy年MM月dd日 HH:mm");
         binding.tvModifityTime.setText(modifyTime);
         // Same id-as-timestamp used above, shown with minutes for the input time.
         String inputTime = TimeUtils.millis2String(bookBean.getBookId(), "yyyy年MM月dd日 HH:mm");

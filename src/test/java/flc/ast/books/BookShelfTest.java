@@ -215,6 +215,8 @@ public class BookShelfTest {
             asList(text(info.textViewBookName), text(info.tvAuthor), text(info.textViewBookProvider)));
         assertEquals("简介：第一章 出山 山下有座小城。 第二章 入城 城里很热闹。 第三章 归来 他回到了山上。",
             text(info.tvIntroduce));
+        assertTrue(text(info.tvFileSize).endsWith("B"));
+        assertTrue(text(info.tvModifityTime).matches("\\d{4}年\\d{2}月\\d{2}日 \\d{2}:\\d{2}"));
 
         tap(info.tvViewBook);
         Intent share = shadowOf(all).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
