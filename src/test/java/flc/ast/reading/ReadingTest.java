@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.stark.camera.kit.id.IdCameraActivity;
 import com.stark.novelreader.read.ReadActivity;
@@ -101,11 +102,20 @@ public class ReadingTest {
         ZonedDateTime local = ZonedDateTime.now();
         int minutes = local.getOffset().getTotalSeconds() / 60 + (12 - local.getHour()) * 60;
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(Math.max(-1080, Math.min(1080, minutes)) * 60)));
+        forgetDateFormats();
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         TimeZone.setDefault(zone);
+        forgetDateFormats();
+    }
+
+    /** utilcode's TimeUtils keeps its date formats, with the zone they were made in, per thread. */
+    private static void forgetDateFormats() throws Exception {
+        java.lang.reflect.Field formats = TimeUtils.class.getDeclaredField("SDF_THREAD_LOCAL");
+        formats.setAccessible(true);
+        ((ThreadLocal<?>) formats.get(null)).remove();
     }
 
     // R1: header date, and the app-usage card for today, this week and this month.
