@@ -34,6 +34,8 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -51,7 +53,8 @@ import flc.ast.popup.*;
 final class Shelf {
 
     static final String THREE_CHAPTERS = "第一章 出山\n山下有座小城。\n第二章 入城\n城里很热闹。\n第三章 归来\n他回到了山上。";
-    static final long DAY = 1709258400000L; // 2024-03-01 10:00 +08:00
+    /** 2024-03-01 10:00 in the machine's time zone, so the sheets show 2024-03-01 wherever it runs. */
+    static final long DAY = LocalDateTime.of(2024, 3, 1, 10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
 
     private Shelf() {
     }
