@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.stark.picselect.adapter.PictureBottomPreviewItemAdapter;
 import com.stark.picselect.adapter.PreviewMaterialAdapter;
 import com.stark.picselect.config.SelectConfig;
@@ -134,9 +135,11 @@ public class PictureSelectActivity extends FragmentActivity {
     private void loadMedia() {
         File root = Environment.getExternalStorageDirectory();
         Thread thread = new Thread(() -> {
-            List<File> files = new ArrayList<>();
-            collect(root, files);
-            files.sort((a, b) -> a.lastModified() != b.lastModified()
+            // Hidden files and files under hidden folders are left out.
+            List<File> files = FileUtils.listFilesInDirWithFilter(root,
+                    f -> f.isFile() && !f.getPath().substring(root.getPath().length()).contains("/.")
+                    && (hasExt(f, PHOTO_EXT) || hasExt(f, VIDEO_EXT)),
+                    true, (a, b) -> a.lastModified() != b.lastModified()
                     ? Long.compare(b.lastModified(), a.lastModified())
                     : a.getPath().compareTo(b.getPath()));
             new Handler(Looper.getMainLooper()).post(() -> {
@@ -153,24 +156,6 @@ public class PictureSelectActivity extends FragmentActivity {
         }, "picture-scan");
         thread.setDaemon(true);
         thread.start();
-    }
-
-    // Hidden folders are skipped.
-    private static void collect(File dir, List<File> out) {
-        File[] children = dir == null ? null : dir.listFiles();
-        if (children == null) {
-            return;
-        }
-        for (File f : children) {
-            if (f.getName().startsWith(".")) {
-                continue;
-            }
-            if (f.isDirectory()) {
-                collect(f, out);
-            } else if (hasExt(f, PHOTO_EXT) || hasExt(f, VIDEO_EXT)) {
-                out.add(f);
-            }
-        }
     }
 
     private static boolean hasExt(File f, String[] exts) {

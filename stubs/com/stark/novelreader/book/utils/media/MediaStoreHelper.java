@@ -9,8 +9,9 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 public class MediaStoreHelper {
@@ -21,9 +22,11 @@ public class MediaStoreHelper {
     public static void getAllBookFile(FragmentActivity activity, MediaResultCallback callback) {
         File root = Environment.getExternalStorageDirectory();
         Thread thread = new Thread(() -> {
-            List<File> books = new ArrayList<>();
-            collect(root, books);
-            books.sort((a, b) -> a.getPath().compareTo(b.getPath()));
+            // Hidden files and files under hidden folders are left out.
+            List<File> books = FileUtils.listFilesInDirWithFilter(root,
+                f -> f.isFile() && !f.getPath().substring(root.getPath().length()).contains("/.")
+                    && f.getName().toLowerCase().endsWith(".txt"),
+                true, (a, b) -> a.getPath().compareTo(b.getPath()));
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     callback.onResultCallback(books);
@@ -32,24 +35,6 @@ public class MediaStoreHelper {
         }, "book-file-scan");
         thread.setDaemon(true);
         thread.start();
-    }
-
-    // Hidden folders are skipped.
-    private static void collect(File dir, List<File> out) {
-        File[] children = dir == null ? null : dir.listFiles();
-        if (children == null) {
-            return;
-        }
-        for (File f : children) {
-            if (f.getName().startsWith(".")) {
-                continue;
-            }
-            if (f.isDirectory()) {
-                collect(f, out);
-            } else if (f.getName().toLowerCase().endsWith(".txt")) {
-                out.add(f);
-            }
-        }
     }
 
     public interface MediaResultCallback {
