@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import flc.ast.activity.HomeActivity;
 
@@ -58,6 +59,13 @@ public final class AppFlow {
         }
         ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
         return controller.get();
+    }
+
+    /** The screen on top of this one closed: Android brings this one back. */
+    public static void returnTo(Activity screen) {
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(screen), "controller");
+        controller.pause().stop().restart().resume();
+        idle();
     }
 
     /** Runs what is queued on the main thread. */

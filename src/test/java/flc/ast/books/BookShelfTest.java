@@ -3,6 +3,7 @@ package flc.ast.books;
 import static flc.ast.AppFlow.await;
 import static flc.ast.AppFlow.idle;
 import static flc.ast.AppFlow.next;
+import static flc.ast.AppFlow.returnTo;
 import static flc.ast.AppFlow.startMainScreen;
 import static flc.ast.books.Shelf.*;
 import static java.util.Arrays.asList;

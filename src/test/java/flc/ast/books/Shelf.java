@@ -24,7 +24,6 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.stark.novelreader.read.ReadActivity;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -206,12 +205,5 @@ final class Shelf {
         ReadActivity reader = AppFlow.next(from, ReadActivity.class);
         AppFlow.await(() -> reader.tvContent.length() > 0);
         return reader;
-    }
-
-    /** The screen under a closed one comes to the front again. */
-    static void returnTo(Activity activity) {
-        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
-        controller.pause().resume();
-        AppFlow.idle();
     }
 }

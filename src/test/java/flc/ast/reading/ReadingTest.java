@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.AppOpsManager;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStats;
@@ -39,11 +38,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder;
 
@@ -76,7 +72,7 @@ import flc.ast.popup.ReadProgressPopup;
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest {
 
-    private ActivityController<HomeActivity> main;
+    private HomeActivity main;
     private ReadFragment page;
     private final TimeZone zone = TimeZone.getDefault();
 
@@ -159,12 +155,12 @@ public class ReadingTest {
         assertEquals("点击开启权限，查看阅读时长", text(R.id.tvUseTime));
 
         tap(page.getView().findViewById(R.id.ivAppTimeUse));
-        View confirm = popup(main.get());
+        View confirm = popup(main);
         assertNotNull(withText(confirm, "查看阅读时长需要开启“使用情况访问权限”，是否前往开启？"));
         tap(withText(confirm, "确定"));
-        assertEquals("android.settings.USAGE_ACCESS_SETTINGS", shadowOf(main.get()).getNextStartedActivity().getAction());
+        assertEquals("android.settings.USAGE_ACCESS_SETTINGS", shadowOf(main).getNextStartedActivity().getAction());
         shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), "flc.ast", AppOpsManager.MODE_ALLOWED);
-        back(main);
+        AppFlow.returnTo(main);
         assertEquals("00:00:00", text(R.id.tvUseTime));
     }
 
@@ -197,7 +193,7 @@ public class ReadingTest {
         openReadPage();
         addEntry("西游记", "吴承恩", 1, 3);
 
-        ReadProgressPopup progress = openProgress(main.get(), row("西游记"));
+        ReadProgressPopup progress = openProgress(main, row("西游记"));
         assertEquals("1", text(progress, R.id.etReadPage));
         confirmProgress(progress, "2");
         ReadBookBean saved = ReadBookManager.getInstance().getCollectList().get(0);
@@ -206,25 +202,25 @@ public class ReadingTest {
         assertEquals("2/3章", text(row("西游记"), R.id.tvSource));
 
         tap(row("西游记").findViewById(R.id.ivAppTimeUse));
-        ReadNoteActivity notes = AppFlow.next(main.get(), ReadNoteActivity.class);
+        ReadNoteActivity notes = AppFlow.next(main, ReadNoteActivity.class);
         assertEquals("西游记", text(notes, R.id.tvTitle));
         tap(notes.findViewById(R.id.ivBack));
         assertTrue(notes.isFinishing());
-        back(main);
+        AppFlow.returnTo(main);
 
         tap(row("西游记").findViewById(R.id.ivEdit));
-        tap(popup(main.get()).findViewById(R.id.tvEdit));
-        ManagerReadBookActivity editor = AppFlow.next(main.get(), ManagerReadBookActivity.class);
+        tap(popup(main).findViewById(R.id.tvEdit));
+        ManagerReadBookActivity editor = AppFlow.next(main, ManagerReadBookActivity.class);
         assertEquals("编辑阅读", text(editor, R.id.tvTitle));
         type(editor, R.id.etBookName, "西游记（上）");
         save(editor);
         assertEquals("修改成功", toast());
-        back(main);
+        AppFlow.returnTo(main);
         assertNotNull(row("西游记（上）"));
 
         tap(row("西游记（上）").findViewById(R.id.ivEdit));
-        tap(popup(main.get()).findViewById(R.id.tvDelete));
-        tap(popup(main.get()).findViewById(R.id.tvConfirm));
+        tap(popup(main).findViewById(R.id.tvDelete));
+        tap(popup(main).findViewById(R.id.tvConfirm));
         assertEquals("删除成功", toast());
         assertTrue(ReadBookManager.getInstance().getCollectList().isEmpty());
         assertEquals(View.VISIBLE, page.getView().findViewById(R.id.llManage).getVisibility());
@@ -236,7 +232,7 @@ public class ReadingTest {
     public void editorSavesEntryAndEditsIt() throws Exception {
         openReadPage();
         tap(page.getView().findViewById(R.id.llManage));
-        ManagerReadBookActivity editor = AppFlow.next(main.get(), ManagerReadBookActivity.class);
+        ManagerReadBookActivity editor = AppFlow.next(main, ManagerReadBookActivity.class);
         assertEquals("添加阅读", text(editor, R.id.tvTitle));
         assertEquals("确认添加", text(editor, R.id.tvConfirmAdd));
         coverFromAlbum(editor);
@@ -272,7 +268,7 @@ public class ReadingTest {
         type(editor, R.id.etTotalPage, "100");
         save(editor);
         assertEquals("添加成功", toast());
-        back(main);
+        AppFlow.returnTo(main);
         ReadBookBean saved = ReadBookManager.getInstance().getCollectList().get(0);
         assertTrue(saved.getBookCover(), saved.getBookCover().contains("tempPhoto"));
         assertTrue(new File(saved.getBookCover()).isFile());
@@ -282,8 +278,8 @@ public class ReadingTest {
         assertEquals(100, saved.getBookTotalPage());
 
         tap(row("西游记").findViewById(R.id.ivEdit));
-        tap(popup(main.get()).findViewById(R.id.tvEdit));
-        editor = AppFlow.next(main.get(), ManagerReadBookActivity.class);
+        tap(popup(main).findViewById(R.id.tvEdit));
+        editor = AppFlow.next(main, ManagerReadBookActivity.class);
         assertEquals("确认修改", text(editor, R.id.tvConfirmAdd));
         assertEquals("吴承恩", text(editor, R.id.etBookAuthor));
         assertEquals("西游记.txt", text(editor, R.id.tvSelectFile));
@@ -291,7 +287,7 @@ public class ReadingTest {
         assertEquals("2", text(editor, R.id.etReadPage));
         type(editor, R.id.etReadPage, "50");
         save(editor);
-        back(main);
+        AppFlow.returnTo(main);
         assertEquals(1, ReadBookManager.getInstance().getCollectList().size());
         assertEquals("50/100章", text(row("西游记"), R.id.tvSource));
     }
@@ -301,7 +297,7 @@ public class ReadingTest {
     public void editorNamesEachMissingField() throws Exception {
         openReadPage();
         tap(page.getView().findViewById(R.id.llManage));
-        ManagerReadBookActivity editor = AppFlow.next(main.get(), ManagerReadBookActivity.class);
+        ManagerReadBookActivity editor = AppFlow.next(main, ManagerReadBookActivity.class);
         save(editor);
         assertEquals("请上传封面", toast());
         coverFromAlbum(editor);
@@ -337,7 +333,7 @@ public class ReadingTest {
     public void progressRefusesEmptyAndTooHighChapter() throws Exception {
         openReadPage();
         addEntry("西游记", "吴承恩", 0, 3);
-        ReadProgressPopup progress = openProgress(main.get(), row("西游记"));
+        ReadProgressPopup progress = openProgress(main, row("西游记"));
         tap(progress.findViewById(R.id.tvConfirm));
         assertEquals("请输入阅读进度", toast());
         type(progress, R.id.etTotalPage, "4");
@@ -355,46 +351,45 @@ public class ReadingTest {
     public void notesPageShowsBookAndItsNotes() throws Exception {
         openReadPage();
         addEntry("西游记", "吴承恩", 1, 3);
-        ActivityController<ReadNoteActivity> notes = openNotes("西游记");
-        ReadNoteActivity bookPage = notes.get();
-        assertEquals("作者：吴承恩", text(bookPage, R.id.tvAuthor));
-        assertEquals("网络下载", text(bookPage, R.id.tvSource));
-        assertEquals("1/3章", text(bookPage, R.id.tvName));
-        assertEquals("33%", text(bookPage, R.id.tvProgress));
-        assertEquals(33, ((SeekBar) bookPage.findViewById(R.id.sbProgress)).getProgress());
-        assertEquals("0次阅读记录", text(bookPage, R.id.tvRecordCount));
-        assertEquals("0条笔记", text(bookPage, R.id.tvNoteCount));
-        assertEquals(View.VISIBLE, bookPage.findViewById(R.id.tvEmpty).getVisibility());
+        ReadNoteActivity notes = openNotes("西游记");
+        assertEquals("作者：吴承恩", text(notes, R.id.tvAuthor));
+        assertEquals("网络下载", text(notes, R.id.tvSource));
+        assertEquals("1/3章", text(notes, R.id.tvName));
+        assertEquals("33%", text(notes, R.id.tvProgress));
+        assertEquals(33, ((SeekBar) notes.findViewById(R.id.sbProgress)).getProgress());
+        assertEquals("0次阅读记录", text(notes, R.id.tvRecordCount));
+        assertEquals("0条笔记", text(notes, R.id.tvNoteCount));
+        assertEquals(View.VISIBLE, notes.findViewById(R.id.tvEmpty).getVisibility());
 
         addNote(notes, "12", "好句子", "有感触");
-        assertEquals("1条笔记", text(bookPage, R.id.tvNoteCount));
-        View note = row(bookPage.findViewById(R.id.rvNote), "好句子");
+        assertEquals("1条笔记", text(notes, R.id.tvNoteCount));
+        View note = row(notes.findViewById(R.id.rvNote), "好句子");
         assertEquals("12页", text(note, R.id.tvName));
 
-        ReadProgressPopup progress = openProgress(bookPage, bookPage.findViewById(R.id.ivTransferReceiver));
+        ReadProgressPopup progress = openProgress(notes, notes.findViewById(R.id.ivTransferReceiver));
         confirmProgress(progress, "3");
-        assertEquals("3/3章", text(bookPage, R.id.tvName));
-        assertEquals("100%", text(bookPage, R.id.tvProgress));
-        assertEquals("1次阅读记录", text(bookPage, R.id.tvRecordCount));
+        assertEquals("3/3章", text(notes, R.id.tvName));
+        assertEquals("100%", text(notes, R.id.tvProgress));
+        assertEquals("1次阅读记录", text(notes, R.id.tvRecordCount));
         assertEquals(3, ReadBookManager.getInstance().getCollectList().get(0).getBookReadCountPage());
 
-        tap(bookPage.findViewById(R.id.ivUploadCover));
-        assertEquals(ReadActivity.class.getName(), shadowOf(bookPage).getNextStartedActivity().getComponent().getClassName());
-        back(notes);
+        tap(notes.findViewById(R.id.ivUploadCover));
+        assertEquals(ReadActivity.class.getName(), shadowOf(notes).getNextStartedActivity().getComponent().getClassName());
+        AppFlow.returnTo(notes);
 
-        tap(bookPage.findViewById(R.id.ivEdit));
-        tap(popup(bookPage).findViewById(R.id.tvEdit));
-        ManagerReadBookActivity editor = AppFlow.next(bookPage, ManagerReadBookActivity.class);
+        tap(notes.findViewById(R.id.ivEdit));
+        tap(popup(notes).findViewById(R.id.tvEdit));
+        ManagerReadBookActivity editor = AppFlow.next(notes, ManagerReadBookActivity.class);
         assertEquals("3", text(editor, R.id.etReadPage));
         type(editor, R.id.etBookName, "西游记（上）");
         save(editor);
-        back(notes);
-        assertEquals("西游记（上）", text(bookPage, R.id.tvTitle));
-        tap(bookPage.findViewById(R.id.ivEdit));
-        tap(popup(bookPage).findViewById(R.id.tvDelete));
-        tap(popup(bookPage).findViewById(R.id.tvConfirm));
-        assertTrue(bookPage.isFinishing());
-        back(main);
+        AppFlow.returnTo(notes);
+        assertEquals("西游记（上）", text(notes, R.id.tvTitle));
+        tap(notes.findViewById(R.id.ivEdit));
+        tap(popup(notes).findViewById(R.id.tvDelete));
+        tap(popup(notes).findViewById(R.id.tvConfirm));
+        assertTrue(notes.isFinishing());
+        AppFlow.returnTo(main);
         assertTrue(ReadBookManager.getInstance().getCollectList().isEmpty());
         assertEquals(View.VISIBLE, page.getView().findViewById(R.id.llManage).getVisibility());
     }
@@ -404,19 +399,19 @@ public class ReadingTest {
     public void notesPageListsOnlyItsBooksNotes() throws Exception {
         openReadPage();
         addEntry("西游记", "吴承恩", 1, 3);
-        ActivityController<ReadNoteActivity> notes = openNotes("西游记");
+        ReadNoteActivity notes = openNotes("西游记");
         addNote(notes, "1", "石猴", "好");
-        tap(notes.get().findViewById(R.id.ivEdit));
-        tap(popup(notes.get()).findViewById(R.id.tvDelete));
-        tap(popup(notes.get()).findViewById(R.id.tvConfirm));
-        back(main);
+        tap(notes.findViewById(R.id.ivEdit));
+        tap(popup(notes).findViewById(R.id.tvDelete));
+        tap(popup(notes).findViewById(R.id.tvConfirm));
+        AppFlow.returnTo(main);
 
         addEntry("红楼梦", "曹雪芹", 0, 3);
         notes = openNotes("红楼梦");
-        assertEquals("0条笔记", text(notes.get(), R.id.tvNoteCount));
+        assertEquals("0条笔记", text(notes, R.id.tvNoteCount));
         addNote(notes, "2", "黛玉", "叹");
-        assertEquals("1条笔记", text(notes.get(), R.id.tvNoteCount));
-        assertNotNull(row(notes.get().findViewById(R.id.rvNote), "黛玉"));
+        assertEquals("1条笔记", text(notes, R.id.tvNoteCount));
+        assertNotNull(row(notes.findViewById(R.id.rvNote), "黛玉"));
         assertEquals(2, ReadNoteManager.getInstance().getCollectList().size());
     }
 
@@ -425,10 +420,10 @@ public class ReadingTest {
     public void noteEditorAddsEditsAndDeletes() throws Exception {
         openReadPage();
         addEntry("西游记", "吴承恩", 1, 3);
-        ActivityController<ReadNoteActivity> notes = openNotes("西游记");
-        View list = notes.get().findViewById(R.id.rvNote);
-        tap(notes.get().findViewById(R.id.tvAddNote));
-        ReadNoteManagerActivity editor = AppFlow.next(notes.get(), ReadNoteManagerActivity.class);
+        ReadNoteActivity notes = openNotes("西游记");
+        View list = notes.findViewById(R.id.rvNote);
+        tap(notes.findViewById(R.id.tvAddNote));
+        ReadNoteManagerActivity editor = AppFlow.next(notes, ReadNoteManagerActivity.class);
         assertEquals(View.GONE, editor.findViewById(R.id.ivEdit).getVisibility());
         type(editor, R.id.etPage, "12");
         type(editor, R.id.etContent, "好句子");
@@ -436,31 +431,31 @@ public class ReadingTest {
         tap(editor.findViewById(R.id.tvConfirmAdd));
         assertEquals("添加成功", toast());
         assertTrue(editor.isFinishing());
-        back(notes);
+        AppFlow.returnTo(notes);
 
         tap(row(list, "好句子"));
-        editor = AppFlow.next(notes.get(), ReadNoteManagerActivity.class);
+        editor = AppFlow.next(notes, ReadNoteManagerActivity.class);
         assertEquals(View.GONE, editor.findViewById(R.id.tvConfirmAdd).getVisibility());
         assertEquals("12", text(editor, R.id.etPage));
         type(editor, R.id.etContent, "改过的句子");
         tap(editor.findViewById(R.id.ivEdit));
         tap(popup(editor).findViewById(R.id.tvEdit));
         assertEquals("修改成功", toast());
-        back(notes);
+        AppFlow.returnTo(notes);
         assertNotNull(row(list, "改过的句子"));
         List<ReadNoteBean> stored = ReadNoteManager.getInstance().getCollectList();
         assertEquals(1, stored.size());
         assertEquals("有感触", stored.get(0).getFeelContent());
 
         tap(row(list, "改过的句子"));
-        editor = AppFlow.next(notes.get(), ReadNoteManagerActivity.class);
+        editor = AppFlow.next(notes, ReadNoteManagerActivity.class);
         tap(editor.findViewById(R.id.ivEdit));
         tap(popup(editor).findViewById(R.id.tvDelete));
         tap(popup(editor).findViewById(R.id.tvConfirm));
         assertEquals("删除成功", toast());
         assertTrue(editor.isFinishing());
-        back(notes);
-        assertEquals("0条笔记", text(notes.get(), R.id.tvNoteCount));
+        AppFlow.returnTo(notes);
+        assertEquals("0条笔记", text(notes, R.id.tvNoteCount));
         assertTrue(ReadNoteManager.getInstance().getCollectList().isEmpty());
     }
 
@@ -469,7 +464,7 @@ public class ReadingTest {
     public void noteEditorNamesEachMissingField() throws Exception {
         openReadPage();
         addEntry("西游记", "吴承恩", 1, 3);
-        ReadNoteActivity notes = openNotes("西游记").get();
+        ReadNoteActivity notes = openNotes("西游记");
         tap(notes.findViewById(R.id.tvAddNote));
         ReadNoteManagerActivity editor = AppFlow.next(notes, ReadNoteManagerActivity.class);
         tap(editor.findViewById(R.id.tvConfirmAdd));
@@ -489,36 +484,16 @@ public class ReadingTest {
 
     // ---- the user's steps ----
 
-    /** Launcher → terms → main screen (as AppFlow.startMainScreen, keeping its controller) → reading page. */
+    /** Launcher → terms → main screen → reading page. */
     private void openReadPage() throws Exception {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("flc.ast");
-        Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
-            .asSubclass(Activity.class), launch).setup().get();
-        if (ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()) {
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            AppFlow.idle();
-        }
-        main = Robolectric.buildActivity(HomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
-        page = AppFlow.openPage(main.get(), R.id.tvRead, ReadFragment.class);
-    }
-
-    /** The screen on top closed: Android brings back the one under it. */
-    private static void back(ActivityController<?> under) {
-        under.pause().stop().restart().resume();
-        AppFlow.idle();
-    }
-
-    /** As AppFlow.next, keeping the controller of the started screen. */
-    private static <T extends Activity> ActivityController<T> started(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup();
+        main = (HomeActivity) AppFlow.startMainScreen();
+        page = AppFlow.openPage(main, R.id.tvRead, ReadFragment.class);
     }
 
     /** From the empty view: the editor with a cover from the album, the book file, 小说, 网络下载. */
     private void addEntry(String name, String author, int read, int total) throws Exception {
         tap(page.getView().findViewById(R.id.llManage));
-        ManagerReadBookActivity editor = AppFlow.next(main.get(), ManagerReadBookActivity.class);
+        ManagerReadBookActivity editor = AppFlow.next(main, ManagerReadBookActivity.class);
         coverFromAlbum(editor);
         bookFile(editor, "西游记.txt");
         tap(editor.findViewById(R.id.tvClassify));
@@ -530,7 +505,7 @@ public class ReadingTest {
         type(editor, R.id.etReadPage, String.valueOf(read));
         type(editor, R.id.etTotalPage, String.valueOf(total));
         save(editor);
-        back(main);
+        AppFlow.returnTo(main);
     }
 
     private static void save(ManagerReadBookActivity editor) {
@@ -571,24 +546,24 @@ public class ReadingTest {
         assertFalse(popup.isAttachedToWindow());
     }
 
-    private ActivityController<ReadNoteActivity> openNotes(String book) {
+    private ReadNoteActivity openNotes(String book) {
         tap(row(book).findViewById(R.id.ivAppTimeUse));
-        return started(main.get(), ReadNoteActivity.class);
+        return AppFlow.next(main, ReadNoteActivity.class);
     }
 
-    private static void addNote(ActivityController<ReadNoteActivity> notes, String pageNum, String content, String feeling) {
-        tap(notes.get().findViewById(R.id.tvAddNote));
-        ReadNoteManagerActivity editor = AppFlow.next(notes.get(), ReadNoteManagerActivity.class);
+    private static void addNote(ReadNoteActivity notes, String pageNum, String content, String feeling) {
+        tap(notes.findViewById(R.id.tvAddNote));
+        ReadNoteManagerActivity editor = AppFlow.next(notes, ReadNoteManagerActivity.class);
         type(editor, R.id.etPage, pageNum);
         type(editor, R.id.etContent, content);
         type(editor, R.id.etFeeling, feeling);
         tap(editor.findViewById(R.id.tvConfirmAdd));
-        back(notes);
+        AppFlow.returnTo(notes);
     }
 
     private void pickPeriod(String period) {
         tap(page.getView().findViewById(R.id.ivReadRank));
-        tap(row(popup(main.get()), period));
+        tap(row(popup(main), period));
         assertEquals(period, text(R.id.ivReadRank));
     }
 
