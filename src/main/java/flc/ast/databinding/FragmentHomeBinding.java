@@ -19,7 +19,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final RelativeLayout event1;
     public final RelativeLayout event5;
     public final ImageView ivAddBook;
-    public final ImageView ivAddCategory;
     public final RoundImageView ivRecentCover;
     public final LinearLayout llEmpty;
     public final LinearLayout llRecent;
@@ -34,7 +33,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
             , RelativeLayout event1
             , RelativeLayout event5
             , ImageView ivAddBook
-            , ImageView ivAddCategory
             , RoundImageView ivRecentCover
             , LinearLayout llEmpty
             , LinearLayout llRecent
@@ -49,7 +47,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.event1 = event1;
         this.event5 = event5;
         this.ivAddBook = ivAddBook;
-        this.ivAddCategory = ivAddCategory;
         this.ivRecentCover = ivRecentCover;
         this.llEmpty = llEmpty;
         this.llRecent = llRecent;

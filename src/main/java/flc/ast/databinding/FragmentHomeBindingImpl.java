@@ -19,20 +19,19 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.event1Container, 1);
         sViewsWithIds.put(R.id.event5Container, 2);
         sViewsWithIds.put(R.id.ivHomeAdd, 3);
-        sViewsWithIds.put(R.id.ivHomeAddCategory, 4);
-        sViewsWithIds.put(R.id.ivHomeRecentCover, 5);
-        sViewsWithIds.put(R.id.llHomeEmpty, 6);
-        sViewsWithIds.put(R.id.llHomeRecent, 7);
-        sViewsWithIds.put(R.id.rvHomeBook, 8);
-        sViewsWithIds.put(R.id.rvHomeCategory, 9);
-        sViewsWithIds.put(R.id.tvHomeAll, 10);
-        sViewsWithIds.put(R.id.tvHomeRecentName, 11);
-        sViewsWithIds.put(R.id.tvHomeRecentProgress, 12);
-        sViewsWithIds.put(R.id.tvHomeSearch, 13);
+        sViewsWithIds.put(R.id.ivHomeRecentCover, 4);
+        sViewsWithIds.put(R.id.llHomeEmpty, 5);
+        sViewsWithIds.put(R.id.llHomeRecent, 6);
+        sViewsWithIds.put(R.id.rvHomeBook, 7);
+        sViewsWithIds.put(R.id.rvHomeCategory, 8);
+        sViewsWithIds.put(R.id.tvHomeAll, 9);
+        sViewsWithIds.put(R.id.tvHomeRecentName, 10);
+        sViewsWithIds.put(R.id.tvHomeRecentProgress, 11);
+        sViewsWithIds.put(R.id.tvHomeSearch, 12);
     }
 
     public FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,16 +39,15 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (io.github.xiaofeidev.round.RoundImageView) bindings[5]
+            , (io.github.xiaofeidev.round.RoundImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
+            , (stark.common.basic.view.container.StkRecycleView) bindings[7]
             , (stark.common.basic.view.container.StkRecycleView) bindings[8]
-            , (stark.common.basic.view.container.StkRecycleView) bindings[9]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
             );
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         setRootTag(root);

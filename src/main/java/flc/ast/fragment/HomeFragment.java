@@ -97,7 +97,6 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
         mDataBinding.tvSearch.setOnClickListener(this);
         mDataBinding.ivAddBook.setOnClickListener(this);
-        mDataBinding.ivAddCategory.setOnClickListener(this);
         mDataBinding.tvAllBook.setOnClickListener(this);
         mDataBinding.llRecent.setOnClickListener(this);
         mDataBinding.llEmpty.setOnClickListener(this);
@@ -269,8 +268,6 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             startActivity(SearchBookActivity.class);
         } else if (view == mDataBinding.ivAddBook) {
             ManagerBookActivity.start(mContext, "", null);
-        } else if (view == mDataBinding.ivAddCategory) {
-            showAddCategoryPopup();
         } else if (view == mDataBinding.tvAllBook) {
             startActivity(AllBookActivity.class);
         } else if (view == mDataBinding.llRecent) {

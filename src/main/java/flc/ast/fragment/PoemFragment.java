@@ -147,6 +147,13 @@ public class PoemFragment extends BaseNoModelFragment<FragmentPoemBinding> {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Favourites may have changed on another screen, so the stars are drawn again.
+        poemRecommendAdapter.notifyDataSetChanged();
+    }
+
+    @Override
     public int getPageType() {
         return 4;
     }

@@ -157,7 +157,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
                 mDataBinding.f.setAdapter(readProgressAdapter2);
                 readProgressAdapter2.setList(readBookBeanList);
             }
-        } else if (id == R.id.ivAppTimeUse) {
+        } else if (id == R.id.ivAppTimeUse || id == R.id.tvUseTime) {
             //使用应用时间统计
             AppOpsManager appOps = (AppOpsManager) mContext.getSystemService(Context.APP_OPS_SERVICE);
             // Usage statistics need the usage-stats app op; without it a confirm dialog is shown
@@ -356,9 +356,10 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        // Visibility changes through show/hide do not trigger onResume, so usage time is refreshed
-        // here as well.
+        // Visibility changes through show/hide do not trigger onResume, so the book list and usage
+        // time are refreshed here as well.
         if (!hidden) {
+            getReadBookData();
             getAppUseTimeData();
         }
     }

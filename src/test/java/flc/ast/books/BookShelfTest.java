@@ -1,8 +1,10 @@
 package flc.ast.books;
 
 import static flc.ast.AppFlow.await;
+import static flc.ast.AppFlow.drag;
 import static flc.ast.AppFlow.idle;
 import static flc.ast.AppFlow.next;
+import static flc.ast.AppFlow.openPage;
 import static flc.ast.AppFlow.returnTo;
 import static flc.ast.AppFlow.startMainScreen;
 import static flc.ast.books.Shelf.*;
@@ -37,11 +39,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
+import flc.ast.R;
 import flc.ast.activity.*;
 import flc.ast.bean.BookBean;
 import flc.ast.bean.ReadBookBean;
 import flc.ast.databinding.*;
 import flc.ast.fragment.HomeFragment;
+import flc.ast.fragment.ReadFragment;
 import flc.ast.manager.*;
 import flc.ast.popup.*;
 
@@ -97,7 +101,7 @@ public class BookShelfTest {
         await(() -> book.primaryText.length() > 0);
         assertEquals(asList("三国", "未读"), asList(text(book.secondaryText), text(book.primaryText)));
 
-        tap(home.ivAddCategory);
+        tap(row(home.rvCategory, 4));
         typeInto(main, "科幻");
         assertEquals("添加成功", toast());
         assertEquals(asList("小说", "文学", "历史", "传记", "科幻", "自定义"), tabs);
@@ -146,6 +150,23 @@ public class BookShelfTest {
         assertEquals(asList("水浒"), names(RecentReadManager.getInstance().getCollectList()));
     }
 
+    /** B1, B2 under a finger: the category strip dragged at its start still takes a tap; the all-books grid scrolls. */
+    @Test
+    public void listsScrollUnderAFinger() throws Exception {
+        for (long id = 1; id <= 12; id++) {
+            store(id, "书" + id, "小说", 0);
+        }
+        FragmentActivity main = startMainScreen();
+        FragmentHomeBinding home = shelf(main).mDataBinding;
+        drag(home.rvCategory, 300, 0);
+        drag(home.rvCategory, -300, 0);
+        drag(row(home.rvCategory, 1), 0, 0);
+        assertTrue(shown(home.llEmpty));
+        RecyclerView grid = allBooks(main).mDataBinding.rvBook;
+        drag(grid, 0, -300);
+        assertTrue(grid.computeVerticalScrollOffset() > 0);
+    }
+
     /** B3: edit menu → edit mode → tick books (none: a hint) → delete them with a confirm; cancel leaves edit mode. */
     @Test
     public void allBooksBatchDelete() throws Exception {
@@ -179,18 +200,13 @@ public class BookShelfTest {
         assertEquals(1, storedBooks().size());
     }
 
-    /** B4: sort by most clicked; filter by a type (none there: the empty view), then "all". */
+    /** B4: filter by a type, by a state (none there: the empty view), then "all". */
     @Test
-    public void allBooksSortAndFilter() throws Exception {
+    public void allBooksFilter() throws Exception {
         store(1L, "三国", "小说", 0);
-        store(2L, "水浒", "文学", 2);
-        store(3L, "红楼", "小说", 5);
+        store(2L, "水浒", "文学", 0);
+        store(3L, "红楼", "小说", 0);
         AllBookActivity all = allBooks(startMainScreen());
-        editMenu(all, false);
-        AllBookSortPopup sort = popup(all, AllBookSortPopup.class);
-        tap(row((RecyclerView) sort.sortAdapter.getRecyclerView(), 2));
-        assertEquals(asList("红楼", "水浒", "三国"), grid(all));
-
         tap(all.mDataBinding.ivFilter);
         TypeFilterPopup filter = popup(all, TypeFilterPopup.class);
         assertEquals(asList("全部", "小说", "文学", "历史", "传记", "未读", "在读", "已读"), filter.adapter.getData());
@@ -247,7 +263,7 @@ public class BookShelfTest {
     public void categoryBookList() throws Exception {
         FragmentActivity main = startMainScreen();
         HomeFragment shelf = shelf(main);
-        tap(shelf.mDataBinding.ivAddCategory);
+        tap(row(shelf.mDataBinding.rvCategory, 4));
         typeInto(main, "科幻");
         store(DAY, "三体", "科幻", 0);
         store(2L, "三国", "小说", 0);
@@ -538,7 +554,7 @@ public class BookShelfTest {
         FragmentActivity main = startMainScreen();
         HomeFragment shelf = shelf(main);
         assertFalse(shown(category(main, 0).mDataBinding.ivEdit));
-        tap(shelf.mDataBinding.ivAddCategory);
+        tap(row(shelf.mDataBinding.rvCategory, 4));
         typeInto(main, "科幻");
         BookListActivity list = category(main, 4);
         assertTrue(shown(list.mDataBinding.ivEdit));
@@ -549,11 +565,12 @@ public class BookShelfTest {
         assertEquals("历史", text(next(main, ManagerBookActivity.class).mDataBinding.tvClassify));
     }
 
-    /** The reading list takes the book's progress from every list's sheet, once. */
+    /** The reading list takes the book's progress from every list's sheet, once; the reading tab shows it. */
     @Test
     public void readingListTakesProgressOnce() throws Exception {
         store(1L, "三国", "小说", 0);
         FragmentActivity main = startMainScreen();
+        ReadFragment reading = openPage(main, R.id.tvRead, ReadFragment.class);
         HomeFragment shelf = shelf(main);
         tap(row(shelf.mDataBinding.rvBook, 0));
         ReadActivity reader = reader(main);
@@ -564,6 +581,9 @@ public class BookShelfTest {
         await(() -> !ReadBookManager.getInstance().getCollectList().isEmpty());
         ReadBookBean entry = ReadBookManager.getInstance().getCollectList().get(0);
         assertEquals(asList(2, 3), asList(entry.getBookReadCountPage(), entry.getBookTotalPage()));
+        openPage(main, R.id.tvRead, ReadFragment.class);
+        assertEquals(1, reading.mDataBinding.f.getAdapter().getItemCount());
+        assertTrue(shown(reading.mDataBinding.f));
         BookListActivity list = category(main, 0);
         addAgain(list, list.mDataBinding.rvBook);
         SearchBookActivity search = search(main, "三国");

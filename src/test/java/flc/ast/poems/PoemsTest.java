@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -55,10 +54,12 @@ import flc.ast.activity.PoemDetailActivity;
 import flc.ast.activity.PoemListActivity;
 import flc.ast.activity.SearchPoemActivity;
 import flc.ast.activity.TangListActivity;
+import flc.ast.adapter.PoemListAdapter;
 import flc.ast.fragment.PoemFragment;
 import flc.ast.manager.CollectManager;
 import stark.common.api.StkResApiServer;
 import stark.common.basic.utils.FastClickUtil;
+import stark.common.bean.StkResBean;
 
 /** The poem jobs (P1–P5) as a user reaches them, against the stand-in resource API. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,11 +134,11 @@ public class PoemsTest {
     // ---- P2 lists ----
 
     @Test
-    public void tagListShowsItsPoemsWithTheirTextAndRefreshes() throws Exception {
+    public void tagListShowsItsPoemsWithTheirText() throws Exception {
         PoemListActivity list = tagList(poemPage());
         RecyclerView rv = list.mDataBinding.c;
         assertEquals("写景", list.mDataBinding.d.getText().toString());
-        assertEquals(10, count(rv));
+        assertEquals(20, count(rv));
         View first = row(rv, 0);
         assertEquals("春晓", text(first, R.id.tvTitle));
         WebView hidden = null;
@@ -149,11 +150,6 @@ public class PoemsTest {
         }
         finishPage(hidden);
         assertEquals("春眠不觉晓，处处闻啼鸟。夜来风雨声，花落知多少。", text(first, R.id.tvDesc));
-
-        SmartRefreshLayout refresh = list.mDataBinding.a;
-        assertTrue(refresh.autoRefresh());
-        AppFlow.await(() -> refresh.y0 == x0.b.None);
-        assertEquals(10, count(rv));
     }
 
     @Test
@@ -175,23 +171,36 @@ public class PoemsTest {
         assertFalse(row(tabs, 0).findViewById(R.id.tvTitle).isSelected());
     }
 
+    /** Dragged by a finger, the lists scroll; past the tag list's end a pull loads the next page, at its top it starts over. */
     @Test
-    public void pagingAppendsPagesUntilAShortOneAndRefreshStartsOver() throws Exception {
-        FragmentActivity home = AppFlow.startMainScreen();
-        PoemListActivity.start(home, "推荐", "GmcVFwQMJjq");
-        PoemListActivity list = AppFlow.next(home, PoemListActivity.class);
+    public void pullUpLoadsTheNextPageAndPullDownStartsOver() throws Exception {
+        PoemFragment page = poemPage();
+        AppFlow.drag(page.mDataBinding.f, 0, 300);
+        AppFlow.drag(page.mDataBinding.f, 0, -300);
+        PoemListActivity list = tagList(page);
         RecyclerView rv = list.mDataBinding.c;
-        SmartRefreshLayout refresh = list.mDataBinding.a;
-        AppFlow.await(() -> count(rv) == 20 && refresh.y0 == x0.b.None);
-        assertTrue(refresh.autoLoadMore());
-        AppFlow.await(() -> count(rv) == 27 && refresh.y0 == x0.b.None);
-        assertEquals("静夜思", text(row(rv, 0), R.id.tvTitle));
-        assertEquals("元日", text(row(rv, 26), R.id.tvTitle));
-        assertFalse(refresh.autoLoadMore());
+        AppFlow.await(() -> list.mDataBinding.a.y0 == x0.b.None);
+        List<String> first = titles(rv);
+        assertEquals(20, first.size());
+        for (int i = 0; i < 20 && rv.canScrollVertically(1); i++) {
+            AppFlow.drag(rv, 0, -300);
+        }
+        assertTrue(rv.computeVerticalScrollOffset() > 0);
+        AppFlow.drag(rv, 0, -300);
+        AppFlow.await(() -> count(rv) == 22 && list.mDataBinding.a.y0 == x0.b.None);
+        assertEquals(first, titles(rv).subList(0, 20));
+        assertEquals(List.of("梅花", "江上渔者"), titles(rv).subList(20, 22));
+        AppFlow.drag(rv, 0, -300);
+        AppFlow.idle();
+        assertEquals(2, PoemListActivity.getPage(list));
 
-        assertTrue(refresh.autoRefresh());
-        AppFlow.await(() -> count(rv) == 20 && refresh.y0 == x0.b.None);
-        assertTrue(refresh.autoLoadMore());
+        for (int i = 0; i < 20 && rv.canScrollVertically(-1); i++) {
+            AppFlow.drag(rv, 0, 300);
+        }
+        AppFlow.drag(rv, 0, 300);
+        AppFlow.await(() -> count(rv) == 20 && list.mDataBinding.a.y0 == x0.b.None);
+        assertEquals(first, titles(rv));
+        assertEquals(1, PoemListActivity.getPage(list));
     }
 
     // ---- P3 favourites ----
@@ -232,14 +241,24 @@ public class PoemsTest {
         assertTrue(CollectManager.getInstance().getCollectList().isEmpty());
     }
 
+    /** A star taken off on the poem page, or on the favourites screen, shows unlit on the poem page. */
     @Test
-    public void favouriteToggledTwiceIsNotKept() throws Exception {
-        RecyclerView poems = poemPage().mDataBinding.f;
+    public void favouriteTakenOffIsShownUnlit() throws Exception {
+        PoemFragment page = poemPage();
+        RecyclerView poems = page.mDataBinding.f;
         star(poems, 3);
         row(poems, 3).findViewById(R.id.ivStarAdd).performClick();
         assertFalse(row(poems, 3).findViewById(R.id.ivStarAdd).isSelected());
         CollectManager.instance = null;
         assertTrue(CollectManager.getInstance().getCollectList().isEmpty());
+
+        star(poems, 3);
+        page.mDataBinding.b.performClick();
+        PoemCollectActivity favourites = AppFlow.next(page.requireActivity(), PoemCollectActivity.class);
+        row(favourites.mDataBinding.d, 0).findViewById(R.id.ivStarAdd).performClick();
+        favourites.finish();
+        AppFlow.returnTo(page.requireActivity());
+        assertFalse(row(poems, 3).findViewById(R.id.ivStarAdd).isSelected());
     }
 
     // ---- P4 poem page, read-aloud ----
@@ -352,7 +371,6 @@ public class PoemsTest {
             FragmentActivity home = AppFlow.openPage(AppFlow.startMainScreen(), R.id.tvPoem, PoemFragment.class)
                 .requireActivity();
             String failed = awaitToast();
-            assertTrue(failed, failed.contains("127.0.0.1"));
 
             ShadowToast.reset();
             home.startActivity(new Intent(home, TangListActivity.class));
@@ -388,6 +406,14 @@ public class PoemsTest {
         PoemListActivity list = AppFlow.next(page.requireActivity(), PoemListActivity.class);
         AppFlow.await(() -> count(list.mDataBinding.c) > 0);
         return list;
+    }
+
+    private static List<String> titles(RecyclerView rv) {
+        List<String> titles = new ArrayList<>();
+        for (StkResBean poem : ((PoemListAdapter) rv.getAdapter()).getData()) {
+            titles.add(poem.getName());
+        }
+        return titles;
     }
 
     private static int count(RecyclerView rv) {

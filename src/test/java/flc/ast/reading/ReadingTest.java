@@ -145,8 +145,8 @@ public class ReadingTest {
         assertEquals("00:20", text(R.id.tvUseTime));
     }
 
-    // R1 without usage access the card asks for it and leads to the system's access screen; with
-    // access and no use yet it shows zero.
+    // R1 without usage access the card's text asks for it when tapped and leads to the system's
+    // access screen; with access and no use yet it shows zero.
     @Test
     public void usageCardAsksForAccessThenShowsZero() throws Exception {
         AppOpsManager ops = RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class);
@@ -154,7 +154,7 @@ public class ReadingTest {
         openReadPage();
         assertEquals("点击开启权限，查看阅读时长", text(R.id.tvUseTime));
 
-        tap(page.getView().findViewById(R.id.ivAppTimeUse));
+        tap(page.getView().findViewById(R.id.tvUseTime));
         View confirm = popup(main);
         assertNotNull(withText(confirm, "查看阅读时长需要开启“使用情况访问权限”，是否前往开启？"));
         tap(withText(confirm, "确定"));
@@ -187,9 +187,10 @@ public class ReadingTest {
         assertEquals(33, ((SeekBar) row("西游记").findViewById(R.id.sbProgress)).getProgress());
     }
 
-    // R3: a row sets its progress, opens its notes, and its menu edits and deletes the entry.
+    // R3: a row sets its progress, opens its notes, and its menu deletes the entry (its edit entry:
+    // editorSavesEntryAndEditsIt).
     @Test
-    public void rowSetsProgressOpensNotesEditsAndDeletes() throws Exception {
+    public void rowSetsProgressOpensNotesAndDeletes() throws Exception {
         openReadPage();
         addEntry("西游记", "吴承恩", 1, 3);
 
@@ -209,16 +210,6 @@ public class ReadingTest {
         AppFlow.returnTo(main);
 
         tap(row("西游记").findViewById(R.id.ivEdit));
-        tap(popup(main).findViewById(R.id.tvEdit));
-        ManagerReadBookActivity editor = AppFlow.next(main, ManagerReadBookActivity.class);
-        assertEquals("编辑阅读", text(editor, R.id.tvTitle));
-        type(editor, R.id.etBookName, "西游记（上）");
-        save(editor);
-        assertEquals("修改成功", toast());
-        AppFlow.returnTo(main);
-        assertNotNull(row("西游记（上）"));
-
-        tap(row("西游记（上）").findViewById(R.id.ivEdit));
         tap(popup(main).findViewById(R.id.tvDelete));
         tap(popup(main).findViewById(R.id.tvConfirm));
         assertEquals("删除成功", toast());

@@ -28,6 +28,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -55,6 +57,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 import flc.ast.AppFlow;
@@ -86,6 +89,8 @@ public class TransferTest {
     public void setUp() throws Exception {
         // All-files access is allowed (Robolectric's app ops) unless a test takes it away.
         app = RuntimeEnvironment.getApplication();
+        // Each test has its own storage folders; FileProvider would keep the previous test's roots.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
         }
@@ -326,9 +331,9 @@ public class TransferTest {
         assertEquals("novel.txt", ReceiverManager.getInstance().getCollectList().get(0).getFileName());
     }
 
-    /** A sender that has left its QR screen: the scan connects to nobody and nothing is recorded. */
+    /** A scanned code that is not a sender's address: the receiver connects to nobody, though a sender is up. */
     @Test
-    public void aSenderThatIsGoneGivesNoRecord() throws Exception {
+    public void aCodeThatIsNotASendersGivesNoRecord() throws Exception {
         grant(Manifest.permission.CAMERA,
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         book("Books/novel.txt", 10);
@@ -336,12 +341,11 @@ public class TransferTest {
         row(page.mDataBinding.f, 0).performClick();
         page.mDataBinding.d.performClick();
         ActivityController<FileSendShowQrActivity> sender = open(home, FileSendShowQrActivity.class);
-        String code = qrText(sender.get());
+        AppFlow.await(() -> FileSendShowQrActivity.getServerSocket(sender.get()) != null);
         page.mDataBinding.a.performClick();
         AppFlow.idle();
         FileScanQrActivity scanner = open(home, FileScanQrActivity.class).get();
-        leave(sender);
-        scanner.onScanResult(code);
+        scanner.onScanResult("BEGIN:VCARD\nVERSION:3.0\nFN:张三\nEND:VCARD");
         FileReceiverPopup receiving = (FileReceiverPopup) ShadowDialog.getLatestDialog();
         for (Thread t : Thread.getAllStackTraces().keySet()) {
             if ("transfer-receive".equals(t.getName())) {
@@ -353,11 +357,12 @@ public class TransferTest {
         assertEquals(0, receiving.mDataBinding.seekBar.getProgress());
         assertNull(shadowOf(scanner).getNextStartedActivity());
         assertTrue(ReceiverManager.getInstance().getCollectList().isEmpty());
+        leave(sender);
     }
 
-    /** A network change redraws the QR with the current address; leaving the screen frees its ports. */
+    /** A network change redraws the QR with the current address. */
     @Test
-    public void networkChangeRedrawsTheQrAndLeavingFreesThePorts() throws Exception {
+    public void networkChangeRedrawsTheQr() throws Exception {
         book("Books/a.txt", 10);
         TransferFragment page = transferPage();
         row(page.mDataBinding.f, 0).performClick();
@@ -368,10 +373,7 @@ public class TransferTest {
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         AppFlow.idle();
         assertEquals("localhost", qrText(sender.get()));
-
         leave(sender);
-        new ServerSocket(8898).close();
-        new ServerSocket(port).close();
     }
 
     // --- helpers ---

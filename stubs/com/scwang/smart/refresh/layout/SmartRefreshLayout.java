@@ -3,8 +3,12 @@
  * holding its content child, with refresh and load-more states. The app calls it by readable names
  * (setRefreshHeader, setOnRefreshLoadMoreListener, autoRefresh, finishRefresh) and by obfuscated
  * ones (v, u, W, b0, C, V, h, m, j, k), and its copy of the layout's kernel (ActivityHolder) reads
- * the fields below. There are no pull gestures: autoRefresh()/h() starts a refresh and
- * autoLoadMore() a load, as a user's pull would.
+ * the fields below. A finger that drags the content down while it is at its top pulls the header
+ * out, one that drags it up while it is at its end pulls the footer out; the content follows half
+ * the drag, up to the maximum drag rate. Let go past the trigger height (header 100dp, footer 60dp,
+ * times the trigger rate), a pulled header starts a refresh through h() and a pulled footer a load
+ * through autoLoadMore(), as autoRefresh() and autoLoadMore() from code do; then the content goes
+ * back. No pull starts while a refresh or load is under way, nor a load after no more data.
  */
 package com.scwang.smart.refresh.layout;
 
@@ -12,7 +16,9 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
@@ -53,8 +59,8 @@ public class SmartRefreshLayout extends FrameLayout {
     /** Spinner offset: above 0 the header is pulled out, below 0 the footer. */
     public int b_3;
     /** Header and footer heights, their trigger rates and their maximum drag rates. */
-    public int h0;
-    public int j0;
+    public int h0 = (int) (100 * getResources().getDisplayMetrics().density);
+    public int j0 = (int) (60 * getResources().getDisplayMetrics().density);
     public float p0 = 1f;
     public float q0 = 1f;
     public float n0 = 2.5f;
@@ -78,6 +84,10 @@ public class SmartRefreshLayout extends FrameLayout {
     /** Spinner animation interpolator and duration (ms). */
     public Interpolator z = new DecelerateInterpolator();
     public int f = 300;
+    /** Where the finger went down and where the pull began; the pull: 1 header, -1 footer, 0 none. */
+    private float downY;
+    private float pullY;
+    private int pull;
 
     public SmartRefreshLayout(Context context) {
         super(context);
@@ -223,5 +233,58 @@ public class SmartRefreshLayout extends FrameLayout {
         });
         animator.start();
         return animator;
+    }
+
+    /** Takes the finger from the content when it pulls the header or footer out (see the top). */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent e) {
+        float y = e.getY();
+        switch (e.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downY = y;
+                pull = 0;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                float moved = y - downY;
+                if (pull == 0 && y0 == x0.b.None && getChildCount() > 0
+                        && Math.abs(moved) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                    View content = getChildAt(0);
+                    pull = moved > 0 && o(B) && !content.canScrollVertically(-1) ? 1
+                        : moved < 0 && o(C) && !T && !content.canScrollVertically(1) ? -1 : 0;
+                    if (pull != 0) {
+                        MotionEvent cancel = MotionEvent.obtain(e);
+                        cancel.setAction(MotionEvent.ACTION_CANCEL);
+                        super.dispatchTouchEvent(cancel);
+                        cancel.recycle();
+                        pullY = y;
+                    }
+                }
+                if (pull != 0) {
+                    int spinner = (int) ((y - pullY) / 2);
+                    b_3 = pull > 0 ? Math.min(Math.max(spinner, 0), (int) (n0 * h0))
+                        : Math.max(Math.min(spinner, 0), (int) (-o0 * j0));
+                    if (u0 != null) {
+                        u0.d(b_3, s, t);
+                    }
+                    return true;
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (pull != 0) {
+                    if (e.getActionMasked() == MotionEvent.ACTION_UP) {
+                        if (pull > 0 && b_3 >= p0 * h0) {
+                            h();
+                        } else if (pull < 0 && -b_3 >= q0 * j0) {
+                            autoLoadMore();
+                        }
+                    }
+                    pull = 0;
+                    g(0, 0, z, f);
+                    return true;
+                }
+                break;
+        }
+        return super.dispatchTouchEvent(e);
     }
 }

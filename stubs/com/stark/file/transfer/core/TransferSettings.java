@@ -7,7 +7,7 @@ import android.os.Looper;
 
 final class TransferSettings {
 
-    // System property: the address both ends use instead of the device's IP (e.g. 127.0.0.1).
+    // System property: the address the sender listens on instead of all of the device's (e.g. 127.0.0.1).
     static final String PROP_HOST = "transfer.host";
     // System property: the data port (the QR carries only the address).
     static final String PROP_PORT = "transfer.port";
@@ -21,7 +21,7 @@ final class TransferSettings {
     private TransferSettings() {
     }
 
-    /** The configured host, or null when the caller's address is to be used. */
+    /** The configured host, or null when the sender listens on every address. */
     static String host() {
         String host = System.getProperty(PROP_HOST);
         return host == null || host.trim().isEmpty() ? null : host.trim();

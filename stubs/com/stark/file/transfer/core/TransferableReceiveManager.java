@@ -42,10 +42,9 @@ public class TransferableReceiveManager {
         this.listener = listener;
     }
 
-    /** Connects to the sender (or to the "transfer.host" setting when set) off the main thread. */
+    /** Connects to the sender at the scanned address off the main thread. */
     public void connectSender(String ip) {
-        String host = TransferSettings.host() != null ? TransferSettings.host() : ip;
-        Thread thread = new Thread(() -> receive(host), "transfer-receive");
+        Thread thread = new Thread(() -> receive(ip), "transfer-receive");
         thread.setDaemon(true);
         thread.start();
     }
