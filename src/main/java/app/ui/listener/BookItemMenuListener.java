@@ -42,8 +42,8 @@ public final class BookItemMenuListener implements BookInfoCallback, DeleteCallb
   @Override
   public void onConfirmDelete() {
     BookCollectManager.getInstance().del(HomeFragment.getBookAdapter(fragment).getItem(position));
-    // After the delete, the book list is rebuilt for the item at the collect adapter's
-    // selectedPosition.
+    // After the delete, the book list is rebuilt for the category at the collect adapter's
+    // index (the selected one).
     HomeFragment.refreshSelectedBook(fragment,
         HomeFragment.getCollectAdapter(fragment).getItem(HomeFragment.getCollectAdapter(fragment).index));
     ToastUtils.showShort(R.string.collect_delete_succ);
