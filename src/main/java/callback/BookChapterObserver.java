@@ -1,5 +1,7 @@
 package callback;
 
+import android.view.View;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -39,8 +41,17 @@ public class BookChapterObserver implements SingleObserver<List> {
         return "已读 " + record.getChapter() + "/" + (chapters == null ? 0 : chapters.size()) + "章";
     }
 
+    /**
+     * The row's progress view keeps the load it waits for: a row rebound to another book drops
+     * the load it started before, so a late result never lands on the book it shows now.
+     */
     @Override
     public void onSubscribe(Disposable d) {
+        View progress = viewType == 1 ? ((ItemRvHomeBookStyleBinding) binding).primaryText : ((ItemRvBookListStyleBinding) binding).tvProgress;
+        if (progress.getTag() instanceof Disposable) {
+            ((Disposable) progress.getTag()).dispose();
+        }
+        progress.setTag(d);
     }
 
     @Override

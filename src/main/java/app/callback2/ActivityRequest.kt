@@ -109,6 +109,7 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
     ClickListener
 {
     companion object {
+        @Volatile
         @JvmField
         var instance: ActivityRequest? = null
 
@@ -306,10 +307,12 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
 
     }
 
-    // Reads the whole body into one String using the charset named by the CharsetHolder in target.
+    // Reads the whole body into one String using the charset named by the CharsetHolder in target,
+    // then closes the body.
     override fun convert(response: Any?): Any? {
-        return Okio.buffer(((response as ResponseBody).source()))
-            .readString(Charset.forName((target as CharsetHolder).charsetName))
+        return (response as ResponseBody).use {
+            Okio.buffer(it.source()).readString(Charset.forName((target as CharsetHolder).charsetName))
+        }
     }
 
     // Every call shares the same listener instance.

@@ -43,6 +43,7 @@ public final class AlertFeedback
                     assetFileDescriptor.getStartOffset(),
                     assetFileDescriptor.getLength()
             );
+            assetFileDescriptor.close();
             player.setOnErrorListener(this);
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             player.setLooping(false);

@@ -31,10 +31,13 @@ public final class BookCollectConsumer implements BiConsumer {
 
     @Override
     public final void accept(Object a1, Object a2) {
-        // a1 is the chapter list and a2 the error. The error is never checked, so a failed load
-        // with a null list throws at list.size().
+        // a1 is the chapter list and a2 the error. A failed load adds nothing and shows the error.
         List list = (List) a1;
         Throwable th = (Throwable) a2;
+        if (th != null) {
+            ToastUtils.showShort(th.getMessage());
+            return;
+        }
         switch (this.kind) {
             // All four branches follow one pattern; only the adapter the book is read from
             // differs.

@@ -25,7 +25,7 @@ public final class FileSendServerTask implements RxUtil.Callback {
         FileSendShowQrActivity fileSendShowQrActivity = this.activity;
         try {
             FileSendShowQrActivity.setServerSocket(fileSendShowQrActivity, new ServerSocket(8898));
-            FileSendShowQrActivity.getServerSocket(fileSendShowQrActivity).accept();
+            FileSendShowQrActivity.getServerSocket(fileSendShowQrActivity).accept().close();
             FileSendShowQrActivity.getServerSocket(fileSendShowQrActivity).close();
         } catch (IOException e) {
             // A bind or accept failure is only logged; TRUE is still emitted below.

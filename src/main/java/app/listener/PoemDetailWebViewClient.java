@@ -9,10 +9,12 @@ import flc.ast.activity.PoemDetailActivity;
 import flc.ast.databinding.ActivityPoemDetailBinding;
 
 /**
- * Shows a loading dialog while the detail page loads and reloads it on error.
+ * Shows a loading dialog while the detail page loads and reloads it once on error.
  */
 public final class PoemDetailWebViewClient extends BrowserWebViewClient {
     public final PoemDetailActivity activity;
+    // set by the first error, so a page that keeps failing is not reloaded again and again
+    private boolean reloaded;
 
     public PoemDetailWebViewClient(PoemDetailActivity activity) {
         this.activity = activity;
@@ -32,7 +34,10 @@ public final class PoemDetailWebViewClient extends BrowserWebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        ((ActivityPoemDetailBinding) this.activity.mDataBinding).c.reload();
+        if (!reloaded) {
+            reloaded = true;
+            ((ActivityPoemDetailBinding) this.activity.mDataBinding).c.reload();
+        }
         this.activity.dismissDialog();
     }
 }

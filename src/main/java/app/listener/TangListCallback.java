@@ -45,7 +45,8 @@ public final class TangListCallback implements RequestCallback, RefreshLoadMoreL
                 // The first item's hash id is kept for later requests.
                 TangListActivity.setHashId(this.activity, ((StkTagResBean) list.get(0)).getHashid());
                 ((ActivityTangListBinding) this.activity.mDataBinding).refreshLayout.autoRefresh();
-                // Replaces the list, so each page shown overwrites the one before.
+                // The tabs come in this one request; the poem pages of a tab are handled by
+                // ListResultCallback, which appends each page after the first.
                 TangListActivity.getPoemTabAdapter(this.activity).setList(list);
             }
         } else {

@@ -10,7 +10,7 @@ import flc.ast.databinding.ItemRvPoemListStyleBinding;
 /**
  * Fills a poem row's content text: once the row's hidden page has loaded, runs the same script as
  * PoemWebViewClient, and ScriptResultCallback (any type other than 0, 1 and 2) writes the text to
- * binding.tvContent.
+ * binding.tvContent and destroys the hidden WebView.
  */
 public final class PoemBinding extends WebViewClient {
     public final WebView webView;

@@ -158,6 +158,16 @@ public class PoemCollectActivity extends BaseAc<ActivityPoemCollectBinding> {
         }
     }
 
+    /**
+     * The speech engine and the audio focus taken for it are let go with the screen.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        textToSpeech.shutdown();
+        ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(null);
+    }
+
     public static PoemListAdapter getPoemListAdapter(PoemCollectActivity poemCollectActivity) {
         return poemCollectActivity.poemListAdapter;
     }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import app.listener.PoemDetailChromeClient;
 import app.listener.PoemDetailWebViewClient;
 
@@ -41,16 +43,20 @@ public class PoemDetailActivity extends BaseAc<ActivityPoemDetailBinding> {
     public void initData() {
         mDataBinding.c.setBrowserViewClient(new PoemDetailWebViewClient(this));
         mDataBinding.c.setBrowserChromeClient(new PoemDetailChromeClient(this, mDataBinding.c));
-        // sStkResBean must have been set through start() before this runs, or this line throws a
-        // NullPointerException.
+        // sStkResBean is set through start(); a screen restored in a new process takes the copy
+        // that start() put in the Intent.
+        if (sStkResBean == null) {
+            sStkResBean = GsonUtils.fromJson(getIntent().getStringExtra("item"), StkResBean.class);
+        }
         mDataBinding.c.loadUrl(sStkResBean.getUrl());
     }
 
     /**
-     * The item is stored statically before launching, because the Intent carries no extras.
+     * The item is stored statically before launching; the Intent carries a copy for a restore.
      */
     public static void start(Context context, StkResBean item) {
         Intent intent = IntentUtil.getIntent(context, PoemDetailActivity.class);
+        intent.putExtra("item", GsonUtils.toJson(item));
         sStkResBean = item;
         context.startActivity(intent);
     }

@@ -228,4 +228,14 @@ public class PoemListActivity extends BaseAc<ActivityPoemListBinding> {
             textToSpeech.stop();
         }
     }
+
+    /**
+     * The speech engine and the audio focus taken for it are let go with the screen.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        textToSpeech.shutdown();
+        ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(null);
+    }
 }

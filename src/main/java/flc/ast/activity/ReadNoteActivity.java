@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
@@ -37,13 +38,14 @@ import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
 
 /**
- * Notes and reading progress for one book, passed through a static field rather than the Intent.
+ * Notes and reading progress for one book, passed through a static field (the Intent carries a
+ * copy for a restore).
  */
 public class ReadNoteActivity extends BaseAc<ActivityReadNoteBinding> {
 
     /**
-     * Set by start or setReadBookBean before launch; initData dereferences it, so launching
-     * without it throws, and it outlives the activity.
+     * Set by start or setReadBookBean before launch, or in initData from the Intent after a
+     * restore; it outlives the activity.
      */
     private static ReadBookBean sReadBookBean;
     private ReadNoteRecordAdapter readNoteRecordAdapter;
@@ -55,6 +57,10 @@ public class ReadNoteActivity extends BaseAc<ActivityReadNoteBinding> {
 
     @Override
     public void initData() {
+        // A screen restored in a new process takes the copy that start() put in the Intent.
+        if (sReadBookBean == null) {
+            sReadBookBean = GsonUtils.fromJson(getIntent().getStringExtra("book"), ReadBookBean.class);
+        }
         int bookReadCountPage = sReadBookBean.getBookReadCountPage();
         int bookTotalPage = sReadBookBean.getBookTotalPage();
         // Float division avoids integer truncation to 0: 37 of 120 pages gives 30 (30.83 cut
@@ -217,7 +223,9 @@ public class ReadNoteActivity extends BaseAc<ActivityReadNoteBinding> {
      */
     public static void start(Context context, ReadBookBean readBookBean) {
         Intent intent = IntentUtil.getIntent(context, ReadNoteActivity.class);
-        // Stored statically before starting; the target reads it in initData.
+        // Stored statically before starting; the target reads it in initData. The Intent carries
+        // a copy for a restore.
+        intent.putExtra("book", GsonUtils.toJson(readBookBean));
         sReadBookBean = readBookBean;
         context.startActivity(intent);
     }

@@ -53,8 +53,7 @@ public class BookListAdapter extends BaseDBRVAdapter<BookBean, ItemRvBookListSty
         CollBookBean bean = BookIntroProvider.createCollBook(FileUtils.getFileByPath(data.getBookPath()));
         BookRecordBean record = BookRepository.getInstance().getBookRecord(bean.get_id());
         // The chapters load asynchronously, and the observer writes into this holder's binding. If
-        // the holder is recycled before the query finishes, the result lands on whatever row the
-        // holder shows at that point.
+        // the holder is rebound before the query finishes, the observer drops that query.
         BookRepository.getInstance()
                 .getBookChaptersInRx(bean.get_id())
                 .compose(new ChapterTransformer())

@@ -45,9 +45,8 @@ public class HomeBookAdapter extends BaseDBRVAdapter<BookBean, ItemRvHomeBookSty
         // chapter stream.
         CollBookBean bean = BookIntroProvider.createCollBook(FileUtils.getFileByPath(data.getBookPath()));
         BookRecordBean record = BookRepository.getInstance().getBookRecord(bean.get_id());
-        // The observer updates this holder's binding when the chapters arrive. Because this
-        // happens after convert returns, the result can be applied after the holder has been
-        // recycled.
+        // The observer updates this holder's binding when the chapters arrive, after convert
+        // returns; a rebind of the holder before then drops this load.
         BookRepository.getInstance()
                 .getBookChaptersInRx(bean.get_id())
                 .compose(new ChapterTransformer())

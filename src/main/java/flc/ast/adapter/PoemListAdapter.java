@@ -38,8 +38,8 @@ public class PoemListAdapter extends BaseDBRVAdapter<StkResBean, ItemRvPoemListS
         dataBinding.tvAuthor.setText(data.getActor());
         boolean isCollect = CollectManager.getInstance().isCollect(data);
         dataBinding.ivCollect.setSelected(isCollect);
-        // A new WebView is created on every bind. It is never attached to the row layout, and it
-        // is only used to load the page for PoemBinding.
+        // A new WebView is created on every bind. It is never attached to the row layout, it is
+        // only used to load the page for PoemBinding, and it is destroyed once the text is read.
         WebView webView = new WebView(getContext());
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);

@@ -262,15 +262,14 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
     }
 
     private void showReadCountPopup(View clickView) {
-        // The rank popup is built once and reused; the dismiss-destroy flag below still applies to
-        // each show.
+        // The rank popup is built once and reused, so a dismiss must not destroy it.
         if (readCountPopup == null) {
             readCountPopup = new ReadCountPopup(mContext);
             readCountPopup.setListener(new UsageAccessConfirmListener(this));
         }
         new XPopup.Builder(mContext)
                 .hasShadowBg(Boolean.FALSE)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .dismissOnTouchOutside(Boolean.TRUE)
                 .atView(clickView)
                 .asCustom(readCountPopup)

@@ -1,11 +1,13 @@
 package flc.ast.poems;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -35,7 +37,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -150,6 +154,7 @@ public class PoemsTest {
         }
         finishPage(hidden);
         assertEquals("春眠不觉晓，处处闻啼鸟。夜来风雨声，花落知多少。", text(first, R.id.tvDesc));
+        assertTrue("the row's hidden WebView is let go once read", shadowOf(hidden).wasDestroyCalled());
     }
 
     @Test
@@ -280,9 +285,34 @@ public class PoemsTest {
         assertEquals("静夜思", detail.getTitle().toString());
         shadowOf(web).getWebViewClient().onPageFinished(web, url);
         assertFalse(loading.isShowing());
+        // a page that keeps failing is reloaded once, not again on each failure
+        shadowOf(web).getWebViewClient().onReceivedError(web, -2, "net::ERR_NAME_NOT_RESOLVED", url);
+        shadowOf(web).getWebViewClient().onReceivedError(web, -2, "net::ERR_NAME_NOT_RESOLVED", url);
+        assertEquals(1, shadowOf(web).getReloadInvocations());
         clockOn();
         detail.mDataBinding.a.performClick();
         assertTrue(detail.isFinishing());
+
+        // Android restores the screen from its Intent in a new process, where the static is unset.
+        ReflectionHelpers.setStaticField(PoemDetailActivity.class, "sStkResBean", null);
+        PoemDetailActivity restored = Robolectric.buildActivity(PoemDetailActivity.class, detail.getIntent()).setup().get();
+        assertEquals(url, shadowOf((WebView) restored.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    /** Each list that reads aloud (Tang tile, 写景 tile, favourites) lets its speech engine go when it closes. */
+    @Test
+    public void closedListsShutTheirSpeechEngine() throws Exception {
+        PoemFragment page = poemPage();
+        for (View tap : asList(row(page.mDataBinding.g, 0), row(page.mDataBinding.g, 2), page.mDataBinding.b)) {
+            clockOn();
+            tap.performClick();
+            Intent intent = started(page.requireActivity());
+            ActivityController<? extends Activity> list = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+            TextToSpeech tts = ReflectionHelpers.getField(list.get(), "textToSpeech");
+            list.pause().stop().destroy();
+            assertTrue(intent.getComponent().getClassName(), shadowOf(tts).isShutdown());
+        }
     }
 
     @Test

@@ -38,10 +38,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -363,6 +365,11 @@ public class ReadingTest {
         assertEquals("100%", text(notes, R.id.tvProgress));
         assertEquals("1次阅读记录", text(notes, R.id.tvRecordCount));
         assertEquals(3, ReadBookManager.getInstance().getCollectList().get(0).getBookReadCountPage());
+        // Android restores the page from its Intent in a new process, where the static is unset.
+        ReflectionHelpers.setStaticField(ReadNoteActivity.class, "sReadBookBean", null);
+        ReadNoteActivity restored = Robolectric.buildActivity(ReadNoteActivity.class, notes.getIntent()).setup().get();
+        assertEquals("3/3章", text(restored, R.id.tvName));
+        assertEquals("1条笔记", text(restored, R.id.tvNoteCount));
 
         tap(notes.findViewById(R.id.ivUploadCover));
         assertEquals(ReadActivity.class.getName(), shadowOf(notes).getNextStartedActivity().getComponent().getClassName());
