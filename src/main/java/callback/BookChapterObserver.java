@@ -1,6 +1,6 @@
 package callback;
 
-import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -47,7 +47,7 @@ public class BookChapterObserver implements SingleObserver<List> {
      */
     @Override
     public void onSubscribe(Disposable d) {
-        View progress = viewType == 1 ? ((ItemRvHomeBookStyleBinding) binding).primaryText : ((ItemRvBookListStyleBinding) binding).tvProgress;
+        TextView progress = progressView();
         if (progress.getTag() instanceof Disposable) {
             ((Disposable) progress.getTag()).dispose();
         }
@@ -56,12 +56,11 @@ public class BookChapterObserver implements SingleObserver<List> {
 
     @Override
     public void onSuccess(List chapters) {
-        String text = progressText(record, chapters);
-        if (viewType == 1) {
-            ((ItemRvHomeBookStyleBinding) binding).primaryText.setText(text);
-        } else {
-            ((ItemRvBookListStyleBinding) binding).tvProgress.setText(text);
-        }
+        progressView().setText(progressText(record, chapters));
+    }
+
+    private TextView progressView() {
+        return viewType == 1 ? ((ItemRvHomeBookStyleBinding) binding).primaryText : ((ItemRvBookListStyleBinding) binding).tvProgress;
     }
 
     @Override
