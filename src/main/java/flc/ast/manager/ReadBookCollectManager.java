@@ -40,7 +40,7 @@ public final class ReadBookCollectManager extends BaseCollectManager<String> {
     @NonNull
     @Override
     public Type getListType() {
-        // List<String>, from the type token kept in StateBookClassifyManager$1.
-        return new StateBookClassifyManager$1().getType();
+        // List<String>, from the type token kept in StringListToken.
+        return new StringListToken().getType();
     }
 }
