@@ -10,7 +10,7 @@ import app.popup.events.TextInputCallback;
 import flc.ast.activity.ManagerBookActivity;
 import flc.ast.databinding.ActivityManagerBookBinding;
 import flc.ast.manager.BookCollectManager2;
-import flc.ast.manager.PoemCollectManager;
+import flc.ast.manager.BookClassifyManager;
 import flc.ast.manager.ReadBookCollectManager;
 
 // 书籍
@@ -45,10 +45,10 @@ public final class ManagerBookCallback implements TextInputCallback, SelfDefined
             case 3:
                 // Duplicates are rejected with a different toast and leave the collection and
                 // label unchanged.
-                if (!PoemCollectManager.getInstance().isCollect(text)) {
-                    PoemCollectManager.getInstance().del(this.activity.getString(2131821382));
-                    PoemCollectManager.getInstance().add(text);
-                    PoemCollectManager.getInstance().add(this.activity.getString(2131821382));
+                if (!BookClassifyManager.getInstance().isCollect(text)) {
+                    BookClassifyManager.getInstance().del(this.activity.getString(2131821382));
+                    BookClassifyManager.getInstance().add(text);
+                    BookClassifyManager.getInstance().add(this.activity.getString(2131821382));
                     ToastUtils.showShort(2131820574);
                     ((ActivityManagerBookBinding) this.activity.mDataBinding).tvClassify.setText(text);
                     return;

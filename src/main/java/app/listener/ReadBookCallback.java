@@ -10,7 +10,7 @@ import app.popup.events.TextInputCallback;
 import flc.ast.activity.ManagerReadBookActivity;
 import flc.ast.databinding.ActivityManagerReadBookBinding;
 import flc.ast.manager.BookCollectManager2;
-import flc.ast.manager.PoemCollectManager;
+import flc.ast.manager.BookClassifyManager;
 import flc.ast.manager.ReadBookCollectManager;
 
 /**
@@ -44,10 +44,10 @@ public final class ReadBookCallback implements TextInputCallback, SelfDefinedCal
                 return;
             case 3:
                 // An existing entry only produces a toast; the collection is left unchanged.
-                if (!PoemCollectManager.getInstance().isCollect(text)) {
-                    PoemCollectManager.getInstance().del(activity.getString(2131821382));
-                    PoemCollectManager.getInstance().add(text);
-                    PoemCollectManager.getInstance().add(activity.getString(2131821382));
+                if (!BookClassifyManager.getInstance().isCollect(text)) {
+                    BookClassifyManager.getInstance().del(activity.getString(2131821382));
+                    BookClassifyManager.getInstance().add(text);
+                    BookClassifyManager.getInstance().add(activity.getString(2131821382));
                     ToastUtils.showShort(2131820574);
                     return;
                 }

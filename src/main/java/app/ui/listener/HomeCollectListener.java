@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 import flc.ast.R;
 import flc.ast.fragment.HomeFragment;
-import flc.ast.manager.PoemCollectManager;
+import flc.ast.manager.BookClassifyManager;
 
 import app.popup.events.SelfDefinedCallback;
 
@@ -25,11 +25,11 @@ public final class HomeCollectListener implements OnItemLongClickListener, SelfD
   @Override
   public void onTextSubmitted(String text) {
     // Text already collected is rejected with a message, and the collection stays unchanged.
-    if (!PoemCollectManager.getInstance().isCollect(text)) {
+    if (!BookClassifyManager.getInstance().isCollect(text)) {
       // keep the theme entry at the end of the collection
-      PoemCollectManager.getInstance().del(fragment.getString(R.string.recommend_theme));
-      PoemCollectManager.getInstance().add(text);
-      PoemCollectManager.getInstance().add(fragment.getString(R.string.recommend_theme));
+      BookClassifyManager.getInstance().del(fragment.getString(R.string.recommend_theme));
+      BookClassifyManager.getInstance().add(text);
+      BookClassifyManager.getInstance().add(fragment.getString(R.string.recommend_theme));
       ToastUtils.showShort(R.string.add_collect_succ);
       // The refresh runs after both adds, so the list shows the theme entry last.
       HomeFragment.refreshCollectData(fragment);

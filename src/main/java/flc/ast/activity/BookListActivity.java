@@ -23,7 +23,7 @@ import flc.ast.adapter.BookListAdapter;
 import flc.ast.bean.BookBean;
 import flc.ast.databinding.ActivityBookListBinding;
 import flc.ast.manager.BookCollectManager;
-import flc.ast.manager.PoemCollectManager;
+import flc.ast.manager.BookClassifyManager;
 import flc.ast.manager.ReadBookCollectManager;
 import flc.ast.manager.RecentReadManager;
 import flc.ast.popup.BookInfoPopup;
@@ -68,7 +68,7 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
                 }
             }
         }
-        PoemCollectManager.getInstance().del(mTitle);
+        BookClassifyManager.getInstance().del(mTitle);
         ReadBookCollectManager.getInstance().del(mTitle);
 
         onBackPressed();

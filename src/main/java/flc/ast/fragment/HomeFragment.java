@@ -33,7 +33,7 @@ import flc.ast.adapter.HomeTabAdapter;
 import flc.ast.bean.BookBean;
 import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.manager.BookCollectManager;
-import flc.ast.manager.PoemCollectManager;
+import flc.ast.manager.BookClassifyManager;
 import flc.ast.manager.ReadBookCollectManager;
 import flc.ast.manager.RecentReadManager;
 import flc.ast.popup.BookInfoPopup;
@@ -106,11 +106,11 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     public void initData() {
         // On the first start the built-in classifications (custom entry last) and states are
         // stored, so the shelf and the label popup have them.
-        if (PoemCollectManager.getInstance().getCollectList().isEmpty()) {
+        if (BookClassifyManager.getInstance().getCollectList().isEmpty()) {
             for (String classify : getResources().getStringArray(R.array.book_type)) {
-                PoemCollectManager.getInstance().add(classify);
+                BookClassifyManager.getInstance().add(classify);
             }
-            PoemCollectManager.getInstance().add(getString(R.string.recommend_theme));
+            BookClassifyManager.getInstance().add(getString(R.string.recommend_theme));
         }
         if (ReadBookCollectManager.getInstance().getCollectList().isEmpty()) {
             for (String state : getResources().getStringArray(R.array.book_state)) {
@@ -148,7 +148,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
      * the custom entry, then it goes back to the first category.
      */
     private void getCollectData() {
-        List<String> categories = PoemCollectManager.getInstance().getCollectList();
+        List<String> categories = BookClassifyManager.getInstance().getCollectList();
         tabAdapter.setList(new ArrayList<>(categories));
         if (tabAdapter.index >= categories.size()
                 || categories.get(tabAdapter.index).equals(getString(R.string.recommend_theme))) {

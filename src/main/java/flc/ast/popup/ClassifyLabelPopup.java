@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import flc.ast.R;
 import flc.ast.adapter.ClassifyLabelAdapter;
 import flc.ast.databinding.PopupClassifyLabelStyleBinding;
-import flc.ast.manager.PoemCollectManager;
+import flc.ast.manager.BookClassifyManager;
 import flc.ast.manager.ReadBookCollectManager;
 
 import app.popup.events.ClassifyLabelItemClickListener;
@@ -71,10 +71,10 @@ public class ClassifyLabelPopup extends BottomPopupView {
     private List<String> getClassifyData() {
         // Returns null when nothing is saved, which leaves the grid empty; otherwise the fixed
         // extra entry is added to the end of the returned list if it is absent from the store.
-        List<String> data = PoemCollectManager.getInstance().getCollectList();
+        List<String> data = BookClassifyManager.getInstance().getCollectList();
         if (CollectionUtils.isEmpty(data))
             return null;
-        if (!PoemCollectManager.getInstance().isCollect(getContext().getString(2131821382))) {
+        if (!BookClassifyManager.getInstance().isCollect(getContext().getString(2131821382))) {
             data.add(getContext().getString(2131821382));
         }
         return data;
@@ -112,7 +112,7 @@ public class ClassifyLabelPopup extends BottomPopupView {
 
     private int getSelContentIndex() {
         if (!TextUtils.isEmpty(selectedLabel)) {
-            return PoemCollectManager.getInstance().getCollectList().indexOf(selectedLabel);
+            return BookClassifyManager.getInstance().getCollectList().indexOf(selectedLabel);
         }
         return -1;
     }

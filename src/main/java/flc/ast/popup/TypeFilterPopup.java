@@ -12,7 +12,7 @@ import app.listener.ActivityHolder;
 import flc.ast.R;
 import flc.ast.adapter.TypeFilterAdapter;
 import flc.ast.databinding.PopupTypeFilterStyleBinding;
-import flc.ast.manager.PoemCollectManager;
+import flc.ast.manager.BookClassifyManager;
 import flc.ast.manager.ReadBookCollectManager;
 
 import events.TypeFilterListener;
@@ -45,7 +45,7 @@ public class TypeFilterPopup extends AttachPopupView {
         List<String> data = new ArrayList<>();
         data.add(getContext().getString(R.string.type_filter_all));
         String custom = getContext().getString(R.string.recommend_theme);
-        List<String> labels = new ArrayList<>(PoemCollectManager.getInstance().getCollectList());
+        List<String> labels = new ArrayList<>(BookClassifyManager.getInstance().getCollectList());
         labels.addAll(ReadBookCollectManager.getInstance().getCollectList());
         for (String label : labels) {
             if (!label.equals(custom) && !data.contains(label)) {

@@ -105,8 +105,8 @@ public class BookShelfTest {
         typeInto(main, "科幻");
         assertEquals("添加成功", toast());
         assertEquals(asList("小说", "文学", "历史", "传记", "科幻", "自定义"), tabs);
-        PoemCollectManager.instance = null;
-        assertEquals(tabs, PoemCollectManager.getInstance().getCollectList());
+        BookClassifyManager.instance = null;
+        assertEquals(tabs, BookClassifyManager.getInstance().getCollectList());
         tap(row(home.rvCategory, 4));
         assertTrue(shown(home.llEmpty));
         tap(row(home.rvCategory, 0));
@@ -298,8 +298,8 @@ public class BookShelfTest {
         assertEquals(asList("三国"), names(storedBooks()));
         returnTo(main);
         assertFalse(HomeFragment.getCollectAdapter(shelf).getData().contains("科幻"));
-        PoemCollectManager.instance = null;
-        assertFalse(PoemCollectManager.getInstance().isCollect("科幻"));
+        BookClassifyManager.instance = null;
+        assertFalse(BookClassifyManager.getInstance().isCollect("科幻"));
     }
 
     /** B7: search by name (button or keyboard); empty query: a hint; no match: the empty view; results open. */

@@ -64,7 +64,7 @@ final class Shelf {
         ((Map<?, ?>) ReflectionHelpers.getStaticField(SPUtils.class, "SP_UTILS_MAP")).clear();
         BookCollectManager.instance = null;
         BookCollectManager2.instance = null;
-        PoemCollectManager.instance = null;
+        BookClassifyManager.instance = null;
         ReadBookCollectManager.instance = null;
         ReadBookManager.instance = null;
         RecentReadManager.instance = null;

@@ -9,18 +9,18 @@ import java.lang.reflect.Type;
  * "book_classify" preferences file; these are the categories of the book shelf. The custom entry
  * (R.string.recommend_theme) is kept last by its callers.
  */
-public final class PoemCollectManager extends BaseCollectManager<String> {
+public final class BookClassifyManager extends BaseCollectManager<String> {
 
-    public static PoemCollectManager instance;
+    public static BookClassifyManager instance;
 
-    public PoemCollectManager() {
+    public BookClassifyManager() {
     }
 
-    public static PoemCollectManager getInstance() {
+    public static BookClassifyManager getInstance() {
         if (instance == null) {
-            synchronized (PoemCollectManager.class) {
+            synchronized (BookClassifyManager.class) {
                 if (instance == null) {
-                    instance = new PoemCollectManager();
+                    instance = new BookClassifyManager();
                 }
             }
         }
