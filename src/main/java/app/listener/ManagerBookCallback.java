@@ -11,7 +11,7 @@ import flc.ast.activity.ManagerBookActivity;
 import flc.ast.databinding.ActivityManagerBookBinding;
 import flc.ast.manager.BookCollectManager2;
 import flc.ast.manager.BookClassifyManager;
-import flc.ast.manager.ReadBookCollectManager;
+import flc.ast.manager.BookStateManager;
 
 // 书籍
 public final class ManagerBookCallback implements TextInputCallback, SelfDefinedCallback, ClassifyLabelCallback, SelCoverCallback {
@@ -58,9 +58,9 @@ public final class ManagerBookCallback implements TextInputCallback, SelfDefined
             default:
                 // Unlike mode 3, the fixed entry is deleted here and not re-added, so after this
                 // it is absent from this collection.
-                if (!ReadBookCollectManager.getInstance().isCollect(text)) {
-                    ReadBookCollectManager.getInstance().del(this.activity.getString(2131821382));
-                    ReadBookCollectManager.getInstance().add(text);
+                if (!BookStateManager.getInstance().isCollect(text)) {
+                    BookStateManager.getInstance().del(this.activity.getString(2131821382));
+                    BookStateManager.getInstance().add(text);
                     ToastUtils.showShort(2131820574);
                     ((ActivityManagerBookBinding) this.activity.mDataBinding).tvClassify.setText(text);
                     return;

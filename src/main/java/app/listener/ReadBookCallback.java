@@ -11,7 +11,7 @@ import flc.ast.activity.ManagerReadBookActivity;
 import flc.ast.databinding.ActivityManagerReadBookBinding;
 import flc.ast.manager.BookCollectManager2;
 import flc.ast.manager.BookClassifyManager;
-import flc.ast.manager.ReadBookCollectManager;
+import flc.ast.manager.BookStateManager;
 
 /**
  * Same dispatch as the book editing callback, but for the read-book screen; only modes 0 and 2
@@ -54,11 +54,11 @@ public final class ReadBookCallback implements TextInputCallback, SelfDefinedCal
                 ToastUtils.showShort(2131820673);
                 return;
             default:
-                if (!ReadBookCollectManager.getInstance().isCollect(text)) {
+                if (!BookStateManager.getInstance().isCollect(text)) {
                     // The fixed entry is deleted and not re-added, so it is absent after the
                     // insert.
-                    ReadBookCollectManager.getInstance().del(activity.getString(2131821382));
-                    ReadBookCollectManager.getInstance().add(text);
+                    BookStateManager.getInstance().del(activity.getString(2131821382));
+                    BookStateManager.getInstance().add(text);
                     ToastUtils.showShort(2131820574);
                     return;
                 }

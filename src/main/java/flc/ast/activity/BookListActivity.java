@@ -24,7 +24,7 @@ import flc.ast.bean.BookBean;
 import flc.ast.databinding.ActivityBookListBinding;
 import flc.ast.manager.BookCollectManager;
 import flc.ast.manager.BookClassifyManager;
-import flc.ast.manager.ReadBookCollectManager;
+import flc.ast.manager.BookStateManager;
 import flc.ast.manager.RecentReadManager;
 import flc.ast.popup.BookInfoPopup;
 import flc.ast.popup.CategoryEditPopup;
@@ -69,7 +69,7 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
             }
         }
         BookClassifyManager.getInstance().del(mTitle);
-        ReadBookCollectManager.getInstance().del(mTitle);
+        BookStateManager.getInstance().del(mTitle);
 
         onBackPressed();
     }

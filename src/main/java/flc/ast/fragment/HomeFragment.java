@@ -34,7 +34,7 @@ import flc.ast.bean.BookBean;
 import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.manager.BookCollectManager;
 import flc.ast.manager.BookClassifyManager;
-import flc.ast.manager.ReadBookCollectManager;
+import flc.ast.manager.BookStateManager;
 import flc.ast.manager.RecentReadManager;
 import flc.ast.popup.BookInfoPopup;
 import flc.ast.popup.DeletePopup;
@@ -112,9 +112,9 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             }
             BookClassifyManager.getInstance().add(getString(R.string.recommend_theme));
         }
-        if (ReadBookCollectManager.getInstance().getCollectList().isEmpty()) {
+        if (BookStateManager.getInstance().getCollectList().isEmpty()) {
             for (String state : getResources().getStringArray(R.array.book_state)) {
-                ReadBookCollectManager.getInstance().add(state);
+                BookStateManager.getInstance().add(state);
             }
         }
     }

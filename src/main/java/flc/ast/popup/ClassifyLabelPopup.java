@@ -15,7 +15,7 @@ import flc.ast.R;
 import flc.ast.adapter.ClassifyLabelAdapter;
 import flc.ast.databinding.PopupClassifyLabelStyleBinding;
 import flc.ast.manager.BookClassifyManager;
-import flc.ast.manager.ReadBookCollectManager;
+import flc.ast.manager.BookStateManager;
 
 import app.popup.events.ClassifyLabelItemClickListener;
 
@@ -82,10 +82,10 @@ public class ClassifyLabelPopup extends BottomPopupView {
 
     private List<String> getStateData() {
         // Same rule as getClassifyData, applied to the state list.
-        List<String> data = ReadBookCollectManager.getInstance().getCollectList();
+        List<String> data = BookStateManager.getInstance().getCollectList();
         if (CollectionUtils.isEmpty(data))
             return null;
-        if (!ReadBookCollectManager.getInstance().isCollect(getContext().getString(2131821382))) {
+        if (!BookStateManager.getInstance().isCollect(getContext().getString(2131821382))) {
             data.add(getContext().getString(2131821382));
         }
         return data;
@@ -105,7 +105,7 @@ public class ClassifyLabelPopup extends BottomPopupView {
 
     private int getSelStateContentIndex() {
         if (!TextUtils.isEmpty(selectedLabel)) {
-            return ReadBookCollectManager.getInstance().getCollectList().indexOf(selectedLabel);
+            return BookStateManager.getInstance().getCollectList().indexOf(selectedLabel);
         }
         return -1;
     }

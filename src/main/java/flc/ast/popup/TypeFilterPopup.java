@@ -13,7 +13,7 @@ import flc.ast.R;
 import flc.ast.adapter.TypeFilterAdapter;
 import flc.ast.databinding.PopupTypeFilterStyleBinding;
 import flc.ast.manager.BookClassifyManager;
-import flc.ast.manager.ReadBookCollectManager;
+import flc.ast.manager.BookStateManager;
 
 import events.TypeFilterListener;
 
@@ -46,7 +46,7 @@ public class TypeFilterPopup extends AttachPopupView {
         data.add(getContext().getString(R.string.type_filter_all));
         String custom = getContext().getString(R.string.recommend_theme);
         List<String> labels = new ArrayList<>(BookClassifyManager.getInstance().getCollectList());
-        labels.addAll(ReadBookCollectManager.getInstance().getCollectList());
+        labels.addAll(BookStateManager.getInstance().getCollectList());
         for (String label : labels) {
             if (!label.equals(custom) && !data.contains(label)) {
                 data.add(label);

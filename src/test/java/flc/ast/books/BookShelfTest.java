@@ -462,8 +462,8 @@ public class BookShelfTest {
         typeInto(form, "想读");
         assertEquals("添加成功", toast());
         assertEquals("想读", text(form.mDataBinding.tvClassify));
-        ReadBookCollectManager.instance = null;
-        assertEquals(asList("未读", "在读", "已读", "想读"), ReadBookCollectManager.getInstance().getCollectList());
+        BookStateManager.instance = null;
+        assertEquals(asList("未读", "在读", "已读", "想读"), BookStateManager.getInstance().getCollectList());
         tap(row(labels(form, true), 4));
         typeInto(form, "在读");
         assertEquals("该状态已存在", toast());

@@ -65,7 +65,7 @@ final class Shelf {
         BookCollectManager.instance = null;
         BookCollectManager2.instance = null;
         BookClassifyManager.instance = null;
-        ReadBookCollectManager.instance = null;
+        BookStateManager.instance = null;
         ReadBookManager.instance = null;
         RecentReadManager.instance = null;
     }

@@ -8,18 +8,18 @@ import java.lang.reflect.Type;
  * Stores the book state labels (plain strings) under the key "book_state_list" in the "book_state"
  * preferences file.
  */
-public final class ReadBookCollectManager extends BaseCollectManager<String> {
+public final class BookStateManager extends BaseCollectManager<String> {
 
-    public static ReadBookCollectManager instance;
+    public static BookStateManager instance;
 
-    public ReadBookCollectManager() {
+    public BookStateManager() {
     }
 
-    public static ReadBookCollectManager getInstance() {
+    public static BookStateManager getInstance() {
         if (instance == null) {
-            synchronized (ReadBookCollectManager.class) {
+            synchronized (BookStateManager.class) {
                 if (instance == null) {
-                    instance = new ReadBookCollectManager();
+                    instance = new BookStateManager();
                 }
             }
         }
