@@ -9,7 +9,7 @@ import app.popup.events.TextInputCallback;
 
 import flc.ast.activity.ManagerBookActivity;
 import flc.ast.databinding.ActivityManagerBookBinding;
-import flc.ast.manager.BookCollectManager2;
+import flc.ast.manager.BookResourceManager;
 import flc.ast.manager.BookClassifyManager;
 import flc.ast.manager.BookStateManager;
 
@@ -33,9 +33,9 @@ public final class ManagerBookCallback implements TextInputCallback, SelfDefined
                 return;
             case 1:
                 // keep the "other" entry at the end of the list
-                BookCollectManager2.getInstance().del(this.activity.getString(2131821383));
-                BookCollectManager2.getInstance().add(text);
-                BookCollectManager2.getInstance().add(this.activity.getString(2131821383));
+                BookResourceManager.getInstance().del(this.activity.getString(2131821383));
+                BookResourceManager.getInstance().add(text);
+                BookResourceManager.getInstance().add(this.activity.getString(2131821383));
                 ToastUtils.showShort(2131820574);
                 ((ActivityManagerBookBinding) this.activity.mDataBinding).tvBookResource.setText(text);
                 return;

@@ -9,7 +9,7 @@ import app.popup.events.TextInputCallback;
 
 import flc.ast.activity.ManagerReadBookActivity;
 import flc.ast.databinding.ActivityManagerReadBookBinding;
-import flc.ast.manager.BookCollectManager2;
+import flc.ast.manager.BookResourceManager;
 import flc.ast.manager.BookClassifyManager;
 import flc.ast.manager.BookStateManager;
 
@@ -34,9 +34,9 @@ public final class ReadBookCallback implements TextInputCallback, SelfDefinedCal
                 return;
             case 1:
                 // keep the "other" entry at the end of the list
-                BookCollectManager2.getInstance().del(activity.getString(2131821383));
-                BookCollectManager2.getInstance().add(text);
-                BookCollectManager2.getInstance().add(activity.getString(2131821383));
+                BookResourceManager.getInstance().del(activity.getString(2131821383));
+                BookResourceManager.getInstance().add(text);
+                BookResourceManager.getInstance().add(activity.getString(2131821383));
                 ToastUtils.showShort(2131820574);
                 return;
             case 2:

@@ -16,7 +16,7 @@ import app.listener.ActivityHolder;
 import flc.ast.R;
 import flc.ast.adapter.BookResourceAdapter;
 import flc.ast.databinding.PopupRescourceBookStyleBinding;
-import flc.ast.manager.BookCollectManager2;
+import flc.ast.manager.BookResourceManager;
 
 import app.popup.events.TextInputCallback;
 
@@ -53,11 +53,11 @@ public class BookResourcePopup extends BottomPopupView {
     private List<String> getBookResourceData() {
         // When the saved list is empty, every default resource is added to the store and the
         // defaults are returned, so later calls read them back from storage.
-        List<String> resources = BookCollectManager2.getInstance().getCollectList();
+        List<String> resources = BookResourceManager.getInstance().getCollectList();
         if (CollectionUtils.isEmpty(resources)) {
             String[] resourceArr = getResources().getStringArray(2130903040);
             for (String resource : resourceArr) {
-                BookCollectManager2.getInstance().add(resource);
+                BookResourceManager.getInstance().add(resource);
             }
             resources = Arrays.asList(resourceArr);
         }
@@ -78,7 +78,7 @@ public class BookResourcePopup extends BottomPopupView {
      */
     private int getSelContentIndex() {
         if (!TextUtils.isEmpty(selectedResource)) {
-            return BookCollectManager2.getInstance().getCollectList().indexOf(selectedResource);
+            return BookResourceManager.getInstance().getCollectList().indexOf(selectedResource);
         }
         return -1;
     }

@@ -390,9 +390,9 @@ public class BookShelfTest {
         assertEquals(asList("西游记", "吴承恩", "神话", cover.getPath(), file.getPath(), "书店"),
             asList(saved.getBookName(), saved.getBookAuthor(), saved.getBookClassify(),
                 saved.getBookCover(), saved.getBookPath(), saved.getBookReSource()));
-        BookCollectManager2.instance = null;
+        BookResourceManager.instance = null;
         assertEquals(asList("网络下载", "本地导入", "朋友分享", "书店", "更多来源"),
-            BookCollectManager2.getInstance().getCollectList());
+            BookResourceManager.getInstance().getCollectList());
         returnTo(main);
         tap(row(shelf.mDataBinding.rvCategory, 4));
         assertEquals(asList("西游记"), names(HomeFragment.getBookAdapter(shelf).getData()));

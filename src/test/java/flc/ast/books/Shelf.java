@@ -63,7 +63,7 @@ final class Shelf {
         Utils.init(RuntimeEnvironment.getApplication());
         ((Map<?, ?>) ReflectionHelpers.getStaticField(SPUtils.class, "SP_UTILS_MAP")).clear();
         BookCollectManager.instance = null;
-        BookCollectManager2.instance = null;
+        BookResourceManager.instance = null;
         BookClassifyManager.instance = null;
         BookStateManager.instance = null;
         ReadBookManager.instance = null;

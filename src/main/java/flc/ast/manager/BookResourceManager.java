@@ -8,18 +8,18 @@ import java.lang.reflect.Type;
  * Stores the book sources (plain strings) under the key "book_resource_list" in the "book_resource"
  * preferences file. The "more sources" entry is kept last by its callers.
  */
-public final class BookCollectManager2 extends BaseCollectManager<String> {
+public final class BookResourceManager extends BaseCollectManager<String> {
 
-    public static BookCollectManager2 instance;
+    public static BookResourceManager instance;
 
-    public BookCollectManager2() {
+    public BookResourceManager() {
     }
 
-    public static BookCollectManager2 getInstance() {
+    public static BookResourceManager getInstance() {
         if (instance == null) {
-            synchronized (BookCollectManager2.class) {
+            synchronized (BookResourceManager.class) {
                 if (instance == null) {
-                    instance = new BookCollectManager2();
+                    instance = new BookResourceManager();
                 }
             }
         }
