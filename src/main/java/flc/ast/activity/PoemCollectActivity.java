@@ -21,7 +21,7 @@ import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.PoemListAdapter;
 import flc.ast.databinding.ActivityPoemCollectBinding;
-import flc.ast.manager.CollectManager;
+import flc.ast.manager.PoemCollectManager;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public class PoemCollectActivity extends BaseAc<ActivityPoemCollectBinding> {
     }
 
     private void getCollectPoemData() {
-        List<StkResBean> collectList = CollectManager.getInstance().getCollectList();
+        List<StkResBean> collectList = PoemCollectManager.getInstance().getCollectList();
         // Shows either the list or the empty view, never both.
         if (!CollectionUtils.isEmpty(collectList)) {
             mDataBinding.d.setVisibility(View.VISIBLE);
@@ -119,11 +119,11 @@ public class PoemCollectActivity extends BaseAc<ActivityPoemCollectBinding> {
                 // Every row on this screen is a collected item, so in practice this branch deletes
                 // it. The row is removed from the adapter whichever way it goes, and the empty
                 // view appears once the last row is gone.
-                boolean collect = CollectManager.getInstance().isCollect(poemListAdapter.getItem(position));
+                boolean collect = PoemCollectManager.getInstance().isCollect(poemListAdapter.getItem(position));
                 if (collect) {
-                    CollectManager.getInstance().del(poemListAdapter.getItem(position));
+                    PoemCollectManager.getInstance().del(poemListAdapter.getItem(position));
                 } else {
-                    CollectManager.getInstance().add(poemListAdapter.getItem(position));
+                    PoemCollectManager.getInstance().add(poemListAdapter.getItem(position));
                 }
                 poemListAdapter.remove(position);
                 poemListAdapter.notifyDataSetChanged();

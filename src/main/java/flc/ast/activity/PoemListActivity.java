@@ -23,7 +23,7 @@ import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.PoemListAdapter;
 import flc.ast.databinding.ActivityPoemListBinding;
-import flc.ast.manager.CollectManager;
+import flc.ast.manager.PoemCollectManager;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.utils.FastClickUtil;
@@ -128,10 +128,10 @@ public class PoemListActivity extends BaseAc<ActivityPoemListBinding> {
             if (view.getId() == R.id.ivStarAdd) {
                 // Toggles the favourite state, then redraws every row because the adapter keeps no
                 // per-item flag.
-                if (CollectManager.getInstance().isCollect(poemListAdapter.getItem(position))) {
-                    CollectManager.getInstance().del(poemListAdapter.getItem(position));
+                if (PoemCollectManager.getInstance().isCollect(poemListAdapter.getItem(position))) {
+                    PoemCollectManager.getInstance().del(poemListAdapter.getItem(position));
                 } else {
-                    CollectManager.getInstance().add(poemListAdapter.getItem(position));
+                    PoemCollectManager.getInstance().add(poemListAdapter.getItem(position));
                 }
                 poemListAdapter.notifyDataSetChanged();
             } else if (view.getId() == R.id.ivShare) {

@@ -18,7 +18,7 @@ import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.PoemListAdapter;
 import flc.ast.databinding.ActivitySearchPoemBinding;
-import flc.ast.manager.CollectManager;
+import flc.ast.manager.PoemCollectManager;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.utils.FastClickUtil;
@@ -110,10 +110,10 @@ public class SearchPoemActivity extends BaseAc<ActivitySearchPoemBinding> {
             // Star and share taps arrive through this same callback, so they must return before
             // the detail screen is opened.
             if (view.getId() == R.id.ivStarAdd){
-                if (CollectManager.getInstance().isCollect(poemListAdapter.getItem(position))){
-                    CollectManager.getInstance().del(poemListAdapter.getItem(position));
+                if (PoemCollectManager.getInstance().isCollect(poemListAdapter.getItem(position))){
+                    PoemCollectManager.getInstance().del(poemListAdapter.getItem(position));
                 } else {
-                    CollectManager.getInstance().add(poemListAdapter.getItem(position));
+                    PoemCollectManager.getInstance().add(poemListAdapter.getItem(position));
                 }
                 // A full refresh redraws every star, since collect state is looked up per item
                 // while binding.

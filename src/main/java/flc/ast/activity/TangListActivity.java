@@ -24,7 +24,7 @@ import flc.ast.R;
 import flc.ast.adapter.PoemListAdapter;
 import flc.ast.adapter.PoemTabAdapter;
 import flc.ast.databinding.ActivityTangListBinding;
-import flc.ast.manager.CollectManager;
+import flc.ast.manager.PoemCollectManager;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.utils.FastClickUtil;
@@ -165,10 +165,10 @@ public class TangListActivity extends BaseAc<ActivityTangListBinding> {
             mDataBinding.refreshLayout.autoRefresh();
         } else if (adapter instanceof PoemListAdapter){
             if (view.getId() == R.id.ivStarAdd){
-                if (CollectManager.getInstance().isCollect(poemListAdapter.getItem(position))){
-                    CollectManager.getInstance().del(poemListAdapter.getItem(position));
+                if (PoemCollectManager.getInstance().isCollect(poemListAdapter.getItem(position))){
+                    PoemCollectManager.getInstance().del(poemListAdapter.getItem(position));
                 } else {
-                    CollectManager.getInstance().add(poemListAdapter.getItem(position));
+                    PoemCollectManager.getInstance().add(poemListAdapter.getItem(position));
                 }
                 poemListAdapter.notifyDataSetChanged();
                 return;

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
 import flc.ast.databinding.ItemRvPoemListStyleBinding;
-import flc.ast.manager.CollectManager;
+import flc.ast.manager.PoemCollectManager;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 import stark.common.bean.StkResBean;
@@ -36,7 +36,7 @@ public class PoemListAdapter extends BaseDBRVAdapter<StkResBean, ItemRvPoemListS
         ItemRvPoemListStyleBinding dataBinding = holder.getDataBinding();
         dataBinding.tvTitle.setText(data.getName());
         dataBinding.tvAuthor.setText(data.getActor());
-        boolean isCollect = CollectManager.getInstance().isCollect(data);
+        boolean isCollect = PoemCollectManager.getInstance().isCollect(data);
         dataBinding.ivCollect.setSelected(isCollect);
         // A new WebView is created on every bind. It is never attached to the row layout, it is
         // only used to load the page for PoemBinding, and it is destroyed once the text is read.

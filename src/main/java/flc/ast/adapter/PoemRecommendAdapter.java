@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
 import flc.ast.databinding.ItemRvPoemRecommendStyleBinding;
-import flc.ast.manager.CollectManager;
+import flc.ast.manager.PoemCollectManager;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 import stark.common.bean.StkResBean;
@@ -23,7 +23,7 @@ public class PoemRecommendAdapter extends BaseDBRVAdapter<StkResBean, ItemRvPoem
         ItemRvPoemRecommendStyleBinding dataBinding = holder.getDataBinding();
         dataBinding.tvTitle.setText(data.getName());
         dataBinding.tvAuthor.setText(data.getActor());
-        holder.getView(R.id.ivStarAdd).setSelected(CollectManager.getInstance().isCollect(data));
+        holder.getView(R.id.ivStarAdd).setSelected(PoemCollectManager.getInstance().isCollect(data));
     }
 
 

@@ -21,7 +21,7 @@ import flc.ast.activity.TangListActivity;
 import flc.ast.adapter.PoemCategoryAdapter;
 import flc.ast.adapter.PoemRecommendAdapter;
 import flc.ast.databinding.FragmentPoemBinding;
-import flc.ast.manager.CollectManager;
+import flc.ast.manager.PoemCollectManager;
 
 import app.ui.listener.PoemResultCallback;
 
@@ -134,10 +134,10 @@ public class PoemFragment extends BaseNoModelFragment<FragmentPoemBinding> {
             // The collect icon toggles membership: an item already collected is removed, otherwise
             // it is added.
             if (view.getId() == R.id.ivStarAdd) {
-                if (CollectManager.getInstance().isCollect(poemRecommendAdapter.getItem(position))) {
-                    CollectManager.getInstance().del(poemRecommendAdapter.getItem(position));
+                if (PoemCollectManager.getInstance().isCollect(poemRecommendAdapter.getItem(position))) {
+                    PoemCollectManager.getInstance().del(poemRecommendAdapter.getItem(position));
                 } else {
-                    CollectManager.getInstance().add(poemRecommendAdapter.getItem(position));
+                    PoemCollectManager.getInstance().add(poemRecommendAdapter.getItem(position));
                 }
                 poemRecommendAdapter.notifyDataSetChanged();
             } else {

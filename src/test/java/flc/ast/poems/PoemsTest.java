@@ -60,7 +60,7 @@ import flc.ast.activity.SearchPoemActivity;
 import flc.ast.activity.TangListActivity;
 import flc.ast.adapter.PoemListAdapter;
 import flc.ast.fragment.PoemFragment;
-import flc.ast.manager.CollectManager;
+import flc.ast.manager.PoemCollectManager;
 import stark.common.api.StkResApiServer;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.bean.StkResBean;
@@ -99,8 +99,8 @@ public class PoemsTest {
 
     @Before
     public void emptyFavourites() {
-        CollectManager.instance = null;
-        CollectManager.getInstance().delAll();
+        PoemCollectManager.instance = null;
+        PoemCollectManager.getInstance().delAll();
         SeenWebViews.seen.clear();
         ReflectionHelpers.setStaticField(FastClickUtil.class, "sLastClick", -1L);
     }
@@ -225,8 +225,8 @@ public class PoemsTest {
         RecyclerView found = AppFlow.next(home, SearchPoemActivity.class).mDataBinding.rvPoemList;
         AppFlow.await(() -> count(found) > 0);
         star(found, 0);
-        CollectManager.instance = null;
-        assertEquals(3, CollectManager.getInstance().getCollectList().size());
+        PoemCollectManager.instance = null;
+        assertEquals(3, PoemCollectManager.getInstance().getCollectList().size());
 
         page.mDataBinding.b.performClick();
         PoemCollectActivity favourites = AppFlow.next(home, PoemCollectActivity.class);
@@ -242,8 +242,8 @@ public class PoemsTest {
         assertEquals(0, count(kept));
         assertEquals(View.VISIBLE, favourites.mDataBinding.e.getVisibility());
         assertEquals(View.GONE, kept.getVisibility());
-        CollectManager.instance = null;
-        assertTrue(CollectManager.getInstance().getCollectList().isEmpty());
+        PoemCollectManager.instance = null;
+        assertTrue(PoemCollectManager.getInstance().getCollectList().isEmpty());
     }
 
     /** A star taken off on the poem page, or on the favourites screen, shows unlit on the poem page. */
@@ -254,8 +254,8 @@ public class PoemsTest {
         star(poems, 3);
         row(poems, 3).findViewById(R.id.ivStarAdd).performClick();
         assertFalse(row(poems, 3).findViewById(R.id.ivStarAdd).isSelected());
-        CollectManager.instance = null;
-        assertTrue(CollectManager.getInstance().getCollectList().isEmpty());
+        PoemCollectManager.instance = null;
+        assertTrue(PoemCollectManager.getInstance().getCollectList().isEmpty());
 
         star(poems, 3);
         page.mDataBinding.b.performClick();

@@ -13,21 +13,21 @@ import stark.common.bean.StkResBean;
  * Stores the favourite poems (StkResBean) under the key "poem_collect" in the "poem_collect"
  * preferences file.
  */
-public final class CollectManager extends BaseCollectManager<StkResBean> {
+public final class PoemCollectManager extends BaseCollectManager<StkResBean> {
 
-    public static CollectManager instance;
+    public static PoemCollectManager instance;
 
-    public CollectManager() {
+    public PoemCollectManager() {
     }
 
     /**
      * Double-checked lazy singleton, like the other managers.
      */
-    public static CollectManager getInstance() {
+    public static PoemCollectManager getInstance() {
         if (instance == null) {
-            synchronized (CollectManager.class) {
+            synchronized (PoemCollectManager.class) {
                 if (instance == null) {
-                    instance = new CollectManager();
+                    instance = new PoemCollectManager();
                 }
             }
         }
