@@ -24,8 +24,8 @@ import stats.AppStat;
 import flc.ast.R;
 import flc.ast.activity.ManagerReadBookActivity;
 import flc.ast.activity.ReadNoteActivity;
-import flc.ast.adapter.ReadProgressAdapter1;
-import flc.ast.adapter.ReadProgressAdapter2;
+import flc.ast.adapter.ReadProgressHorizontalAdapter;
+import flc.ast.adapter.ReadProgressVerticalAdapter;
 import flc.ast.bean.ReadBookBean;
 import flc.ast.databinding.FragmentReadBinding;
 import flc.ast.manager.ReadBookManager;
@@ -62,8 +62,8 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
     private List<ReadBookBean> readBookBeanList;
 
     //阅读进度集合adapter
-    private ReadProgressAdapter1 readProgressAdapter1;
-    private ReadProgressAdapter2 readProgressAdapter2;
+    private ReadProgressHorizontalAdapter readProgressAdapter1;
+    private ReadProgressVerticalAdapter readProgressAdapter2;
 
     //阅读进度显示方向
     private boolean mHasVertical;
@@ -91,8 +91,8 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
 
         mDataBinding.h.setOnClickListener(this);
         mDataBinding.a.setOnClickListener(this);
-        readProgressAdapter1 = new ReadProgressAdapter1();
-        readProgressAdapter2 = new ReadProgressAdapter2();
+        readProgressAdapter1 = new ReadProgressHorizontalAdapter();
+        readProgressAdapter2 = new ReadProgressVerticalAdapter();
 
         //阅读进度
         mDataBinding.f.setPadding(SizeUtils.dp2px(16),0,0,0);

@@ -11,11 +11,11 @@ import flc.ast.databinding.ItemRvReadProgressStyle2Binding;
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
- * This is the same progress row as ReadProgressAdapter1, but it has a progress view and no touch
- * blocking.
+ * Binds a row of the vertical reading-progress list: the same content as the horizontal list's
+ * ReadProgressHorizontalAdapter, but with a progress view and no touch blocking.
  */
-public class ReadProgressAdapter2 extends BaseDBRVAdapter<ReadBookBean, ItemRvReadProgressStyle2Binding> {
-    public ReadProgressAdapter2() {
+public class ReadProgressVerticalAdapter extends BaseDBRVAdapter<ReadBookBean, ItemRvReadProgressStyle2Binding> {
+    public ReadProgressVerticalAdapter() {
         super(R.layout.item_rv_read_progress_style2, 0);
     }
 

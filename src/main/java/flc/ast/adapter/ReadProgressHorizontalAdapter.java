@@ -13,10 +13,11 @@ import flc.ast.databinding.ItemRvReadProgressStyleBinding;
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
- * Binds a reading progress row with a percentage bar that the user cannot drag.
+ * Binds a card of the horizontal reading-progress list, with a percentage bar that the user cannot
+ * drag.
  */
-public class ReadProgressAdapter1 extends BaseDBRVAdapter<ReadBookBean, ItemRvReadProgressStyleBinding> {
-    public ReadProgressAdapter1() {
+public class ReadProgressHorizontalAdapter extends BaseDBRVAdapter<ReadBookBean, ItemRvReadProgressStyleBinding> {
+    public ReadProgressHorizontalAdapter() {
         super(R.layout.item_rv_read_progress_style, 0);
     }
 
