@@ -1,5 +1,6 @@
 package flc.ast.manager;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.annotation.Keep;
@@ -31,7 +32,7 @@ public abstract class BaseCollectManager<T> {
     public BaseCollectManager() {
         // The subclass's getSpName and getKey are called from this constructor, so they must not
         // depend on subclass fields.
-        spUtils = SPUtils.getInstance(getSpName(), 0);
+        spUtils = SPUtils.getInstance(getSpName(), Context.MODE_PRIVATE);
         String collectStr = spUtils.getString(getKey(), "");
         //添加获取SP存储数据，避免空指针异常
         if (!TextUtils.isEmpty(collectStr)) {
