@@ -25,11 +25,11 @@ public class LocalNovelAdapter extends BaseDBRVAdapter<File, ItemLocalNovelBindi
         ItemLocalNovelBinding dataBinding = holder.getDataBinding();
         dataBinding.tvName.setText(data.getName());
         // The file length is in bytes, and byte2FitMemorySize formats it with precision 3.
-        String filePath = ConvertUtils.byte2FitMemorySize(data.length(), 3);
-        dataBinding.tvSize.setText(filePath);
+        String size = ConvertUtils.byte2FitMemorySize(data.length(), 3);
+        dataBinding.tvSize.setText(size);
         // Only the external storage root prefix is swapped for the string resource. Files outside
         // that root keep their full absolute path.
-        String str = data.getAbsolutePath().replace(Environment.getExternalStorageDirectory().getAbsolutePath(), getContext().getString(2131821423));
-        dataBinding.tvLocation.setText(str);
+        String location = data.getAbsolutePath().replace(Environment.getExternalStorageDirectory().getAbsolutePath(), getContext().getString(2131821423));
+        dataBinding.tvLocation.setText(location);
     }
 }

@@ -17,7 +17,7 @@ public class PoemCategoryAdapter extends BaseDBRVAdapter<StkTagResBean, ItemRvPo
      * There are eight icons matched to position. A list with more than eight items throws
      * ArrayIndexOutOfBoundsException on the ninth row.
      */
-    public final int[] res = {
+    public final int[] icons = {
             2131230978, 2131230937,
             2131230974, 2131230970,
             2131230924, 2131231010,
@@ -34,7 +34,7 @@ public class PoemCategoryAdapter extends BaseDBRVAdapter<StkTagResBean, ItemRvPo
         ItemRvPoemCategoryStyleBinding dataBinding = holder.getDataBinding();
         // If the holder has no position, getAdapterPosition returns -1, and indexing with -1 here
         // also throws.
-        dataBinding.ivIcon.setImageResource(res[holder.getAdapterPosition()]);
+        dataBinding.ivIcon.setImageResource(icons[holder.getAdapterPosition()]);
         dataBinding.tvName.setText(data.getName());
         // The text view is set selected on every row. This keeps selected-state effects such as
         // marquee scrolling active.

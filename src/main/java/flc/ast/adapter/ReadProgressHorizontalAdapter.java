@@ -32,8 +32,8 @@ public class ReadProgressHorizontalAdapter extends BaseDBRVAdapter<ReadBookBean,
         String author = "作者：" + data.getBookAuthor();
         dataBinding.tvAuthor.setText(author);
         // For example, 3 chapters read out of 12 displays as "3/12章".
-        String pag = data.getBookReadCountPage() + "/" + data.getBookTotalPage() + "章";
-        dataBinding.tvPage.setText(pag);
+        String pageText = data.getBookReadCountPage() + "/" + data.getBookTotalPage() + "章";
+        dataBinding.tvPage.setText(pageText);
         int page = data.getBookReadCountPage();
         float totalPage = data.getBookTotalPage();
         // Because of the float division, 3 of 12 gives 25. A total of 0 gives NaN when page is 0,

@@ -29,8 +29,8 @@ public class ReadProgressVerticalAdapter extends BaseDBRVAdapter<ReadBookBean, I
         dataBinding.tvName.setText(data.getBookName());
         String author = "作者：" + data.getBookAuthor();
         dataBinding.tvAuthor.setText(author);
-        String pag = data.getBookReadCountPage() + "/" + data.getBookTotalPage() + "章";
-        dataBinding.tvPage.setText(pag);
+        String pageText = data.getBookReadCountPage() + "/" + data.getBookTotalPage() + "章";
+        dataBinding.tvPage.setText(pageText);
         int page = data.getBookReadCountPage();
         float totalPage = data.getBookTotalPage();
         // The arithmetic matches the other progress adapter. For example, 5 of 20 gives 25, and a

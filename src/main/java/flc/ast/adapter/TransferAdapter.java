@@ -22,8 +22,8 @@ public class TransferAdapter extends BaseDBRVAdapter<FileBean, ItemRvTransferSty
         super.convert(holder, data);
         ItemRvTransferStyleBinding dataBinding = holder.getDataBinding();
         dataBinding.tvName.setText(FileUtils.getFileName(data.getFilePath()));
-        String s = FileUtils.getSize(data.getFilePath());
-        dataBinding.tvSize.setText(s);
+        String size = FileUtils.getSize(data.getFilePath());
+        dataBinding.tvSize.setText(size);
         // The check state is read from the bean, so toggling it means updating FileBean and
         // rebinding the row.
         dataBinding.ivCheck.setSelected(data.isSelected());

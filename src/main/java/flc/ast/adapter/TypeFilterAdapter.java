@@ -26,13 +26,13 @@ public class TypeFilterAdapter extends BaseDBRVAdapter<String, ItemRvTypeFilterS
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder<ItemRvTypeFilterStyleBinding> holder, String bookApp) {
-        super.convert(holder, bookApp);
+    public final void convert(BaseDataBindingHolder<ItemRvTypeFilterStyleBinding> holder, String data) {
+        super.convert(holder, data);
         ItemRvTypeFilterStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.tvType.setText(bookApp);
+        dataBinding.tvType.setText(data);
         // INVISIBLE rather than GONE keeps the indicator's space, so a row's layout does not shift
         // when the selection moves.
-        int selSelVis = selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.INVISIBLE;
-        dataBinding.selIndicator.setVisibility(selSelVis);
+        int indicatorVisibility = selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.INVISIBLE;
+        dataBinding.selIndicator.setVisibility(indicatorVisibility);
     }
 }

@@ -65,7 +65,7 @@ public class FileReceiverPopup extends BaseSmartDialog<PopupFileReceiverStyleBin
     }
 
     @Override
-    public void onGetTotalReceiveCount(int i) {
+    public void onGetTotalReceiveCount(int count) {
 
     }
 

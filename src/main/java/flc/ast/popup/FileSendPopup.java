@@ -44,9 +44,9 @@ public class FileSendPopup extends CenterPopupView  implements TransferableSendM
     @Override
     public final void onCompleteCount(int totalTask, int curTask) {
         // Rebinds the existing view to reach the seek bar, since no binding is kept in a field.
-        PopupFileSendStyleBinding delegateBinding = DataBindingUtil.bind(getPopupImplView());
+        PopupFileSendStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         // e.g. 1 of 4 tasks gives 25; a totalTask of zero gives 0.
-        delegateBinding.seekBar.setProgress((int) (1.0f * curTask / totalTask * 100));
+        binding.seekBar.setProgress((int) (1.0f * curTask / totalTask * 100));
         if (curTask == totalTask) {
             ToastUtils.showShort(2131820780);
             dismiss();

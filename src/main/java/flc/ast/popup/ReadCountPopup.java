@@ -40,8 +40,8 @@ public class ReadCountPopup extends AttachPopupView {
 
     public TypeFilterAdapter adapter;
 
-    public void setListener(ReadCountListener l) {
-        listener = l;
+    public void setListener(ReadCountListener listener) {
+        this.listener = listener;
     }
 
     public ReadCountListener listener;
