@@ -28,11 +28,11 @@ public class ClassifyLabelAdapter extends BaseDBRVAdapter<String, ItemRvClassify
     public final void convert(BaseDataBindingHolder<ItemRvClassifyLabelStyleBinding> holder, String data) {
         super.convert(holder, data);
         ItemRvClassifyLabelStyleBinding dataBinding = holder.getDataBinding();
-        // The "all" entry is found by comparing text, so it only matches if the data holds exactly
+        // The custom entry is found by comparing text, so it only matches if the data holds exactly
         // that resource string in the current locale.
-        boolean isAll = getContext().getString(2131821382).equals(data);
-        if (isAll) {
-            // The "all" row shows a different string resource from the one it was matched on, and
+        boolean isCustom = getContext().getString(2131821382).equals(data);
+        if (isCustom) {
+            // The custom row shows a different string resource from the one it was matched on, and
             // it never uses the selected colours.
             dataBinding.tvName.setText(2131820573);
             int bg = Color.parseColor("#F4F5F7");

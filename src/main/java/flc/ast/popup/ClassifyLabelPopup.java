@@ -67,7 +67,7 @@ public class ClassifyLabelPopup extends BottomPopupView {
 
     public ClassifyLabelAdapter stateAdapter;
 
-    // Appends the "not classified" entry when it is missing; null when nothing is saved
+    // Appends the custom entry when it is missing; null when nothing is saved
     private List<String> getClassifyData() {
         // Returns null when nothing is saved, which leaves the grid empty; otherwise the fixed
         // extra entry is added to the end of the returned list if it is absent from the store.
