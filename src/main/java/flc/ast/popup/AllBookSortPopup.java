@@ -34,8 +34,8 @@ public class AllBookSortPopup extends BottomPopupView {
         binding.rv.setAdapter(sortAdapter);
         // The option order in this array is the order shown, so item positions map directly onto
         // array indexes.
-        String[] strings = getResources().getStringArray(2130903043);
-        sortAdapter.setList(Arrays.asList(strings));
+        String[] options = getResources().getStringArray(2130903043);
+        sortAdapter.setList(Arrays.asList(options));
         // Code 16 selects the sort handler inside ActivityHolder; another code would route the
         // click elsewhere.
         sortAdapter.setOnItemClickListener(new ActivityHolder(this, 16));
