@@ -22,7 +22,7 @@ import io.reactivex.functions.BiConsumer;
 
 import java.util.List;
 
-import stark.common.basic.base.BaseActivity1;
+import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.IEventStat;
 
@@ -82,7 +82,7 @@ public final class ActionDispatcher implements OnItemClickListener, Config.Optio
         // must match that choice.
         switch (this.type) {
             case 5:
-                BaseActivity1.handleStatOk((BaseActivity1) this.target, (View) this.argument);
+                BaseNoModelActivity.handleStatOk((BaseNoModelActivity) this.target, (View) this.argument);
                 break;
             default:
                 BaseNoModelFragment.handleStatOk((BaseNoModelFragment) this.target, (View) this.argument);

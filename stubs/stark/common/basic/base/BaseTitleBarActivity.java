@@ -1,6 +1,6 @@
 /*
- * Stand-in for the maker's SDK class stark.common.basic.base.BaseTitleBarActivity: a BaseActivity1
- * whose layout has a TitleBar, which the screen hands over in getTitleBar().
+ * Stand-in for the maker's SDK class stark.common.basic.base.BaseTitleBarActivity: a
+ * BaseNoModelActivity whose layout has a TitleBar, which the screen hands over in getTitleBar().
  */
 package stark.common.basic.base;
 
@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.bar.TitleBar;
 
-public abstract class BaseTitleBarActivity<B extends ViewDataBinding> extends BaseActivity1<B> {
+public abstract class BaseTitleBarActivity<B extends ViewDataBinding> extends BaseNoModelActivity<B> {
 
     public abstract TitleBar getTitleBar();
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the maker's SDK class stark.common.basic.base.BaseActivity1: the base of the app's
- * data-binding screens.
+ * Stand-in for the maker's SDK class stark.common.basic.base.BaseNoModelActivity: the base of the
+ * app's data-binding screens (the activity counterpart of BaseNoModelFragment).
  *
  * onCreate(Bundle) sets the content from the layout id that onCreate() returns, through
  * DataBindingUtil, keeps the binding in mDataBinding, then calls initView() and initData().
@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
-public abstract class BaseActivity1<B extends ViewDataBinding> extends FragmentActivity
+public abstract class BaseNoModelActivity<B extends ViewDataBinding> extends FragmentActivity
         implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
 
     public B mDataBinding;
@@ -82,7 +82,7 @@ public abstract class BaseActivity1<B extends ViewDataBinding> extends FragmentA
     }
 
     /** Goes on with a click once its stat/ad step is done. */
-    public static void handleStatOk(BaseActivity1<?> activity, View view) {
+    public static void handleStatOk(BaseNoModelActivity<?> activity, View view) {
         activity.onClickCallback(view);
     }
 
