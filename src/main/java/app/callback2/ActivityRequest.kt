@@ -26,7 +26,7 @@ import com.stark.camera.kit.height.AltimeterStep
 import com.stark.camera.kit.id.IdCameraActivity
 import com.stark.file.transfer.FileReceiveScanQrActivity
 import com.stark.file.transfer.FileReceiveScanQrActivity1
-import com.stark.file.transfer.base.BaseReceiveScanQrActivity1
+import com.stark.file.transfer.base.BaseReceiveScanQrActivity
 import com.stark.more.CommonMoreInfoActivity
 import com.stark.picselect.activity.PictureSelectActivity
 import com.stark.picselect.entity.SelectMediaEntity
@@ -442,7 +442,7 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
     }
 
     override fun onConfirm() {
-        ((target as BaseReceiveScanQrActivity1).getCameraScan() as h_2).i = true
+        ((target as BaseReceiveScanQrActivity).getCameraScan() as h_2).i = true
     }
 
     override fun onLeftClick(v: View?) {

@@ -2,10 +2,10 @@
 // scan screen; a scanned address starts receiving at once.
 package com.stark.file.transfer;
 
-import com.stark.file.transfer.base.BaseReceiveScanQrActivity1;
+import com.stark.file.transfer.base.BaseReceiveScanQrActivity;
 import com.stark.file.transfer.core.TransferableReceiveManager;
 
-public class FileReceiveScanQrActivity extends BaseReceiveScanQrActivity1 {
+public class FileReceiveScanQrActivity extends BaseReceiveScanQrActivity {
 
     @Override
     public void goFileReceiveActivity(String ip) {

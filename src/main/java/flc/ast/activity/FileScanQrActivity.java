@@ -7,7 +7,7 @@ import app.callback2.ActivityRequest;
 import android.widget.ImageView;
 
 import com.king.zxing.ViewfinderView;
-import com.stark.file.transfer.base.BaseReceiveScanQrActivity1;
+import com.stark.file.transfer.base.BaseReceiveScanQrActivity;
 
 import flc.ast.R;
 import flc.ast.popup.FileReceiverPopup;
@@ -18,7 +18,7 @@ import stark.common.basic.utils.StatusBarUtils;
  * QR scan screen for receiving files. It asks through a popup before moving on with the scanned
  * server address.
  */
-public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
+public class FileScanQrActivity extends BaseReceiveScanQrActivity {
 
     private void showReceiverPopup(String ip) {
         FileReceiverPopup popup = new FileReceiverPopup(this);

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.king.zxing.h_2;
 
-public abstract class BaseReceiveScanQrActivity1 extends FragmentActivity {
+public abstract class BaseReceiveScanQrActivity extends FragmentActivity {
 
     // The viewfinder view of the layout (a subclass may set it, as FileScanQrActivity does).
     protected View mViewfinderView;
