@@ -70,7 +70,7 @@ import stark.common.core.splash.ADBaseSplashActivity
 
 import app.theme.CameraCallback
 
-import reader.NotFoundException
+import com.google.zxing.NotFoundException
 
 import reedsolomon.ReedSolomonField
 import reedsolomon.ReedSolomonPoly
@@ -634,13 +634,13 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
                 if (possibleCenters.isNotEmpty()) {
                     return possibleCenters[0] as DetectorResult
                 } else {
-                    throw NotFoundException.instance
+                    throw NotFoundException.getNotFoundInstance()
                 }
             } else {
-                throw NotFoundException.instance
+                throw NotFoundException.getNotFoundInstance()
             }
         } else {
-            throw NotFoundException.instance
+            throw NotFoundException.getNotFoundInstance()
         }
     }
 
