@@ -2,7 +2,7 @@ package app.style;
 
 import app.theme.StateColorDrawable;
 
-import app.base.BookIntroProvider;
+import com.hjq.bar.style.CommonBarStyle;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -15,7 +15,7 @@ import android.widget.TextView;
  * The style picks one of three colour sets. Style 0 and style 1 are explicit, and every other
  * value falls to default.
  */
-public class ColorStyle extends BookIntroProvider {
+public class ColorStyle extends CommonBarStyle {
     public final int style;
 
     public ColorStyle(int style) {

@@ -1,10 +1,10 @@
 /*
- * Stand-in for TitleBar's CommonBarStyle (com.hjq.bar, here app.base.BookIntroProvider): the base
- * of the app's bar styles (app.style.ColorStyle). It builds the bar's plain views; a style colours
- * them. createSelectedTextView makes the left view, createNormalTextView the title,
+ * Stand-in for TitleBar's com.hjq.bar.style.CommonBarStyle: the base of the app's bar styles
+ * (app.style.ColorStyle). It builds the bar's plain views; a style colours them.
+ * createSelectedTextView makes the left view, createNormalTextView the title,
  * createDisabledTextView the right view, createItemView the bottom line.
  */
-package app.base;
+package com.hjq.bar.style;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -14,7 +14,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class BookIntroProvider {
+public abstract class CommonBarStyle {
 
     /** The thin line under the bar. */
     public View createItemView(Context context) {
