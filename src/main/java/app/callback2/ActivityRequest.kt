@@ -86,7 +86,7 @@ import request.RequestResult
 import producer.ProducerHolder
 import options.RequestOptions
 import holder.EmptyHolder
-import provider.BookIntroProvider
+import provider.Rethrower
 import ad.ScanCallback
 import converter.CharsetHolder
 import click.ClickListener
@@ -754,7 +754,7 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
             emitter!!.onNext(ProducerHolder.produce(holder))
             emitter!!.onComplete()
         } catch (ex: InvocationTargetException) {
-            BookIntroProvider.rethrow(
+            Rethrower.rethrow(
                 "Producer " + holder + " threw an exception.", ex
             )
             // Ensures the method never returns normally after a failed produce.

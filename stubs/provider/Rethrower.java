@@ -1,12 +1,12 @@
 /*
- * Stand-in for a rethrow helper of unknown origin (here provider.BookIntroProvider.rethrow), used by
+ * Stand-in for a rethrow helper of unknown origin (here provider.Rethrower.rethrow), used by
  * the app's copy of an Rx source (ActivityRequest.subscribe) when a producer fails: it always throws.
  */
 package provider;
 
-public final class BookIntroProvider {
+public final class Rethrower {
 
-    private BookIntroProvider() {
+    private Rethrower() {
     }
 
     /** Throws the cause of a reflective failure (its target exception) with the message. */
