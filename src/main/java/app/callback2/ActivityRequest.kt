@@ -87,7 +87,7 @@ import producer.ProducerHolder
 import options.RequestOptions
 import holder.EmptyHolder
 import provider.Rethrower
-import ad.ScanCallback
+import ad.SplashAdLoader
 import converter.CharsetHolder
 import click.ClickListener
 import exposure.ExposureListener
@@ -99,7 +99,7 @@ import kotlin.math.sqrt
  * One object serves many callback roles; kind picks the branch and target holds the object each
  * branch casts to, so a mismatched kind and target fails with a ClassCastException.
  */
-class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Converter<Any, Any>, ScanCallback, EventListener.Factory,
+class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Converter<Any, Any>, SplashAdLoader, EventListener.Factory,
     FlowableOnSubscribe<Any>, com.stark.picselect.interfaces.OnSelectMediaListener, com.stark.picselect.interfaces.OnSelectMediaActionListener,
     Predicate<Any>,
     r,
@@ -739,11 +739,11 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
             (delegate as ActivityRequest).goToMainActivity2()
             return
         }
-        (target as ScanCallback).showSplashAd(activity, flAdContainer, adId, delegate)
+        (target as SplashAdLoader).showSplashAd(activity, flAdContainer, adId, delegate)
     }
 
     override fun isReady(): Boolean {
-        return (target as ScanCallback).isReady()
+        return (target as SplashAdLoader).isReady()
     }
 
     override fun subscribe(emitter: FlowableEmitter<Any>) {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the splash-ad loader interface of the maker's SDK (here ad.ScanCallback), as the
+ * Stand-in for the splash-ad loader interface of the maker's SDK (here ad.SplashAdLoader), as the
  * app's copy of a splash delegate (ActivityRequest) implements and calls it. Ads are not shown in
  * this build.
  */
@@ -11,7 +11,7 @@ import app.callback2.ActivityRequest;
 
 import stark.common.core.splash.ADBaseSplashActivity;
 
-public interface ScanCallback {
+public interface SplashAdLoader {
 
     /** Shows the splash ad in flAdContainer, or goes on through delegate.goToMainActivity2(). */
     void showSplashAd(ADBaseSplashActivity activity, FrameLayout flAdContainer, String adId, ActivityRequest delegate);
