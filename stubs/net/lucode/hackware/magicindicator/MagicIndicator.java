@@ -1,7 +1,7 @@
 /*
  * Stand-in for MagicIndicator's net.lucode.hackware.magicindicator.MagicIndicator: the tab
  * indicator container. The app's copy of its page listener (app.indicator.IndicatorPageListener)
- * reads the navigator in field a.
+ * reads the navigator in field mNavigator.
  */
 package net.lucode.hackware.magicindicator;
 
@@ -14,7 +14,7 @@ import app.navigation.IndicatorListener;
 public class MagicIndicator extends FrameLayout {
 
     /** The navigator drawing the tabs; null while none is set. */
-    public IndicatorListener a;
+    public IndicatorListener mNavigator;
 
     public MagicIndicator(Context context) {
         super(context);
