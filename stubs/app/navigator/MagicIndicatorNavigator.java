@@ -16,11 +16,12 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import app.indicator.TabPageState;
-import app.navigation.IndicatorListener;
+
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 
 import java.util.ArrayList;
 
-public class MagicIndicatorNavigator extends FrameLayout implements IndicatorListener {
+public class MagicIndicatorNavigator extends FrameLayout implements IPagerNavigator {
 
     /** The pager this navigator follows; page events are taken only while one is set. */
     public ViewPager viewPager;

@@ -2,7 +2,7 @@ package app.indicator;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.navigation.IndicatorListener;
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 import app.navigator.MagicIndicatorNavigator;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -21,7 +21,7 @@ public final class IndicatorPageListener implements ViewPager.OnPageChangeListen
 
     @Override
     public final void onPageScrollStateChanged(int i) {
-        IndicatorListener indicatorListener = this.indicator.mNavigator;
+        IPagerNavigator indicatorListener = this.indicator.mNavigator;
         if (indicatorListener != null) {
             MagicIndicatorNavigator magicIndicatorNavigator = (MagicIndicatorNavigator) indicatorListener;
             if (magicIndicatorNavigator.viewPager != null) {
@@ -34,7 +34,7 @@ public final class IndicatorPageListener implements ViewPager.OnPageChangeListen
 
     @Override
     public final void onPageScrolled(int i, float f, int i2) {
-        IndicatorListener indicatorListener = this.indicator.mNavigator;
+        IPagerNavigator indicatorListener = this.indicator.mNavigator;
         if (indicatorListener != null) {
             ((MagicIndicatorNavigator) indicatorListener).onPageScrolled(f, i);
         }
@@ -42,7 +42,7 @@ public final class IndicatorPageListener implements ViewPager.OnPageChangeListen
 
     @Override
     public final void onPageSelected(int i) {
-        IndicatorListener indicatorListener = this.indicator.mNavigator;
+        IPagerNavigator indicatorListener = this.indicator.mNavigator;
         if (indicatorListener != null) {
             ((MagicIndicatorNavigator) indicatorListener).onPageSelected(i);
         }

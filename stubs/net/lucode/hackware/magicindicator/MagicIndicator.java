@@ -9,12 +9,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import app.navigation.IndicatorListener;
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 
 public class MagicIndicator extends FrameLayout {
 
     /** The navigator drawing the tabs; null while none is set. */
-    public IndicatorListener mNavigator;
+    public IPagerNavigator mNavigator;
 
     public MagicIndicator(Context context) {
         super(context);
