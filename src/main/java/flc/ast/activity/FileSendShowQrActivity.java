@@ -29,7 +29,7 @@ import flc.ast.popup.FileSendPopup;
 
 import java.net.ServerSocket;
 
-import qrcode.ColorBlender;
+import qrcode.QrCodeDrawer;
 
 import stark.common.basic.utils.BroadcastReceiverUtil;
 import stark.common.basic.utils.FastClickUtil;
@@ -145,7 +145,7 @@ public class FileSendShowQrActivity extends BaseAc<ActivityFileSendShowQrBinding
         String ip = getIp();
         // An empty IP is replaced by a placeholder text so a QR bitmap is still produced.
         ip = TextUtils.isEmpty(ip) ? "invalid_ip" : ip;
-        Bitmap bitmap = ColorBlender.createQrBitmap(imgSize, ip);
+        Bitmap bitmap = QrCodeDrawer.createQrBitmap(imgSize, ip);
         imgQrCode.setImageBitmap(bitmap);
     }
 

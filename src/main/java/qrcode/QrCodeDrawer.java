@@ -15,9 +15,9 @@ import java.util.Map;
 /**
  * Draws QR codes: black modules on white, sizePx square.
  */
-public final class ColorBlender {
+public final class QrCodeDrawer {
 
-    private ColorBlender() {
+    private QrCodeDrawer() {
     }
 
     /**
