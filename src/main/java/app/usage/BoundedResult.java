@@ -1,12 +1,12 @@
 package app.usage;
 
-import scan.RequestResult;
+import scan.GridPass;
 
 /**
  * A pass limited to a region of the grid (limits, a Limits); transposed passes take their bounds
  * from the rows instead of the columns.
  */
-public final class BoundedResult extends RequestResult {
+public final class BoundedResult extends GridPass {
     public Object limits;
     public boolean transposed;
 

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import geometry.Span;
-import scan.RequestResult;
+import scan.GridPass;
 import stats.AppStat;
 
 public final class UsageSummary {
@@ -50,12 +50,12 @@ public final class UsageSummary {
         entries = grid;
         period = grid.size;
         rawStats = neighborhoods;
-        items = new RequestResult[period + 2];
+        items = new GridPass[period + 2];
     }
 
 
     // Drops cells whose order does not fit the order of the cells around them
-    public void prune(RequestResult change) {
+    public void prune(GridPass change) {
         if (change == null) {
             return;
         }
@@ -458,10 +458,10 @@ public final class UsageSummary {
     }
 
     private String renderGrid() {
-        RequestResult[] cycles = (RequestResult[]) items;
+        GridPass[] cycles = (GridPass[]) items;
         // Takes the row count from slot 0, or from the last slot when slot 0 is empty; if both are
         // null this throws NullPointerException.
-        RequestResult cycle = cycles[0];
+        GridPass cycle = cycles[0];
         int period = this.period;
         if (cycle == null) {
             cycle = cycles[period + 1];
@@ -473,7 +473,7 @@ public final class UsageSummary {
                 // slot or the cell is missing.
                 formatter.format("CW %3d:", row);
                 for (int i = 0; i < period + 2; i++) {
-                    RequestResult subcycle = cycles[i];
+                    GridPass subcycle = cycles[i];
                     if (subcycle == null) {
                         formatter.format("    |   ");
                     } else {
