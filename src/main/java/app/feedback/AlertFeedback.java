@@ -12,7 +12,7 @@ import com.kuaishou.weapon.p0.A_2;
 
 import java.io.Closeable;
 
-import util.BookSourceLoader;
+import util.LogUtils;
 
 /**
  * Plays one bundled sound and/or a short vibration on demand; the player is rebuilt after a
@@ -51,7 +51,7 @@ public final class AlertFeedback
             player.prepare();
             return player;
         } catch (Exception e) {
-            Log.w(BookSourceLoader.getLogTag(), Log.getStackTraceString(e));
+            Log.w(LogUtils.getLogTag(), Log.getStackTraceString(e));
             player.release();
         }
         return null;
@@ -74,7 +74,7 @@ public final class AlertFeedback
                 player = null;
             }
         } catch (Exception e) {
-            Log.e(BookSourceLoader.getLogTag(), Log.getStackTraceString(e));
+            Log.e(LogUtils.getLogTag(), Log.getStackTraceString(e));
         }
     }
 
