@@ -1,6 +1,6 @@
 /*
- * Stand-in for the picture picker's thumbnail helper (an R8-outlined call, here
- * app.thumb.ThumbnailUtils): the platform's content-resolver thumbnail of a media Uri.
+ * Stand-in for the picture picker's thumbnail helper (here app.thumb.ThumbnailUtils): the
+ * platform's content-resolver thumbnail of a media Uri.
  */
 package app.thumb;
 
