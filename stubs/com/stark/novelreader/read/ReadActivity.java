@@ -29,6 +29,9 @@ import java.util.List;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 public class ReadActivity extends FragmentActivity {
 
     private static final String EXTRA_BOOK = "coll_book";
@@ -116,14 +119,14 @@ public class ReadActivity extends FragmentActivity {
         tvTitle.setTextSize(20);
         tvTitle.setTypeface(Typeface.DEFAULT_BOLD);
         tvTitle.setGravity(Gravity.CENTER);
-        root.addView(tvTitle, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(tvTitle, new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
 
         ScrollView scroll = new ScrollView(this);
         tvContent = new TextView(this);
         tvContent.setTextSize(17);
         tvContent.setLineSpacing(8, 1);
-        scroll.addView(tvContent, new ScrollView.LayoutParams(-1, -2));
-        root.addView(scroll, new LinearLayout.LayoutParams(-1, 0, 1));
+        scroll.addView(tvContent, new ScrollView.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
+        root.addView(scroll, new LinearLayout.LayoutParams(MATCH_PARENT, 0, 1));
 
         LinearLayout bar = new LinearLayout(this);
         bar.setGravity(Gravity.CENTER_VERTICAL);
@@ -138,9 +141,9 @@ public class ReadActivity extends FragmentActivity {
         btnNext.setEnabled(false);
         btnNext.setOnClickListener(v -> showChapter(mCurChapter + 1));
         bar.addView(btnPrev);
-        bar.addView(tvProgress, new LinearLayout.LayoutParams(0, -2, 1));
+        bar.addView(tvProgress, new LinearLayout.LayoutParams(0, WRAP_CONTENT, 1));
         bar.addView(btnNext);
-        root.addView(bar, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(bar, new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
 
         setContentView(root);
     }

@@ -35,6 +35,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 public class PictureSelectActivity extends FragmentActivity {
 
     private static final String[] PHOTO_EXT = {".jpg", ".jpeg", ".png", ".webp", ".gif", ".bmp"};
@@ -173,7 +176,7 @@ public class PictureSelectActivity extends FragmentActivity {
         FrameLayout root = new FrameLayout(this);
         LinearLayout column = new LinearLayout(this);
         column.setOrientation(LinearLayout.VERTICAL);
-        root.addView(column, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(column, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
 
         LinearLayout bar = new LinearLayout(this);
         bar.setGravity(Gravity.CENTER_VERTICAL);
@@ -188,19 +191,19 @@ public class PictureSelectActivity extends FragmentActivity {
         tvConfirm.setText("确定");
         tvConfirm.setOnClickListener(v -> confirm());
         bar.addView(tvBack);
-        bar.addView(tvTitle, new LinearLayout.LayoutParams(0, -2, 1));
+        bar.addView(tvTitle, new LinearLayout.LayoutParams(0, WRAP_CONTENT, 1));
         bar.addView(tvConfirm);
-        column.addView(bar, new LinearLayout.LayoutParams(-1, -2));
+        column.addView(bar, new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
 
         FrameLayout container = new FrameLayout(this);
         container.setId(View.generateViewId());
-        column.addView(container, new LinearLayout.LayoutParams(-1, 0, 1));
+        column.addView(container, new LinearLayout.LayoutParams(MATCH_PARENT, 0, 1));
 
         RecyclerView rvBottom = new RecyclerView(this);
         rvBottom.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mBottomAdapter = new PictureBottomPreviewItemAdapter(this);
         rvBottom.setAdapter(mBottomAdapter);
-        column.addView(rvBottom, new LinearLayout.LayoutParams(-1, -2));
+        column.addView(rvBottom, new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
 
         mRvPreview = new RecyclerView(this);
         mRvPreview.setBackgroundColor(Color.BLACK);
@@ -209,7 +212,7 @@ public class PictureSelectActivity extends FragmentActivity {
         mPreviewAdapter = new PreviewMaterialAdapter(this, () -> mRvPreview.setVisibility(View.GONE));
         mRvPreview.setAdapter(mPreviewAdapter);
         mRvPreview.setVisibility(View.GONE);
-        root.addView(mRvPreview, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(mRvPreview, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
 
         setContentView(root);
         return container.getId();

@@ -16,6 +16,8 @@ import com.stark.picselect.entity.SelectMediaEntity;
 import java.util.ArrayList;
 import java.util.List;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 public class PreviewMaterialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
@@ -39,7 +41,7 @@ public class PreviewMaterialAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         ImageView iv = new ImageView(context);
         iv.setBackgroundColor(Color.BLACK);
         iv.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        iv.setLayoutParams(new RecyclerView.LayoutParams(parent.getWidth() > 0 ? parent.getWidth() : -1, -1));
+        iv.setLayoutParams(new RecyclerView.LayoutParams(parent.getWidth() > 0 ? parent.getWidth() : MATCH_PARENT, MATCH_PARENT));
         iv.setOnClickListener(v -> onClose.run());
         return new RecyclerView.ViewHolder(iv) {
         };

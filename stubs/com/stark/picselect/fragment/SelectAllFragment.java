@@ -24,6 +24,8 @@ import com.stark.picselect.entity.SelectMediaEntity;
 
 import java.util.List;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 public class SelectAllFragment extends Fragment {
 
     public RecyclerView rvMedia;
@@ -62,11 +64,11 @@ public class SelectAllFragment extends Fragment {
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             int side = parent.getWidth() > 0 ? parent.getWidth() / 3 : 240;
             FrameLayout cell = new FrameLayout(parent.getContext());
-            cell.setLayoutParams(new RecyclerView.LayoutParams(-1, side));
+            cell.setLayoutParams(new RecyclerView.LayoutParams(MATCH_PARENT, side));
             cell.setPadding(2, 2, 2, 2);
             ImageView iv = new ImageView(parent.getContext());
             iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            cell.addView(iv, new FrameLayout.LayoutParams(-1, -1));
+            cell.addView(iv, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
             // Shows the item's place among the picked items.
             TextView mark = new TextView(parent.getContext());
             mark.setTextColor(Color.WHITE);

@@ -12,6 +12,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 public class ActivityCkIdCameraBinding {
 
     public final FrameLayout root;
@@ -27,12 +30,12 @@ public class ActivityCkIdCameraBinding {
 
         cameraView = new FrameLayout(context);
         cameraView.setBackgroundColor(Color.DKGRAY);
-        root.addView(cameraView, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(cameraView, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
 
         ivPicture = new ImageView(context);
         ivPicture.setScaleType(ImageView.ScaleType.FIT_CENTER);
         ivPicture.setVisibility(View.GONE);
-        root.addView(ivPicture, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(ivPicture, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
 
         // The card outline the user aims at.
         ivFrame = new ImageView(context);
@@ -41,7 +44,7 @@ public class ActivityCkIdCameraBinding {
         frame.setCornerRadius(16);
         ivFrame.setImageDrawable(frame);
         ivFrame.setScaleType(ImageView.ScaleType.FIT_XY);
-        FrameLayout.LayoutParams frameLp = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams frameLp = new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         frameLp.setMargins(48, 160, 48, 320);
         root.addView(ivFrame, frameLp);
 
@@ -67,7 +70,7 @@ public class ActivityCkIdCameraBinding {
     }
 
     private static FrameLayout.LayoutParams barParams() {
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
         lp.gravity = Gravity.BOTTOM;
         return lp;
     }

@@ -3,6 +3,7 @@
 // chapters are read from the book's .txt file.
 package com.stark.novelreader.read.local;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.blankj.utilcode.util.Utils;
@@ -32,7 +33,7 @@ public class BookRepository {
     }
 
     private SharedPreferences prefs() {
-        return Utils.getApp().getSharedPreferences(PREFS, 0);
+        return Utils.getApp().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     public void saveCollBook(CollBookBean book) {
