@@ -149,7 +149,7 @@ public final class StkPermissionHelper {
     // Android permissions behind one requested name.
     private static List<String> expand(String name) {
         if (ACCESS_IMAGE_VIDEO.equals(name)) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 return Arrays.asList(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
             }
             return Collections.singletonList(Manifest.permission.READ_EXTERNAL_STORAGE);
