@@ -53,33 +53,31 @@ public class MagicIndicatorNavigator extends FrameLayout implements IPagerNaviga
 
     /** While dragging or settling, the tab at position fades out and the next one fades in. */
     public void onPageScrolled(float offset, int position) {
-        TabPageState state = pageState;
-        state.itemCount = titleContainer.getChildCount();
-        if (state.scrollState != ViewPager.SCROLL_STATE_IDLE && position + 1 < state.itemCount) {
+        pageState.itemCount = titleContainer.getChildCount();
+        if (pageState.scrollState != ViewPager.SCROLL_STATE_IDLE && position + 1 < pageState.itemCount) {
             // TabPageState.dispatchEnter moves a title from selected to normal colour, dispatchLeave
             // from normal to selected.
-            state.dispatchEnter(position, offset, false);
-            state.dispatchLeave(position + 1, offset, false);
+            pageState.dispatchEnter(position, offset, false);
+            pageState.dispatchLeave(position + 1, offset, false);
         }
-        state.lastOffsetSum = position + offset;
+        pageState.lastOffsetSum = position + offset;
     }
 
     /** Marks the tab selected, gives it the selected colour and every other tab the normal one. */
     public void onPageSelected(int position) {
-        TabPageState state = pageState;
-        state.itemCount = titleContainer.getChildCount();
-        state.previousIndex = state.currentIndex;
-        state.currentIndex = position;
-        for (int i = 0; i < state.itemCount; i++) {
+        pageState.itemCount = titleContainer.getChildCount();
+        pageState.previousIndex = pageState.currentIndex;
+        pageState.currentIndex = position;
+        for (int i = 0; i < pageState.itemCount; i++) {
             if (i == position) {
                 continue;
             }
-            if (!state.deselected.get(i)) {
-                state.dispatchDeselected(i);
+            if (!pageState.deselected.get(i)) {
+                pageState.dispatchDeselected(i);
             }
-            state.dispatchEnter(i, 1.0f, true);
+            pageState.dispatchEnter(i, 1.0f, true);
         }
-        state.dispatchLeave(position, 1.0f, true);
-        state.dispatchSelected(position);
+        pageState.dispatchLeave(position, 1.0f, true);
+        pageState.dispatchSelected(position);
     }
 }
