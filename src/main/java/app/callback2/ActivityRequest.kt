@@ -89,7 +89,7 @@ import holder.EmptyHolder
 import provider.Rethrower
 import ad.SplashAdLoader
 import converter.CharsetHolder
-import click.ClickListener
+import com.hjq.bar.OnTitleBarListener
 import exposure.ExposureListener
 import exposure.ExposureSlider
 
@@ -106,7 +106,7 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
     AltimeterCallback,
     OnConfirmListener,
     FileReceiverListener,
-    ClickListener
+    OnTitleBarListener
 {
     companion object {
         @Volatile
