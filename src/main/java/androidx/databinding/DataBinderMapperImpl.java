@@ -246,8 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /** The view of the layout with this id, as the type the constructor wants. */
-    @SuppressWarnings("unchecked")
     private static <T extends View> T v(View root, int id) {
-        return (T) root.findViewById(id);
+        return root.findViewById(id);
     }
 }
