@@ -26,7 +26,7 @@ import com.stark.camera.kit.height.AltimeterStep
 import com.stark.camera.kit.id.IdCameraActivity
 import com.stark.file.transfer.FileReceiveScanQrActivity
 import com.stark.file.transfer.FileReceiveScanQrActivity1
-import com.stark.file.transfer.base.BaseReceiveScanQrActivity1
+import com.stark.file.transfer.base.BaseReceiveScanQrActivity
 import com.stark.more.CommonMoreInfoActivity
 import com.stark.picselect.activity.PictureSelectActivity
 import com.stark.picselect.entity.SelectMediaEntity
@@ -70,7 +70,7 @@ import stark.common.core.splash.ADBaseSplashActivity
 
 import app.theme.CameraCallback
 
-import reader.NotFoundException
+import com.google.zxing.NotFoundException
 
 import reedsolomon.ReedSolomonField
 import reedsolomon.ReedSolomonPoly
@@ -86,10 +86,10 @@ import request.RequestResult
 import producer.ProducerHolder
 import options.RequestOptions
 import holder.EmptyHolder
-import provider.BookIntroProvider
-import ad.ScanCallback
+import provider.Rethrower
+import ad.SplashAdLoader
 import converter.CharsetHolder
-import click.ClickListener
+import com.hjq.bar.OnTitleBarListener
 import exposure.ExposureListener
 import exposure.ExposureSlider
 
@@ -99,14 +99,14 @@ import kotlin.math.sqrt
  * One object serves many callback roles; kind picks the branch and target holds the object each
  * branch casts to, so a mismatched kind and target fails with a ClassCastException.
  */
-class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Converter<Any, Any>, ScanCallback, EventListener.Factory,
+class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Converter<Any, Any>, SplashAdLoader, EventListener.Factory,
     FlowableOnSubscribe<Any>, com.stark.picselect.interfaces.OnSelectMediaListener, com.stark.picselect.interfaces.OnSelectMediaActionListener,
     Predicate<Any>,
     r,
     AltimeterCallback,
     OnConfirmListener,
     FileReceiverListener,
-    ClickListener
+    OnTitleBarListener
 {
     companion object {
         @Volatile
@@ -442,7 +442,7 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
     }
 
     override fun onConfirm() {
-        ((target as BaseReceiveScanQrActivity1).getCameraScan() as h_2).i = true
+        ((target as BaseReceiveScanQrActivity).getCameraScan() as h_2).i = true
     }
 
     override fun onLeftClick(v: View?) {
@@ -634,13 +634,13 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
                 if (possibleCenters.isNotEmpty()) {
                     return possibleCenters[0] as DetectorResult
                 } else {
-                    throw NotFoundException.instance
+                    throw NotFoundException.getNotFoundInstance()
                 }
             } else {
-                throw NotFoundException.instance
+                throw NotFoundException.getNotFoundInstance()
             }
         } else {
-            throw NotFoundException.instance
+            throw NotFoundException.getNotFoundInstance()
         }
     }
 
@@ -739,11 +739,11 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
             (delegate as ActivityRequest).goToMainActivity2()
             return
         }
-        (target as ScanCallback).showSplashAd(activity, flAdContainer, adId, delegate)
+        (target as SplashAdLoader).showSplashAd(activity, flAdContainer, adId, delegate)
     }
 
     override fun isReady(): Boolean {
-        return (target as ScanCallback).isReady()
+        return (target as SplashAdLoader).isReady()
     }
 
     override fun subscribe(emitter: FlowableEmitter<Any>) {
@@ -754,7 +754,7 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
             emitter!!.onNext(ProducerHolder.produce(holder))
             emitter!!.onComplete()
         } catch (ex: InvocationTargetException) {
-            BookIntroProvider.rethrow(
+            Rethrower.rethrow(
                 "Producer " + holder + " threw an exception.", ex
             )
             // Ensures the method never returns normally after a failed produce.

@@ -1,7 +1,7 @@
 /*
  * Stand-in for MagicIndicator's net.lucode.hackware.magicindicator.MagicIndicator: the tab
  * indicator container. The app's copy of its page listener (app.indicator.IndicatorPageListener)
- * reads the navigator in field a.
+ * reads the navigator in field mNavigator.
  */
 package net.lucode.hackware.magicindicator;
 
@@ -9,12 +9,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import app.navigation.IndicatorListener;
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 
 public class MagicIndicator extends FrameLayout {
 
     /** The navigator drawing the tabs; null while none is set. */
-    public IndicatorListener a;
+    public IPagerNavigator mNavigator;
 
     public MagicIndicator(Context context) {
         super(context);
