@@ -4,7 +4,9 @@
  */
 package y0;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 public interface e {
 
-    void changeRefreshState(x0.b state);
+    void changeRefreshState(RefreshState state);
 }

@@ -34,6 +34,7 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import flc.ast.R;
 import flc.ast.activity.AllBookActivity;
@@ -129,19 +130,19 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
     }
 
     /**
-     * Dispatches on the ordinal, so reordering the x0.b constants changes the branches silently.
+     * Dispatches on the ordinal, so reordering the RefreshState constants changes the branches silently.
      * Ordinal 8 and any ordinal above 12 fall to default, which passes the state straight to r.
      */
-    public void changeRefreshState(x0.b newRefreshState) {
-        // case labels are the ordinals of x0.b
+    public void changeRefreshState(RefreshState newRefreshState) {
+        // case labels are the ordinals of RefreshState
         switch (newRefreshState.ordinal()) {
             // Resets to None only when the offset is already 0. Otherwise it only starts the
             // animation back to 0 and leaves the state as it is.
             case 0:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (layout.y0 != x0.b.None && layout.b_3 == 0) {
-                        layout.r(x0.b.None);
+                    if (layout.y0 != RefreshState.None && layout.b_3 == 0) {
+                        layout.r(RefreshState.None);
                         break;
                     } else if (layout.b_3 != 0) {
                         // The returned animator is dropped. Callers of this path cannot cancel it.
@@ -153,99 +154,99 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
             case 1:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    // Pattern used by most branches: when y0.e is false and o(B) allows it, the
+                    // Pattern used by most branches: when y0.isOpening is false and o(B) allows it, the
                     // state goes through r. Otherwise only the secondary state is recorded through
                     // setViceState.
-                    if (!layout.y0.e && layout.o(layout.B)) {
-                        layout.r(x0.b.PullDownToRefresh);
+                    if (!layout.y0.isOpening && layout.o(layout.B)) {
+                        layout.r(RefreshState.PullDownToRefresh);
                         break;
                     } else {
-                        layout.setViceState(x0.b.PullDownToRefresh);
+                        layout.setViceState(RefreshState.PullDownToRefresh);
                         break;
                     }
                 }
             case 2:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    // The footer branch also gives way while y0.f is set, or while T, H and U are
+                    // The footer branch also gives way while y0.isFinishing is set, or while T, H and U are
                     // all true.
-                    if (!layout.o(layout.C) || layout.y0.e || layout.y0.f || (layout.T && layout.H && layout.U)) {
-                        layout.setViceState(x0.b.PullUpToLoad);
+                    if (!layout.o(layout.C) || layout.y0.isOpening || layout.y0.isFinishing || (layout.T && layout.H && layout.U)) {
+                        layout.setViceState(RefreshState.PullUpToLoad);
                         break;
                     } else {
-                        layout.r(x0.b.PullUpToLoad);
+                        layout.r(RefreshState.PullUpToLoad);
                         break;
                     }
                 }
             case 3:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (!layout.y0.e && layout.o(layout.B)) {
-                        layout.r(x0.b.PullDownCanceled);
+                    if (!layout.y0.isOpening && layout.o(layout.B)) {
+                        layout.r(RefreshState.PullDownCanceled);
                         // A cancel is settled at once. The re-entry into ordinal 0 either sets
                         // None or animates back to offset 0.
-                        changeRefreshState(x0.b.None);
+                        changeRefreshState(RefreshState.None);
                         break;
                     } else {
-                        layout.setViceState(x0.b.PullDownCanceled);
+                        layout.setViceState(RefreshState.PullDownCanceled);
                         break;
                     }
                 }
             case 4:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (!layout.o(layout.C) || layout.y0.e || (layout.T && layout.H && layout.U)) {
-                        layout.setViceState(x0.b.PullUpCanceled);
+                    if (!layout.o(layout.C) || layout.y0.isOpening || (layout.T && layout.H && layout.U)) {
+                        layout.setViceState(RefreshState.PullUpCanceled);
                         break;
                     } else {
-                        layout.r(x0.b.PullUpCanceled);
+                        layout.r(RefreshState.PullUpCanceled);
                         // Same settling step as for the header cancel, but only on the path that
                         // actually applied PullUpCanceled.
-                        changeRefreshState(x0.b.None);
+                        changeRefreshState(RefreshState.None);
                         break;
                     }
                 }
             case 5:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (layout.y0.e || !layout.o(layout.B)) {
-                        layout.setViceState(x0.b.ReleaseToRefresh);
+                    if (layout.y0.isOpening || !layout.o(layout.B)) {
+                        layout.setViceState(RefreshState.ReleaseToRefresh);
                         break;
                     } else {
-                        layout.r(x0.b.ReleaseToRefresh);
+                        layout.r(RefreshState.ReleaseToRefresh);
                         break;
                     }
                 }
             case 7:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (!layout.y0.e && layout.o(layout.B)) {
-                        layout.r(x0.b.ReleaseToTwoLevel);
+                    if (!layout.y0.isOpening && layout.o(layout.B)) {
+                        layout.r(RefreshState.ReleaseToTwoLevel);
                         break;
                     } else {
-                        layout.setViceState(x0.b.ReleaseToTwoLevel);
+                        layout.setViceState(RefreshState.ReleaseToTwoLevel);
                         break;
                     }
                 }
             case 9:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (!layout.y0.e && layout.o(layout.B)) {
-                        layout.r(x0.b.RefreshReleased);
+                    if (!layout.y0.isOpening && layout.o(layout.B)) {
+                        layout.r(RefreshState.RefreshReleased);
                         break;
                     } else {
-                        layout.setViceState(x0.b.RefreshReleased);
+                        layout.setViceState(RefreshState.RefreshReleased);
                         break;
                     }
                 }
             case 10:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (layout.y0.e || !layout.o(layout.C)) {
-                        layout.setViceState(x0.b.LoadReleased);
+                    if (layout.y0.isOpening || !layout.o(layout.C)) {
+                        layout.setViceState(RefreshState.LoadReleased);
                         break;
                     } else {
-                        layout.r(x0.b.LoadReleased);
+                        layout.r(RefreshState.LoadReleased);
                         break;
                     }
                 }
@@ -254,11 +255,11 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
             case 6:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (!layout.o(layout.C) || layout.y0.e || layout.y0.f || (layout.T && layout.H && layout.U)) {
-                        layout.setViceState(x0.b.ReleaseToLoad);
+                    if (!layout.o(layout.C) || layout.y0.isOpening || layout.y0.isFinishing || (layout.T && layout.H && layout.U)) {
+                        layout.setViceState(RefreshState.ReleaseToLoad);
                         break;
                     } else {
-                        layout.r(x0.b.ReleaseToLoad);
+                        layout.r(RefreshState.ReleaseToLoad);
                         break;
                     }
                 }
@@ -427,16 +428,16 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
         // new offset.
         int oldOffset = layout.b_3;
         layout.b_3 = offset;
-        if (isDragging && (layout.z0.d || layout.z0.e)) {
+        if (isDragging && (layout.z0.isDragging || layout.z0.isOpening)) {
             float pulled = (float) offset;
             float headerRate = layout.p0;
             // A rate below 10 multiplies the height. Anything else is taken as pixels. With p0 =
             // 1.0 and h0 = 200 the threshold is 200, while p0 = 150 gives 150.
             if (pulled > (headerRate < 10.0f ? ((float) layout.h0) * headerRate : headerRate)) {
-                if (layout.y0 != x0.b.ReleaseToTwoLevel) {
+                if (layout.y0 != RefreshState.ReleaseToTwoLevel) {
                     // Never downgrades ReleaseToTwoLevel back to ReleaseToRefresh while dragging
                     // further.
-                    layout.x0_3.changeRefreshState(x0.b.ReleaseToRefresh);
+                    layout.x0_3.changeRefreshState(RefreshState.ReleaseToRefresh);
                 }
             } else {
                 float pushed = (float) (-offset);
@@ -445,12 +446,12 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                 // changes no state.
                 if (pushed <= (footerRate < 10.0f ? footerRate * ((float) layout.j0) : footerRate) || layout.T) {
                     if (offset < 0 && !layout.T) {
-                        layout.x0_3.changeRefreshState(x0.b.PullUpToLoad);
+                        layout.x0_3.changeRefreshState(RefreshState.PullUpToLoad);
                     } else if (offset > 0) {
-                        layout.x0_3.changeRefreshState(x0.b.PullDownToRefresh);
+                        layout.x0_3.changeRefreshState(RefreshState.PullDownToRefresh);
                     }
                 } else {
-                    layout.x0_3.changeRefreshState(x0.b.ReleaseToLoad);
+                    layout.x0_3.changeRefreshState(RefreshState.ReleaseToLoad);
                 }
             }
         }
@@ -508,7 +509,7 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
             // For example, 100 pulled against a trigger of 200 gives 0.5. Values above 1 mean the
             // pull is past the trigger.
             float percent = (pulled * 1.0f) / triggerHeight;
-            if (layout.o(layout.B) || (layout.y0 == x0.b.RefreshFinish && !isDragging)) {
+            if (layout.o(layout.B) || (layout.y0 == RefreshState.RefreshFinish && !isDragging)) {
                 // b_3 now equals offset, so this runs only when the offset actually changed.
                 if (oldOffset != layout.b_3) {
                     if (((z0.a_2) layout.s0).getSpinnerStyle() == x0.c.d) {
@@ -549,7 +550,7 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
             float triggerRate = layout.q0;
             float triggerHeight = (triggerRate < 10.0f ? triggerRate * footerHeightF : triggerRate) * 1.0f;
             float percent = (pushed * 1.0f) / triggerHeight;
-            if (layout.o(layout.C) || (layout.y0 == x0.b.w && !isDragging)) {
+            if (layout.o(layout.C) || (layout.y0 == RefreshState.LoadFinish && !isDragging)) {
                 if (oldOffset != layout.b_3) {
                     if (((z0.a_2) layout.t0).getSpinnerStyle() == x0.c.d) {
                         ((z0.a_2) layout.t0).getView().setTranslationY((float) layout.b_3);

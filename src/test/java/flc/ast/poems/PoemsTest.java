@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -184,7 +185,7 @@ public class PoemsTest {
         AppFlow.drag(page.mDataBinding.f, 0, -300);
         PoemListActivity list = tagList(page);
         RecyclerView rv = list.mDataBinding.c;
-        AppFlow.await(() -> list.mDataBinding.a.y0 == x0.b.None);
+        AppFlow.await(() -> list.mDataBinding.a.y0 == RefreshState.None);
         List<String> first = titles(rv);
         assertEquals(20, first.size());
         for (int i = 0; i < 20 && rv.canScrollVertically(1); i++) {
@@ -192,7 +193,7 @@ public class PoemsTest {
         }
         assertTrue(rv.computeVerticalScrollOffset() > 0);
         AppFlow.drag(rv, 0, -300);
-        AppFlow.await(() -> count(rv) == 22 && list.mDataBinding.a.y0 == x0.b.None);
+        AppFlow.await(() -> count(rv) == 22 && list.mDataBinding.a.y0 == RefreshState.None);
         assertEquals(first, titles(rv).subList(0, 20));
         assertEquals(List.of("梅花", "江上渔者"), titles(rv).subList(20, 22));
         AppFlow.drag(rv, 0, -300);
@@ -203,7 +204,7 @@ public class PoemsTest {
             AppFlow.drag(rv, 0, 300);
         }
         AppFlow.drag(rv, 0, 300);
-        AppFlow.await(() -> count(rv) == 20 && list.mDataBinding.a.y0 == x0.b.None);
+        AppFlow.await(() -> count(rv) == 20 && list.mDataBinding.a.y0 == RefreshState.None);
         assertEquals(first, titles(rv));
         assertEquals(1, PoemListActivity.getPage(list));
     }
@@ -415,7 +416,7 @@ public class PoemsTest {
             PoemListActivity.start(home, "写景", "xiejing");
             PoemListActivity list = AppFlow.next(home, PoemListActivity.class);
             AppFlow.await(() -> list.mDataBinding.a.getVisibility() == View.GONE);
-            assertEquals(x0.b.None, list.mDataBinding.a.y0);
+            assertEquals(RefreshState.None, list.mDataBinding.a.y0);
         } finally {
             server = StkResApiServer.start();
         }

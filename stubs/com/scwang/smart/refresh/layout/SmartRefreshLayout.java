@@ -24,6 +24,8 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.widget.FrameLayout;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import refresh.RefreshLoadMoreListener;
 import u0.RefreshContent;
 
@@ -33,8 +35,8 @@ public class SmartRefreshLayout extends FrameLayout {
     public static final ViewGroup.MarginLayoutParams M0 = new ViewGroup.MarginLayoutParams(0, 0);
 
     /** State, and the state recorded while the layout is busy (vice state). */
-    public x0.b y0 = x0.b.None;
-    public x0.b z0 = x0.b.None;
+    public RefreshState y0 = RefreshState.None;
+    public RefreshState z0 = RefreshState.None;
 
     /** Refresh listener (b()) and load-more listener (onLoadMore()). */
     public y0.d W;
@@ -143,7 +145,7 @@ public class SmartRefreshLayout extends FrameLayout {
     }
 
     public boolean h() {
-        if (y0 != x0.b.None || !o(B)) {
+        if (y0 != RefreshState.None || !o(B)) {
             return false;
         }
         setStateRefreshing(true);
@@ -152,7 +154,7 @@ public class SmartRefreshLayout extends FrameLayout {
 
     /** Starts a load when idle, load more is on and there is more data; returns whether it started. */
     public boolean autoLoadMore() {
-        if (y0 != x0.b.None || !o(C) || T) {
+        if (y0 != RefreshState.None || !o(C) || T) {
             return false;
         }
         setStateLoading(true);
@@ -165,15 +167,15 @@ public class SmartRefreshLayout extends FrameLayout {
 
     /** Ends a refresh (success or not; no result text is shown). */
     public void m(boolean success) {
-        if (y0 == x0.b.Refreshing) {
-            r(x0.b.None);
+        if (y0 == RefreshState.Refreshing) {
+            r(RefreshState.None);
         }
     }
 
     /** Ends a load (success or not). */
     public void j(boolean success) {
-        if (y0 == x0.b.Loading) {
-            r(x0.b.None);
+        if (y0 == RefreshState.Loading) {
+            r(RefreshState.None);
         }
     }
 
@@ -186,26 +188,26 @@ public class SmartRefreshLayout extends FrameLayout {
     /** A refresh starts over, so there may be more data again. */
     public void setStateRefreshing(boolean notify) {
         T = false;
-        r(x0.b.Refreshing);
+        r(RefreshState.Refreshing);
         if (notify && W != null) {
             W.b();
         }
     }
 
     public void setStateLoading(boolean notify) {
-        r(x0.b.Loading);
+        r(RefreshState.Loading);
         if (notify && b0 != null) {
             b0.onLoadMore();
         }
     }
 
     /** Sets the state. */
-    public void r(x0.b state) {
+    public void r(RefreshState state) {
         y0 = state;
         z0 = state;
     }
 
-    public void setViceState(x0.b state) {
+    public void setViceState(RefreshState state) {
         z0 = state;
     }
 
@@ -246,7 +248,7 @@ public class SmartRefreshLayout extends FrameLayout {
                 break;
             case MotionEvent.ACTION_MOVE:
                 float moved = y - downY;
-                if (pull == 0 && y0 == x0.b.None && getChildCount() > 0
+                if (pull == 0 && y0 == RefreshState.None && getChildCount() > 0
                         && Math.abs(moved) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
                     View content = getChildAt(0);
                     pull = moved > 0 && o(B) && !content.canScrollVertically(-1) ? 1

@@ -1,11 +1,11 @@
 /*
- * Stand-in for SmartRefreshLayout's RefreshState, obfuscated as x0.b: the state of a refresh
- * layout. The order matters: the app's ActivityHolder.changeRefreshState switches on ordinals
- * (11 = refreshing, 12 = loading). w is "loading finished".
+ * Stand-in for SmartRefreshLayout's com.scwang.smart.refresh.layout.constant.RefreshState: the
+ * state of a refresh layout. The order matters: the app's ActivityHolder.changeRefreshState
+ * switches on ordinals (11 = Refreshing, 12 = Loading).
  */
-package x0;
+package com.scwang.smart.refresh.layout.constant;
 
-public enum b {
+public enum RefreshState {
     None(false, false, false),
     PullDownToRefresh(true, false, false),
     PullUpToLoad(true, false, false),
@@ -20,18 +20,18 @@ public enum b {
     Refreshing(false, true, false),
     Loading(false, true, false),
     RefreshFinish(false, false, true),
-    w(false, false, true);
+    LoadFinish(false, false, true);
 
     /** The user is dragging the header or footer. */
-    public final boolean d;
+    public final boolean isDragging;
     /** The layout is open for a refresh or a load. */
-    public final boolean e;
+    public final boolean isOpening;
     /** A refresh or load is finishing. */
-    public final boolean f;
+    public final boolean isFinishing;
 
-    b(boolean dragging, boolean opening, boolean finishing) {
-        this.d = dragging;
-        this.e = opening;
-        this.f = finishing;
+    RefreshState(boolean dragging, boolean opening, boolean finishing) {
+        this.isDragging = dragging;
+        this.isOpening = opening;
+        this.isFinishing = finishing;
     }
 }
