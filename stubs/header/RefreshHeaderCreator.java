@@ -8,6 +8,8 @@ package header;
 import android.content.Context;
 import android.view.View;
 
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+
 public class RefreshHeaderCreator extends View implements z0.a_2 {
 
     public RefreshHeaderCreator(Context context) {
@@ -20,8 +22,8 @@ public class RefreshHeaderCreator extends View implements z0.a_2 {
     }
 
     @Override
-    public x0.c getSpinnerStyle() {
-        return x0.c.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override

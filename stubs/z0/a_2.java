@@ -6,11 +6,13 @@ package z0;
 
 import android.view.View;
 
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+
 public interface a_2 {
 
     View getView();
 
-    x0.c getSpinnerStyle();
+    SpinnerStyle getSpinnerStyle();
 
     /** Whether it follows horizontal drags (then h is called). */
     boolean g();

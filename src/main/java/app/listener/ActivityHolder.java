@@ -35,6 +35,7 @@ import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import flc.ast.R;
 import flc.ast.activity.AllBookActivity;
@@ -480,11 +481,11 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                 // The content gets execute, which stays 0 unless p allows the header or footer to
                 // move it.
                 layout.u0.d(execute, layout.s, layout.t);
-                if (layout.T && layout.U && layout.H && layout.t0 != null && ((z0.a_2) layout.t0).getSpinnerStyle() == x0.c.d && layout.o(layout.C)) {
+                if (layout.T && layout.U && layout.H && layout.t0 != null && ((z0.a_2) layout.t0).getSpinnerStyle() == SpinnerStyle.Translate && layout.o(layout.C)) {
                     ((z0.a_2) layout.t0).getView().setTranslationY((float) Math.max(0, execute));
                 }
-                boolean hasSideBar = (layout.D && layout.s0 != null && ((z0.a_2) layout.s0).getSpinnerStyle() == x0.c.e) || layout.B0_3 != 0;
-                boolean hasFooterBar = (layout.E && layout.t0 != null && ((z0.a_2) layout.t0).getSpinnerStyle() == x0.c.e) || layout.C0 != 0;
+                boolean hasSideBar = (layout.D && layout.s0 != null && ((z0.a_2) layout.s0).getSpinnerStyle() == SpinnerStyle.FixedBehind) || layout.B0_3 != 0;
+                boolean hasFooterBar = (layout.E && layout.t0 != null && ((z0.a_2) layout.t0).getSpinnerStyle() == SpinnerStyle.FixedBehind) || layout.C0 != 0;
                 // Redraws only on the side that has a bar, or a nonzero B0_3 or C0 set through
                 // updateSpinnerOffset, and is or was active.
                 if ((hasSideBar && (execute >= 0 || oldOffset > 0)) || (hasFooterBar && (execute <= 0 || oldOffset < 0))) {
@@ -512,12 +513,12 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
             if (layout.o(layout.B) || (layout.y0 == RefreshState.RefreshFinish && !isDragging)) {
                 // b_3 now equals offset, so this runs only when the offset actually changed.
                 if (oldOffset != layout.b_3) {
-                    if (((z0.a_2) layout.s0).getSpinnerStyle() == x0.c.d) {
+                    if (((z0.a_2) layout.s0).getSpinnerStyle() == SpinnerStyle.Translate) {
                         ((z0.a_2) layout.s0).getView().setTranslationY((float) layout.b_3);
                         if (layout.B0_3 != 0 && layout.v0 != null && !layout.p(layout.F, layout.s0)) {
                             layout.invalidate();
                         }
-                    } else if (((z0.a_2) layout.s0).getSpinnerStyle().c) {
+                    } else if (((z0.a_2) layout.s0).getSpinnerStyle().scale) {
                         View view = ((z0.a_2) layout.s0).getView();
                         ViewGroup.LayoutParams lpr = view.getLayoutParams();
                         ViewGroup.MarginLayoutParams lp = lpr instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) lpr : SmartRefreshLayout.M0;
@@ -552,12 +553,12 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
             float percent = (pushed * 1.0f) / triggerHeight;
             if (layout.o(layout.C) || (layout.y0 == RefreshState.LoadFinish && !isDragging)) {
                 if (oldOffset != layout.b_3) {
-                    if (((z0.a_2) layout.t0).getSpinnerStyle() == x0.c.d) {
+                    if (((z0.a_2) layout.t0).getSpinnerStyle() == SpinnerStyle.Translate) {
                         ((z0.a_2) layout.t0).getView().setTranslationY((float) layout.b_3);
                         if (layout.C0 != 0 && layout.v0 != null && !layout.p(layout.G, layout.t0)) {
                             layout.invalidate();
                         }
-                    } else if (((z0.a_2) layout.t0).getSpinnerStyle().c) {
+                    } else if (((z0.a_2) layout.t0).getSpinnerStyle().scale) {
                         View view = ((z0.a_2) layout.t0).getView();
                         ViewGroup.LayoutParams lpr = view.getLayoutParams();
                         ViewGroup.MarginLayoutParams lp = lpr instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) lpr : SmartRefreshLayout.M0;
