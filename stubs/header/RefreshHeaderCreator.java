@@ -8,9 +8,10 @@ package header;
 import android.content.Context;
 import android.view.View;
 
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-public class RefreshHeaderCreator extends View implements z0.a_2 {
+public class RefreshHeaderCreator extends View implements RefreshComponent {
 
     public RefreshHeaderCreator(Context context) {
         super(context);
@@ -27,15 +28,15 @@ public class RefreshHeaderCreator extends View implements z0.a_2 {
     }
 
     @Override
-    public boolean g() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void i(boolean isDragging, int offset, int height, int maxDragHeight, float percent) {
+    public void onMoving(boolean isDragging, int offset, int height, int maxDragHeight, float percent) {
     }
 
     @Override
-    public void h(int x, float percentX, int width) {
+    public void onHorizontalDrag(int x, float percentX, int width) {
     }
 }

@@ -34,6 +34,7 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
@@ -118,7 +119,7 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
      * The Paint is created only once a nonzero offset arrives, and it is never cleared afterwards.
      * A spinner that matches neither s0 nor t0 is ignored.
      */
-    public void updateSpinnerOffset(z0.a_2 spinner, int spinnerOffset) {
+    public void updateSpinnerOffset(RefreshComponent spinner, int spinnerOffset) {
         SmartRefreshLayout layout = ((SmartRefreshLayout) target);
         if (layout.v0 == null && spinnerOffset != 0) {
             layout.v0 = new Paint();
@@ -420,9 +421,9 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
      */
     public void onScrollOffset(int offset, boolean isDragging) {
         SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-        // Repeating the same offset is skipped, unless the header or footer reports g(). In that
-        // case each repeat still reaches h() below.
-        if (layout.b_3 == offset && ((layout.s0 == null || !((z0.a_2) layout.s0).g()) && (layout.t0 == null || !((z0.a_2) layout.t0).g()))) {
+        // Repeating the same offset is skipped, unless the header or footer reports
+        // isSupportHorizontalDrag(). In that case each repeat still reaches onHorizontalDrag() below.
+        if (layout.b_3 == offset && ((layout.s0 == null || !((RefreshComponent) layout.s0).isSupportHorizontalDrag()) && (layout.t0 == null || !((RefreshComponent) layout.t0).isSupportHorizontalDrag()))) {
             return;
         }
         // The old value is kept because the later branches look for a sign change between old and
@@ -481,11 +482,11 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                 // The content gets execute, which stays 0 unless p allows the header or footer to
                 // move it.
                 layout.u0.d(execute, layout.s, layout.t);
-                if (layout.T && layout.U && layout.H && layout.t0 != null && ((z0.a_2) layout.t0).getSpinnerStyle() == SpinnerStyle.Translate && layout.o(layout.C)) {
-                    ((z0.a_2) layout.t0).getView().setTranslationY((float) Math.max(0, execute));
+                if (layout.T && layout.U && layout.H && layout.t0 != null && ((RefreshComponent) layout.t0).getSpinnerStyle() == SpinnerStyle.Translate && layout.o(layout.C)) {
+                    ((RefreshComponent) layout.t0).getView().setTranslationY((float) Math.max(0, execute));
                 }
-                boolean hasSideBar = (layout.D && layout.s0 != null && ((z0.a_2) layout.s0).getSpinnerStyle() == SpinnerStyle.FixedBehind) || layout.B0_3 != 0;
-                boolean hasFooterBar = (layout.E && layout.t0 != null && ((z0.a_2) layout.t0).getSpinnerStyle() == SpinnerStyle.FixedBehind) || layout.C0 != 0;
+                boolean hasSideBar = (layout.D && layout.s0 != null && ((RefreshComponent) layout.s0).getSpinnerStyle() == SpinnerStyle.FixedBehind) || layout.B0_3 != 0;
+                boolean hasFooterBar = (layout.E && layout.t0 != null && ((RefreshComponent) layout.t0).getSpinnerStyle() == SpinnerStyle.FixedBehind) || layout.C0 != 0;
                 // Redraws only on the side that has a bar, or a nonzero B0_3 or C0 set through
                 // updateSpinnerOffset, and is or was active.
                 if ((hasSideBar && (execute >= 0 || oldOffset > 0)) || (hasFooterBar && (execute <= 0 || oldOffset < 0))) {
@@ -513,13 +514,13 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
             if (layout.o(layout.B) || (layout.y0 == RefreshState.RefreshFinish && !isDragging)) {
                 // b_3 now equals offset, so this runs only when the offset actually changed.
                 if (oldOffset != layout.b_3) {
-                    if (((z0.a_2) layout.s0).getSpinnerStyle() == SpinnerStyle.Translate) {
-                        ((z0.a_2) layout.s0).getView().setTranslationY((float) layout.b_3);
+                    if (((RefreshComponent) layout.s0).getSpinnerStyle() == SpinnerStyle.Translate) {
+                        ((RefreshComponent) layout.s0).getView().setTranslationY((float) layout.b_3);
                         if (layout.B0_3 != 0 && layout.v0 != null && !layout.p(layout.F, layout.s0)) {
                             layout.invalidate();
                         }
-                    } else if (((z0.a_2) layout.s0).getSpinnerStyle().scale) {
-                        View view = ((z0.a_2) layout.s0).getView();
+                    } else if (((RefreshComponent) layout.s0).getSpinnerStyle().scale) {
+                        View view = ((RefreshComponent) layout.s0).getView();
                         ViewGroup.LayoutParams lpr = view.getLayoutParams();
                         ViewGroup.MarginLayoutParams lp = lpr instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) lpr : SmartRefreshLayout.M0;
                         // A stretching header gets the offset minus its vertical margins, clamped
@@ -530,12 +531,12 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                         int top = lp.topMargin + layout.l0;
                         view.layout(left, top, left + view.getMeasuredWidth(), top + view.getMeasuredHeight());
                     }
-                    ((z0.a_2) layout.s0).i(isDragging, max, layout.h0, maxDragHeight, percent);
+                    ((RefreshComponent) layout.s0).onMoving(isDragging, max, layout.h0, maxDragHeight, percent);
                 }
-                if (isDragging && ((z0.a_2) layout.s0).g()) {
+                if (isDragging && ((RefreshComponent) layout.s0).isSupportHorizontalDrag()) {
                     float touchX = layout.j;
                     int width = layout.getWidth();
-                    ((z0.a_2) layout.s0).h((int) touchX, touchX / ((float) (width == 0 ? 1 : width)), width);
+                    ((RefreshComponent) layout.s0).onHorizontalDrag((int) touchX, touchX / ((float) (width == 0 ? 1 : width)), width);
                 }
             }
         }
@@ -553,13 +554,13 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
             float percent = (pushed * 1.0f) / triggerHeight;
             if (layout.o(layout.C) || (layout.y0 == RefreshState.LoadFinish && !isDragging)) {
                 if (oldOffset != layout.b_3) {
-                    if (((z0.a_2) layout.t0).getSpinnerStyle() == SpinnerStyle.Translate) {
-                        ((z0.a_2) layout.t0).getView().setTranslationY((float) layout.b_3);
+                    if (((RefreshComponent) layout.t0).getSpinnerStyle() == SpinnerStyle.Translate) {
+                        ((RefreshComponent) layout.t0).getView().setTranslationY((float) layout.b_3);
                         if (layout.C0 != 0 && layout.v0 != null && !layout.p(layout.G, layout.t0)) {
                             layout.invalidate();
                         }
-                    } else if (((z0.a_2) layout.t0).getSpinnerStyle().scale) {
-                        View view = ((z0.a_2) layout.t0).getView();
+                    } else if (((RefreshComponent) layout.t0).getSpinnerStyle().scale) {
+                        View view = ((RefreshComponent) layout.t0).getView();
                         ViewGroup.LayoutParams lpr = view.getLayoutParams();
                         ViewGroup.MarginLayoutParams lp = lpr instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) lpr : SmartRefreshLayout.M0;
                         view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max((-layout.b_3) - lp.bottomMargin - lp.topMargin, 0), View.MeasureSpec.EXACTLY));
@@ -570,12 +571,12 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                         int top3 = (layout.getMeasuredHeight() + top2) - layout.m0;
                         view.layout(left2, top3 - view.getMeasuredHeight(), left2 + view.getMeasuredWidth(), top3);
                     }
-                    ((z0.a_2) layout.t0).i(isDragging, max, layout.j0, maxDragHeight, percent);
+                    ((RefreshComponent) layout.t0).onMoving(isDragging, max, layout.j0, maxDragHeight, percent);
                 }
-                if (isDragging && ((z0.a_2) layout.t0).g()) {
+                if (isDragging && ((RefreshComponent) layout.t0).isSupportHorizontalDrag()) {
                     float touchX = layout.j;
                     int width = layout.getWidth();
-                    ((z0.a_2) layout.t0).h((int) touchX, touchX / ((float) (width == 0 ? 1 : width)), width);
+                    ((RefreshComponent) layout.t0).onHorizontalDrag((int) touchX, touchX / ((float) (width == 0 ? 1 : width)), width);
                 }
             }
         }

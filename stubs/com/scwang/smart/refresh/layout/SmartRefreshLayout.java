@@ -24,6 +24,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.widget.FrameLayout;
 
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import refresh.RefreshLoadMoreListener;
@@ -53,8 +54,8 @@ public class SmartRefreshLayout extends FrameLayout {
     public boolean U;
 
     /** Header and footer, the content, and the kernel (none is set here). */
-    public z0.a_2 s0;
-    public z0.a_2 t0;
+    public RefreshComponent s0;
+    public RefreshComponent t0;
     public RefreshContent u0;
     public y0.e x0_3;
 
@@ -107,19 +108,19 @@ public class SmartRefreshLayout extends FrameLayout {
         }
     }
 
-    public void setRefreshHeader(z0.a_2 header) {
+    public void setRefreshHeader(RefreshComponent header) {
         v(header);
     }
 
-    public void v(z0.a_2 header) {
+    public void v(RefreshComponent header) {
         s0 = header;
     }
 
-    public void setRefreshFooter(z0.a_2 footer) {
+    public void setRefreshFooter(RefreshComponent footer) {
         u(footer);
     }
 
-    public void u(z0.a_2 footer) {
+    public void u(RefreshComponent footer) {
         t0 = footer;
     }
 
@@ -217,7 +218,7 @@ public class SmartRefreshLayout extends FrameLayout {
     }
 
     /** Whether the content moves with this header or footer; it does when enable is set. */
-    public boolean p(boolean enable, z0.a_2 component) {
+    public boolean p(boolean enable, RefreshComponent component) {
         return enable;
     }
 
