@@ -439,7 +439,7 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                 if (layout.y0 != RefreshState.ReleaseToTwoLevel) {
                     // Never downgrades ReleaseToTwoLevel back to ReleaseToRefresh while dragging
                     // further.
-                    layout.x0_3.changeRefreshState(RefreshState.ReleaseToRefresh);
+                    layout.x0_3.setState(RefreshState.ReleaseToRefresh);
                 }
             } else {
                 float pushed = (float) (-offset);
@@ -448,12 +448,12 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                 // changes no state.
                 if (pushed <= (footerRate < 10.0f ? footerRate * ((float) layout.j0) : footerRate) || layout.T) {
                     if (offset < 0 && !layout.T) {
-                        layout.x0_3.changeRefreshState(RefreshState.PullUpToLoad);
+                        layout.x0_3.setState(RefreshState.PullUpToLoad);
                     } else if (offset > 0) {
-                        layout.x0_3.changeRefreshState(RefreshState.PullDownToRefresh);
+                        layout.x0_3.setState(RefreshState.PullDownToRefresh);
                     }
                 } else {
-                    layout.x0_3.changeRefreshState(RefreshState.ReleaseToLoad);
+                    layout.x0_3.setState(RefreshState.ReleaseToLoad);
                 }
             }
         }

@@ -25,6 +25,7 @@ import android.view.animation.Interpolator;
 import android.widget.FrameLayout;
 
 import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import refresh.RefreshLoadMoreListener;
@@ -57,7 +58,7 @@ public class SmartRefreshLayout extends FrameLayout {
     public RefreshComponent s0;
     public RefreshComponent t0;
     public RefreshContent u0;
-    public y0.e x0_3;
+    public RefreshKernel x0_3;
 
     /** Spinner offset: above 0 the header is pulled out, below 0 the footer. */
     public int b_3;
