@@ -481,7 +481,7 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
             if (isDirty) {
                 // The content gets execute, which stays 0 unless p allows the header or footer to
                 // move it.
-                layout.u0.d(execute, layout.s, layout.t);
+                layout.u0.moveSpinner(execute, layout.s, layout.t);
                 if (layout.T && layout.U && layout.H && layout.t0 != null && ((RefreshComponent) layout.t0).getSpinnerStyle() == SpinnerStyle.Translate && layout.o(layout.C)) {
                     ((RefreshComponent) layout.t0).getView().setTranslationY((float) Math.max(0, execute));
                 }

@@ -25,11 +25,11 @@ import android.view.animation.Interpolator;
 import android.widget.FrameLayout;
 
 import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshContent;
 import com.scwang.smart.refresh.layout.api.RefreshKernel;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import refresh.RefreshLoadMoreListener;
-import u0.RefreshContent;
 
 public class SmartRefreshLayout extends FrameLayout {
 
@@ -232,7 +232,7 @@ public class SmartRefreshLayout extends FrameLayout {
         animator.addUpdateListener(a -> {
             b_3 = (int) a.getAnimatedValue();
             if (u0 != null) {
-                u0.d(b_3, s, t);
+                u0.moveSpinner(b_3, s, t);
             }
         });
         animator.start();
@@ -268,7 +268,7 @@ public class SmartRefreshLayout extends FrameLayout {
                     b_3 = pull > 0 ? Math.min(Math.max(spinner, 0), (int) (n0 * h0))
                         : Math.max(Math.min(spinner, 0), (int) (-o0 * j0));
                     if (u0 != null) {
-                        u0.d(b_3, s, t);
+                        u0.moveSpinner(b_3, s, t);
                     }
                     return true;
                 }

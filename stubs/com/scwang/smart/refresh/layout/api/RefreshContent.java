@@ -1,8 +1,9 @@
 /*
- * Stand-in for SmartRefreshLayout's content wrapper (field u0 of SmartRefreshLayout): moves the
- * content view with the pulled header or footer.
+ * Stand-in for SmartRefreshLayout's com.scwang.smart.refresh.layout.api.RefreshContent, the
+ * content wrapper (field u0 of SmartRefreshLayout): moves the content view with the pulled header
+ * or footer.
  */
-package u0;
+package com.scwang.smart.refresh.layout.api;
 
 import android.view.View;
 
@@ -18,7 +19,7 @@ public final class RefreshContent {
      * Moves the content down (spinner > 0) or up (spinner < 0). The two ids name inner views
      * that would move instead; the app sets none, so the whole content moves.
      */
-    public void d(int spinner, int headerTranslationViewId, int footerTranslationViewId) {
+    public void moveSpinner(int spinner, int headerTranslationViewId, int footerTranslationViewId) {
         content.setTranslationY(spinner);
     }
 }
