@@ -37,6 +37,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshComponent;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.R;
 import flc.ast.activity.AllBookActivity;
@@ -77,7 +78,7 @@ import stark.common.bean.StkResSetBean;
  * depends on how the instance was built, so kind and target must match the callbacks it is
  * registered for. A mismatch fails with a ClassCastException at the first callback.
  */
-public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListener, H2.a_2,
+public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, OnItemLongClickListener, H2.a_2,
         NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener,
         f2.a_2, f2.d, NativeADEventListener, UnifiedBannerADListener, GDTAppDialogClickListener, OnItemClickListener,
         p2.d, s.c, s.e_2, s.f_2, stark.common.basic.retrofit.IReqRetCallback, app.theme.CameraCallback {
@@ -316,7 +317,7 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
     }
 
     @Override
-    public void b() {PoemListActivity.setPage(((PoemListActivity) target), 1);PoemListActivity.loadPoemListData(((PoemListActivity) target), true);}
+    public void onRefresh() {PoemListActivity.setPage(((PoemListActivity) target), 1);PoemListActivity.loadPoemListData(((PoemListActivity) target), true);}
 
     @Override
     public void c() {((CountDownLatch) target).countDown();}

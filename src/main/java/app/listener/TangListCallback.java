@@ -10,14 +10,14 @@ import flc.ast.databinding.ActivityTangListBinding;
 
 import java.util.List;
 
-import refresh.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import stark.common.bean.StkTagResBean;
 
 /**
  * Handles paging and the loaded results for the Tang poem list.
  */
-public final class TangListCallback implements RequestCallback, RefreshLoadMoreListener {
+public final class TangListCallback implements RequestCallback, OnRefreshLoadMoreListener {
     public final TangListActivity activity;
 
     @Override

@@ -28,8 +28,7 @@ import com.scwang.smart.refresh.layout.api.RefreshComponent;
 import com.scwang.smart.refresh.layout.api.RefreshContent;
 import com.scwang.smart.refresh.layout.api.RefreshKernel;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-
-import refresh.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends FrameLayout {
 
@@ -40,9 +39,9 @@ public class SmartRefreshLayout extends FrameLayout {
     public RefreshState y0 = RefreshState.None;
     public RefreshState z0 = RefreshState.None;
 
-    /** Refresh listener (b()) and load-more listener (onLoadMore()). */
-    public y0.d W;
-    public y0.d b0;
+    /** Refresh listener (onRefresh()) and load-more listener (onLoadMore()). */
+    public OnRefreshLoadMoreListener W;
+    public OnRefreshLoadMoreListener b0;
 
     /** B: refresh on. C: load more on. V: load more is manual (setting a listener then leaves C off). */
     public boolean B = true;
@@ -126,18 +125,8 @@ public class SmartRefreshLayout extends FrameLayout {
     }
 
     /** One listener for both; setting it turns load more on unless it is manual (V). */
-    public void setOnRefreshLoadMoreListener(RefreshLoadMoreListener listener) {
-        W = b0 = new y0.d() {
-            @Override
-            public void b() {
-                listener.onRefresh();
-            }
-
-            @Override
-            public void onLoadMore() {
-                listener.onLoadMore();
-            }
-        };
+    public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        W = b0 = listener;
         C = C || !V;
     }
 
@@ -192,7 +181,7 @@ public class SmartRefreshLayout extends FrameLayout {
         T = false;
         r(RefreshState.Refreshing);
         if (notify && W != null) {
-            W.b();
+            W.onRefresh();
         }
     }
 

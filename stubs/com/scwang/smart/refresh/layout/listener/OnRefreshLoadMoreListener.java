@@ -1,0 +1,12 @@
+/*
+ * Stand-in for SmartRefreshLayout's com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+ * (the type of fields W and b0 of SmartRefreshLayout): told to refresh and to load more.
+ */
+package com.scwang.smart.refresh.layout.listener;
+
+public interface OnRefreshLoadMoreListener {
+
+    void onRefresh();
+
+    void onLoadMore();
+}
