@@ -29,8 +29,8 @@ import stark.common.api.StkResApi;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
 
-import footer.RefreshFooterCreator;
-import header.RefreshHeaderCreator;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 /**
  * Paged poem list for one tag; static accessors let the external refresh, list and speech
@@ -62,8 +62,8 @@ public class PoemListActivity extends BaseAc<ActivityPoemListBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.a.v(new RefreshHeaderCreator(mContext));
-        mDataBinding.a.u(new RefreshFooterCreator(mContext));
+        mDataBinding.a.v(new ClassicsHeader(mContext));
+        mDataBinding.a.u(new ClassicsFooter(mContext));
         // 同一监听同时用于刷新和加载更多
         mDataBinding.a.b0 = mDataBinding.a.W = (new ActivityHolder(this, 1));
         // Sets a to true when a is already true or when V is false, and leaves it unchanged

@@ -29,8 +29,8 @@ import flc.ast.manager.CollectManager;
 import stark.common.api.StkResApi;
 import stark.common.basic.utils.FastClickUtil;
 
-import footer.RefreshFooterCreator;
-import header.RefreshHeaderCreator;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 /**
  * Lists poems under tabs loaded from a child tag list, with pull-to-refresh, paging and
@@ -123,8 +123,8 @@ public class TangListActivity extends BaseAc<ActivityTangListBinding> {
         // callback is the same class as the refresh listener.
         getTangData();
 
-        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderCreator(mContext));
-        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooterCreator(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new TangListCallback(this));
     }
 

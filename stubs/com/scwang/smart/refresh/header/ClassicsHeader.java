@@ -1,9 +1,8 @@
 /*
- * Stand-in for SmartRefreshLayout's classic header, under the name the app uses
- * (header.RefreshHeaderCreator): the header given to a refresh layout. It slides with the pull and
- * draws nothing.
+ * Stand-in for SmartRefreshLayout's classic header, com.scwang.smart.refresh.header.ClassicsHeader:
+ * the header given to a refresh layout. It slides with the pull and draws nothing.
  */
-package header;
+package com.scwang.smart.refresh.header;
 
 import android.content.Context;
 import android.view.View;
@@ -11,9 +10,9 @@ import android.view.View;
 import com.scwang.smart.refresh.layout.api.RefreshComponent;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-public class RefreshHeaderCreator extends View implements RefreshComponent {
+public class ClassicsHeader extends View implements RefreshComponent {
 
-    public RefreshHeaderCreator(Context context) {
+    public ClassicsHeader(Context context) {
         super(context);
     }
 
