@@ -50,16 +50,16 @@ public final class ListResultCallback implements RequestCallback {
                 }
                 // A load-more request finishes the load-more state instead of the refresh state.
                 if (this.loadingMore) {
-                    ((ActivityPoemListBinding) poemListActivity.mDataBinding).a.m(z);
+                    ((ActivityPoemListBinding) poemListActivity.mDataBinding).a.finishRefresh(z);
                 } else if (z) {
                     // a page shorter than 20 items means there is nothing more to load
                     if (list != null && list.size() < 20) {
-                        ((ActivityPoemListBinding) poemListActivity.mDataBinding).a.k();
+                        ((ActivityPoemListBinding) poemListActivity.mDataBinding).a.finishLoadMoreWithNoMoreData();
                     } else {
-                        ((ActivityPoemListBinding) poemListActivity.mDataBinding).a.j(z);
+                        ((ActivityPoemListBinding) poemListActivity.mDataBinding).a.finishLoadMore(z);
                     }
                 } else {
-                    ((ActivityPoemListBinding) poemListActivity.mDataBinding).a.j(z);
+                    ((ActivityPoemListBinding) poemListActivity.mDataBinding).a.finishLoadMore(z);
                 }
                 return;
             }
@@ -77,17 +77,17 @@ public final class ListResultCallback implements RequestCallback {
                     ((ActivityTangListBinding) tangListActivity.mDataBinding).refreshLayout.setVisibility(8);
                 }
                 if (this.loadingMore) {
-                    ((ActivityTangListBinding) tangListActivity.mDataBinding).refreshLayout.m(z);
+                    ((ActivityTangListBinding) tangListActivity.mDataBinding).refreshLayout.finishRefresh(z);
                 } else if (z) {
                     // For example, 12 items mean there is no further page, while 20 items leave
                     // loading more enabled.
                     if (list2 != null && list2.size() < 20) {
-                        ((ActivityTangListBinding) tangListActivity.mDataBinding).refreshLayout.k();
+                        ((ActivityTangListBinding) tangListActivity.mDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        ((ActivityTangListBinding) tangListActivity.mDataBinding).refreshLayout.j(z);
+                        ((ActivityTangListBinding) tangListActivity.mDataBinding).refreshLayout.finishLoadMore(z);
                     }
                 } else {
-                    ((ActivityTangListBinding) tangListActivity.mDataBinding).refreshLayout.j(z);
+                    ((ActivityTangListBinding) tangListActivity.mDataBinding).refreshLayout.finishLoadMore(z);
                 }
                 return;
             }

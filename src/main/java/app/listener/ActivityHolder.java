@@ -133,8 +133,9 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
     }
 
     /**
-     * Dispatches on the ordinal, so reordering the RefreshState constants changes the branches silently.
-     * Ordinal 8 and any ordinal above 12 fall to default, which passes the state straight to r.
+     * Dispatches on the ordinal, so reordering the RefreshState constants changes the branches
+     * silently. Ordinal 8 and any ordinal above 12 fall to default, which passes the state straight
+     * to notifyStateChanged.
      */
     public void changeRefreshState(RefreshState newRefreshState) {
         // case labels are the ordinals of RefreshState
@@ -145,7 +146,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
                     if (layout.y0 != RefreshState.None && layout.b_3 == 0) {
-                        layout.r(RefreshState.None);
+                        layout.notifyStateChanged(RefreshState.None);
                         break;
                     } else if (layout.b_3 != 0) {
                         // The returned animator is dropped. Callers of this path cannot cancel it.
@@ -157,11 +158,12 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             case 1:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    // Pattern used by most branches: when y0.isOpening is false and o(B) allows it, the
-                    // state goes through r. Otherwise only the secondary state is recorded through
+                    // Pattern used by most branches: when y0.isOpening is false and
+                    // isEnableRefreshOrLoadMore(B) allows it, the state goes through
+                    // notifyStateChanged. Otherwise only the secondary state is recorded through
                     // setViceState.
-                    if (!layout.y0.isOpening && layout.o(layout.B)) {
-                        layout.r(RefreshState.PullDownToRefresh);
+                    if (!layout.y0.isOpening && layout.isEnableRefreshOrLoadMore(layout.B)) {
+                        layout.notifyStateChanged(RefreshState.PullDownToRefresh);
                         break;
                     } else {
                         layout.setViceState(RefreshState.PullDownToRefresh);
@@ -173,19 +175,19 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
                     // The footer branch also gives way while y0.isFinishing is set, or while T, H and U are
                     // all true.
-                    if (!layout.o(layout.C) || layout.y0.isOpening || layout.y0.isFinishing || (layout.T && layout.H && layout.U)) {
+                    if (!layout.isEnableRefreshOrLoadMore(layout.C) || layout.y0.isOpening || layout.y0.isFinishing || (layout.T && layout.H && layout.U)) {
                         layout.setViceState(RefreshState.PullUpToLoad);
                         break;
                     } else {
-                        layout.r(RefreshState.PullUpToLoad);
+                        layout.notifyStateChanged(RefreshState.PullUpToLoad);
                         break;
                     }
                 }
             case 3:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (!layout.y0.isOpening && layout.o(layout.B)) {
-                        layout.r(RefreshState.PullDownCanceled);
+                    if (!layout.y0.isOpening && layout.isEnableRefreshOrLoadMore(layout.B)) {
+                        layout.notifyStateChanged(RefreshState.PullDownCanceled);
                         // A cancel is settled at once. The re-entry into ordinal 0 either sets
                         // None or animates back to offset 0.
                         changeRefreshState(RefreshState.None);
@@ -198,11 +200,11 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             case 4:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (!layout.o(layout.C) || layout.y0.isOpening || (layout.T && layout.H && layout.U)) {
+                    if (!layout.isEnableRefreshOrLoadMore(layout.C) || layout.y0.isOpening || (layout.T && layout.H && layout.U)) {
                         layout.setViceState(RefreshState.PullUpCanceled);
                         break;
                     } else {
-                        layout.r(RefreshState.PullUpCanceled);
+                        layout.notifyStateChanged(RefreshState.PullUpCanceled);
                         // Same settling step as for the header cancel, but only on the path that
                         // actually applied PullUpCanceled.
                         changeRefreshState(RefreshState.None);
@@ -212,19 +214,19 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             case 5:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (layout.y0.isOpening || !layout.o(layout.B)) {
+                    if (layout.y0.isOpening || !layout.isEnableRefreshOrLoadMore(layout.B)) {
                         layout.setViceState(RefreshState.ReleaseToRefresh);
                         break;
                     } else {
-                        layout.r(RefreshState.ReleaseToRefresh);
+                        layout.notifyStateChanged(RefreshState.ReleaseToRefresh);
                         break;
                     }
                 }
             case 7:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (!layout.y0.isOpening && layout.o(layout.B)) {
-                        layout.r(RefreshState.ReleaseToTwoLevel);
+                    if (!layout.y0.isOpening && layout.isEnableRefreshOrLoadMore(layout.B)) {
+                        layout.notifyStateChanged(RefreshState.ReleaseToTwoLevel);
                         break;
                     } else {
                         layout.setViceState(RefreshState.ReleaseToTwoLevel);
@@ -234,8 +236,8 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             case 9:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (!layout.y0.isOpening && layout.o(layout.B)) {
-                        layout.r(RefreshState.RefreshReleased);
+                    if (!layout.y0.isOpening && layout.isEnableRefreshOrLoadMore(layout.B)) {
+                        layout.notifyStateChanged(RefreshState.RefreshReleased);
                         break;
                     } else {
                         layout.setViceState(RefreshState.RefreshReleased);
@@ -245,11 +247,11 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             case 10:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (layout.y0.isOpening || !layout.o(layout.C)) {
+                    if (layout.y0.isOpening || !layout.isEnableRefreshOrLoadMore(layout.C)) {
                         layout.setViceState(RefreshState.LoadReleased);
                         break;
                     } else {
-                        layout.r(RefreshState.LoadReleased);
+                        layout.notifyStateChanged(RefreshState.LoadReleased);
                         break;
                     }
                 }
@@ -258,11 +260,11 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             case 6:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (!layout.o(layout.C) || layout.y0.isOpening || layout.y0.isFinishing || (layout.T && layout.H && layout.U)) {
+                    if (!layout.isEnableRefreshOrLoadMore(layout.C) || layout.y0.isOpening || layout.y0.isFinishing || (layout.T && layout.H && layout.U)) {
                         layout.setViceState(RefreshState.ReleaseToLoad);
                         break;
                     } else {
-                        layout.r(RefreshState.ReleaseToLoad);
+                        layout.notifyStateChanged(RefreshState.ReleaseToLoad);
                         break;
                     }
                 }
@@ -279,7 +281,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                     break;
                 }
             default:
-                ((SmartRefreshLayout) target).r(newRefreshState);
+                ((SmartRefreshLayout) target).notifyStateChanged(newRefreshState);
                 break;
         }
     }
@@ -397,7 +399,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
         SmartRefreshLayout layout = ((SmartRefreshLayout) target);
         // Animates from the current position to offset, with zero delay and the layout's z and f
         // as the other arguments.
-        return layout.g(offset, 0, layout.z, layout.f);
+        return layout.animSpinner(offset, 0, layout.z, layout.f);
     }
 
     public void beginTransaction2() {((SQLiteDatabase) target).beginTransaction();}
@@ -464,7 +466,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             // With an offset of 0 both blocks run, and execute stays 0 either way. Crossing zero
             // from the other side still marks the content dirty, so it is moved back.
             if (offset >= 0) {
-                if (layout.p(layout.F, layout.s0)) {
+                if (layout.isEnableTranslationContent(layout.F, layout.s0)) {
                     isDirty = true;
                     execute = offset;
                 } else if (oldOffset < 0) {
@@ -472,7 +474,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                 }
             }
             if (offset <= 0) {
-                if (layout.p(layout.G, layout.t0)) {
+                if (layout.isEnableTranslationContent(layout.G, layout.t0)) {
                     isDirty = true;
                     execute = offset;
                 } else if (oldOffset > 0) {
@@ -480,10 +482,10 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                 }
             }
             if (isDirty) {
-                // The content gets execute, which stays 0 unless p allows the header or footer to
-                // move it.
+                // The content gets execute, which stays 0 unless isEnableTranslationContent allows
+                // the header or footer to move it.
                 layout.u0.moveSpinner(execute, layout.s, layout.t);
-                if (layout.T && layout.U && layout.H && layout.t0 != null && ((RefreshComponent) layout.t0).getSpinnerStyle() == SpinnerStyle.Translate && layout.o(layout.C)) {
+                if (layout.T && layout.U && layout.H && layout.t0 != null && ((RefreshComponent) layout.t0).getSpinnerStyle() == SpinnerStyle.Translate && layout.isEnableRefreshOrLoadMore(layout.C)) {
                     ((RefreshComponent) layout.t0).getView().setTranslationY((float) Math.max(0, execute));
                 }
                 boolean hasSideBar = (layout.D && layout.s0 != null && ((RefreshComponent) layout.s0).getSpinnerStyle() == SpinnerStyle.FixedBehind) || layout.B0_3 != 0;
@@ -512,12 +514,12 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             // For example, 100 pulled against a trigger of 200 gives 0.5. Values above 1 mean the
             // pull is past the trigger.
             float percent = (pulled * 1.0f) / triggerHeight;
-            if (layout.o(layout.B) || (layout.y0 == RefreshState.RefreshFinish && !isDragging)) {
+            if (layout.isEnableRefreshOrLoadMore(layout.B) || (layout.y0 == RefreshState.RefreshFinish && !isDragging)) {
                 // b_3 now equals offset, so this runs only when the offset actually changed.
                 if (oldOffset != layout.b_3) {
                     if (((RefreshComponent) layout.s0).getSpinnerStyle() == SpinnerStyle.Translate) {
                         ((RefreshComponent) layout.s0).getView().setTranslationY((float) layout.b_3);
-                        if (layout.B0_3 != 0 && layout.v0 != null && !layout.p(layout.F, layout.s0)) {
+                        if (layout.B0_3 != 0 && layout.v0 != null && !layout.isEnableTranslationContent(layout.F, layout.s0)) {
                             layout.invalidate();
                         }
                     } else if (((RefreshComponent) layout.s0).getSpinnerStyle().scale) {
@@ -553,11 +555,11 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             float triggerRate = layout.q0;
             float triggerHeight = (triggerRate < 10.0f ? triggerRate * footerHeightF : triggerRate) * 1.0f;
             float percent = (pushed * 1.0f) / triggerHeight;
-            if (layout.o(layout.C) || (layout.y0 == RefreshState.LoadFinish && !isDragging)) {
+            if (layout.isEnableRefreshOrLoadMore(layout.C) || (layout.y0 == RefreshState.LoadFinish && !isDragging)) {
                 if (oldOffset != layout.b_3) {
                     if (((RefreshComponent) layout.t0).getSpinnerStyle() == SpinnerStyle.Translate) {
                         ((RefreshComponent) layout.t0).getView().setTranslationY((float) layout.b_3);
-                        if (layout.C0 != 0 && layout.v0 != null && !layout.p(layout.G, layout.t0)) {
+                        if (layout.C0 != 0 && layout.v0 != null && !layout.isEnableTranslationContent(layout.G, layout.t0)) {
                             layout.invalidate();
                         }
                     } else if (((RefreshComponent) layout.t0).getSpinnerStyle().scale) {

@@ -62,15 +62,15 @@ public class PoemListActivity extends BaseAc<ActivityPoemListBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.a.v(new ClassicsHeader(mContext));
-        mDataBinding.a.u(new ClassicsFooter(mContext));
+        mDataBinding.a.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.a.setRefreshFooter(new ClassicsFooter(mContext));
         // 同一监听同时用于刷新和加载更多
         mDataBinding.a.b0 = mDataBinding.a.W = (new ActivityHolder(this, 1));
         // Sets a to true when a is already true or when V is false, and leaves it unchanged
         // otherwise.
         mDataBinding.a.C = mDataBinding.a.C || !mDataBinding.a.V;
         // Triggers the first load at once, so the list fills without a user pull.
-        mDataBinding.a.h();
+        mDataBinding.a.autoRefresh();
     }
 
     @Override

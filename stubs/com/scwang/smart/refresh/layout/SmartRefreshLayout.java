@@ -1,14 +1,15 @@
 /*
  * Stand-in for SmartRefreshLayout's com.scwang.smart.refresh.layout.SmartRefreshLayout: a layout
- * holding its content child, with refresh and load-more states. The app calls it by readable names
- * (setRefreshHeader, setOnRefreshLoadMoreListener, autoRefresh, finishRefresh) and by obfuscated
- * ones (v, u, W, b0, C, V, h, m, j, k), and its copy of the layout's kernel (ActivityHolder) reads
- * the fields below. A finger that drags the content down while it is at its top pulls the header
- * out, one that drags it up while it is at its end pulls the footer out; the content follows half
- * the drag, up to the maximum drag rate. Let go past the trigger height (header 100dp, footer 60dp,
- * times the trigger rate), a pulled header starts a refresh through h() and a pulled footer a load
- * through autoLoadMore(), as autoRefresh() and autoLoadMore() from code do; then the content goes
- * back. No pull starts while a refresh or load is under way, nor a load after no more data.
+ * holding its content child, with refresh and load-more states. The app calls it by the library's
+ * names (setRefreshHeader, setOnRefreshLoadMoreListener, autoRefresh, finishRefresh,
+ * finishLoadMore, finishLoadMoreWithNoMoreData) and sets some of the fields below, and its copy of
+ * the layout's kernel (ActivityHolder) reads them. A finger that drags the content down while it is
+ * at its top pulls the header out, one that drags it up while it is at its end pulls the footer
+ * out; the content follows half the drag, up to the maximum drag rate. Let go past the trigger
+ * height (header 100dp, footer 60dp, times the trigger rate), a pulled header starts a refresh
+ * through autoRefresh() and a pulled footer a load through autoLoadMore(), as autoRefresh() and
+ * autoLoadMore() from code do; then the content goes back. No pull starts while a refresh or load
+ * is under way, nor a load after no more data.
  */
 package com.scwang.smart.refresh.layout;
 
@@ -109,18 +110,10 @@ public class SmartRefreshLayout extends FrameLayout {
     }
 
     public void setRefreshHeader(RefreshComponent header) {
-        v(header);
-    }
-
-    public void v(RefreshComponent header) {
         s0 = header;
     }
 
     public void setRefreshFooter(RefreshComponent footer) {
-        u(footer);
-    }
-
-    public void u(RefreshComponent footer) {
         t0 = footer;
     }
 
@@ -132,11 +125,7 @@ public class SmartRefreshLayout extends FrameLayout {
 
     /** Starts a refresh when idle; returns whether it started. */
     public boolean autoRefresh() {
-        return h();
-    }
-
-    public boolean h() {
-        if (y0 != RefreshState.None || !o(B)) {
+        if (y0 != RefreshState.None || !isEnableRefreshOrLoadMore(B)) {
             return false;
         }
         setStateRefreshing(true);
@@ -145,7 +134,7 @@ public class SmartRefreshLayout extends FrameLayout {
 
     /** Starts a load when idle, load more is on and there is more data; returns whether it started. */
     public boolean autoLoadMore() {
-        if (y0 != RefreshState.None || !o(C) || T) {
+        if (y0 != RefreshState.None || !isEnableRefreshOrLoadMore(C) || T) {
             return false;
         }
         setStateLoading(true);
@@ -153,47 +142,47 @@ public class SmartRefreshLayout extends FrameLayout {
     }
 
     public void finishRefresh() {
-        m(true);
+        finishRefresh(true);
     }
 
     /** Ends a refresh (success or not; no result text is shown). */
-    public void m(boolean success) {
+    public void finishRefresh(boolean success) {
         if (y0 == RefreshState.Refreshing) {
-            r(RefreshState.None);
+            notifyStateChanged(RefreshState.None);
         }
     }
 
     /** Ends a load (success or not). */
-    public void j(boolean success) {
+    public void finishLoadMore(boolean success) {
         if (y0 == RefreshState.Loading) {
-            r(RefreshState.None);
+            notifyStateChanged(RefreshState.None);
         }
     }
 
     /** Ends a load and turns load more off: there is no more data. */
-    public void k() {
+    public void finishLoadMoreWithNoMoreData() {
         T = true;
-        j(true);
+        finishLoadMore(true);
     }
 
     /** A refresh starts over, so there may be more data again. */
     public void setStateRefreshing(boolean notify) {
         T = false;
-        r(RefreshState.Refreshing);
+        notifyStateChanged(RefreshState.Refreshing);
         if (notify && W != null) {
             W.onRefresh();
         }
     }
 
     public void setStateLoading(boolean notify) {
-        r(RefreshState.Loading);
+        notifyStateChanged(RefreshState.Loading);
         if (notify && b0 != null) {
             b0.onLoadMore();
         }
     }
 
     /** Sets the state. */
-    public void r(RefreshState state) {
+    public void notifyStateChanged(RefreshState state) {
         y0 = state;
         z0 = state;
     }
@@ -203,17 +192,17 @@ public class SmartRefreshLayout extends FrameLayout {
     }
 
     /** Whether refresh (or load more) with this switch can happen; there is no pure-scroll mode. */
-    public boolean o(boolean enable) {
+    public boolean isEnableRefreshOrLoadMore(boolean enable) {
         return enable;
     }
 
     /** Whether the content moves with this header or footer; it does when enable is set. */
-    public boolean p(boolean enable, RefreshComponent component) {
+    public boolean isEnableTranslationContent(boolean enable, RefreshComponent component) {
         return enable;
     }
 
     /** Animates the spinner to endSpinner, moving the content with it. */
-    public ValueAnimator g(int endSpinner, int startDelay, Interpolator interpolator, int duration) {
+    public ValueAnimator animSpinner(int endSpinner, int startDelay, Interpolator interpolator, int duration) {
         ValueAnimator animator = ValueAnimator.ofInt(b_3, endSpinner);
         animator.setStartDelay(startDelay);
         animator.setInterpolator(interpolator);
@@ -242,8 +231,8 @@ public class SmartRefreshLayout extends FrameLayout {
                 if (pull == 0 && y0 == RefreshState.None && getChildCount() > 0
                         && Math.abs(moved) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
                     View content = getChildAt(0);
-                    pull = moved > 0 && o(B) && !content.canScrollVertically(-1) ? 1
-                        : moved < 0 && o(C) && !T && !content.canScrollVertically(1) ? -1 : 0;
+                    pull = moved > 0 && isEnableRefreshOrLoadMore(B) && !content.canScrollVertically(-1) ? 1
+                        : moved < 0 && isEnableRefreshOrLoadMore(C) && !T && !content.canScrollVertically(1) ? -1 : 0;
                     if (pull != 0) {
                         MotionEvent cancel = MotionEvent.obtain(e);
                         cancel.setAction(MotionEvent.ACTION_CANCEL);
@@ -267,13 +256,13 @@ public class SmartRefreshLayout extends FrameLayout {
                 if (pull != 0) {
                     if (e.getActionMasked() == MotionEvent.ACTION_UP) {
                         if (pull > 0 && b_3 >= p0 * h0) {
-                            h();
+                            autoRefresh();
                         } else if (pull < 0 && -b_3 >= q0 * j0) {
                             autoLoadMore();
                         }
                     }
                     pull = 0;
-                    g(0, 0, z, f);
+                    animSpinner(0, 0, z, f);
                     return true;
                 }
                 break;
