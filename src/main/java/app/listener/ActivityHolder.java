@@ -118,17 +118,17 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
 
     /**
      * The Paint is created only once a nonzero offset arrives, and it is never cleared afterwards.
-     * A spinner that matches neither s0 nor t0 is ignored.
+     * A spinner that matches neither mRefreshHeader nor mRefreshFooter is ignored.
      */
     public void updateSpinnerOffset(RefreshComponent spinner, int spinnerOffset) {
         SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-        if (layout.v0 == null && spinnerOffset != 0) {
-            layout.v0 = new Paint();
+        if (layout.mPaint == null && spinnerOffset != 0) {
+            layout.mPaint = new Paint();
         }
-        if (spinner.equals(layout.s0)) {
-            layout.B0_3 = spinnerOffset;
-        } else if (spinner.equals(layout.t0)) {
-            layout.C0 = spinnerOffset;
+        if (spinner.equals(layout.mRefreshHeader)) {
+            layout.mHeaderBackgroundColor = spinnerOffset;
+        } else if (spinner.equals(layout.mRefreshFooter)) {
+            layout.mFooterBackgroundColor = spinnerOffset;
         }
     }
 
@@ -145,10 +145,10 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             case 0:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (layout.y0 != RefreshState.None && layout.b_3 == 0) {
+                    if (layout.mState != RefreshState.None && layout.mSpinner == 0) {
                         layout.notifyStateChanged(RefreshState.None);
                         break;
-                    } else if (layout.b_3 != 0) {
+                    } else if (layout.mSpinner != 0) {
                         // The returned animator is dropped. Callers of this path cannot cancel it.
                         animateToOffset(0);
                         break;
@@ -158,11 +158,11 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             case 1:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    // Pattern used by most branches: when y0.isOpening is false and
-                    // isEnableRefreshOrLoadMore(B) allows it, the state goes through
+                    // Pattern used by most branches: when mState.isOpening is false and
+                    // isEnableRefreshOrLoadMore(mEnableRefresh) allows it, the state goes through
                     // notifyStateChanged. Otherwise only the secondary state is recorded through
                     // setViceState.
-                    if (!layout.y0.isOpening && layout.isEnableRefreshOrLoadMore(layout.B)) {
+                    if (!layout.mState.isOpening && layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh)) {
                         layout.notifyStateChanged(RefreshState.PullDownToRefresh);
                         break;
                     } else {
@@ -173,9 +173,10 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             case 2:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    // The footer branch also gives way while y0.isFinishing is set, or while T, H and U are
-                    // all true.
-                    if (!layout.isEnableRefreshOrLoadMore(layout.C) || layout.y0.isOpening || layout.y0.isFinishing || (layout.T && layout.H && layout.U)) {
+                    // The footer branch also gives way while mState.isFinishing is set, or while
+                    // mFooterNoMoreData, mEnableFooterFollowWhenNoMoreData and
+                    // mFooterNoMoreDataEffective are all true.
+                    if (!layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore) || layout.mState.isOpening || layout.mState.isFinishing || (layout.mFooterNoMoreData && layout.mEnableFooterFollowWhenNoMoreData && layout.mFooterNoMoreDataEffective)) {
                         layout.setViceState(RefreshState.PullUpToLoad);
                         break;
                     } else {
@@ -186,7 +187,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             case 3:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (!layout.y0.isOpening && layout.isEnableRefreshOrLoadMore(layout.B)) {
+                    if (!layout.mState.isOpening && layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh)) {
                         layout.notifyStateChanged(RefreshState.PullDownCanceled);
                         // A cancel is settled at once. The re-entry into ordinal 0 either sets
                         // None or animates back to offset 0.
@@ -200,7 +201,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             case 4:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (!layout.isEnableRefreshOrLoadMore(layout.C) || layout.y0.isOpening || (layout.T && layout.H && layout.U)) {
+                    if (!layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore) || layout.mState.isOpening || (layout.mFooterNoMoreData && layout.mEnableFooterFollowWhenNoMoreData && layout.mFooterNoMoreDataEffective)) {
                         layout.setViceState(RefreshState.PullUpCanceled);
                         break;
                     } else {
@@ -214,7 +215,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             case 5:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (layout.y0.isOpening || !layout.isEnableRefreshOrLoadMore(layout.B)) {
+                    if (layout.mState.isOpening || !layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh)) {
                         layout.setViceState(RefreshState.ReleaseToRefresh);
                         break;
                     } else {
@@ -225,7 +226,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             case 7:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (!layout.y0.isOpening && layout.isEnableRefreshOrLoadMore(layout.B)) {
+                    if (!layout.mState.isOpening && layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh)) {
                         layout.notifyStateChanged(RefreshState.ReleaseToTwoLevel);
                         break;
                     } else {
@@ -236,7 +237,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             case 9:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (!layout.y0.isOpening && layout.isEnableRefreshOrLoadMore(layout.B)) {
+                    if (!layout.mState.isOpening && layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh)) {
                         layout.notifyStateChanged(RefreshState.RefreshReleased);
                         break;
                     } else {
@@ -247,7 +248,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             case 10:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (layout.y0.isOpening || !layout.isEnableRefreshOrLoadMore(layout.C)) {
+                    if (layout.mState.isOpening || !layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore)) {
                         layout.setViceState(RefreshState.LoadReleased);
                         break;
                     } else {
@@ -260,7 +261,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             case 6:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (!layout.isEnableRefreshOrLoadMore(layout.C) || layout.y0.isOpening || layout.y0.isFinishing || (layout.T && layout.H && layout.U)) {
+                    if (!layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore) || layout.mState.isOpening || layout.mState.isFinishing || (layout.mFooterNoMoreData && layout.mEnableFooterFollowWhenNoMoreData && layout.mFooterNoMoreDataEffective)) {
                         layout.setViceState(RefreshState.ReleaseToLoad);
                         break;
                     } else {
@@ -397,9 +398,9 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
 
     public ValueAnimator animateToOffset(int offset) {
         SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-        // Animates from the current position to offset, with zero delay and the layout's z and f
-        // as the other arguments.
-        return layout.animSpinner(offset, 0, layout.z, layout.f);
+        // Animates from the current position to offset, with zero delay and the layout's
+        // mReboundInterpolator and mReboundDuration as the other arguments.
+        return layout.animSpinner(offset, 0, layout.mReboundInterpolator, layout.mReboundDuration);
     }
 
     public void beginTransaction2() {((SQLiteDatabase) target).beginTransaction();}
@@ -419,54 +420,55 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
     public void execSql(String sql) {((SQLiteDatabase) target).execSQL(sql);}
 
     /**
-     * Moves the header and footer to a new spinner offset. b_3 holds the current offset: positive
-     * values show the header, negative values the footer.
+     * Moves the header and footer to a new spinner offset. mSpinner holds the current offset:
+     * positive values show the header, negative values the footer.
      */
     public void onScrollOffset(int offset, boolean isDragging) {
         SmartRefreshLayout layout = ((SmartRefreshLayout) target);
         // Repeating the same offset is skipped, unless the header or footer reports
         // isSupportHorizontalDrag(). In that case each repeat still reaches onHorizontalDrag() below.
-        if (layout.b_3 == offset && ((layout.s0 == null || !((RefreshComponent) layout.s0).isSupportHorizontalDrag()) && (layout.t0 == null || !((RefreshComponent) layout.t0).isSupportHorizontalDrag()))) {
+        if (layout.mSpinner == offset && ((layout.mRefreshHeader == null || !((RefreshComponent) layout.mRefreshHeader).isSupportHorizontalDrag()) && (layout.mRefreshFooter == null || !((RefreshComponent) layout.mRefreshFooter).isSupportHorizontalDrag()))) {
             return;
         }
         // The old value is kept because the later branches look for a sign change between old and
         // new offset.
-        int oldOffset = layout.b_3;
-        layout.b_3 = offset;
-        if (isDragging && (layout.z0.isDragging || layout.z0.isOpening)) {
+        int oldOffset = layout.mSpinner;
+        layout.mSpinner = offset;
+        if (isDragging && (layout.mViceState.isDragging || layout.mViceState.isOpening)) {
             float pulled = (float) offset;
-            float headerRate = layout.p0;
-            // A rate below 10 multiplies the height. Anything else is taken as pixels. With p0 =
-            // 1.0 and h0 = 200 the threshold is 200, while p0 = 150 gives 150.
-            if (pulled > (headerRate < 10.0f ? ((float) layout.h0) * headerRate : headerRate)) {
-                if (layout.y0 != RefreshState.ReleaseToTwoLevel) {
+            float headerRate = layout.mHeaderTriggerRate;
+            // A rate below 10 multiplies the height. Anything else is taken as pixels. With
+            // mHeaderTriggerRate = 1.0 and mHeaderHeight = 200 the threshold is 200, while
+            // mHeaderTriggerRate = 150 gives 150.
+            if (pulled > (headerRate < 10.0f ? ((float) layout.mHeaderHeight) * headerRate : headerRate)) {
+                if (layout.mState != RefreshState.ReleaseToTwoLevel) {
                     // Never downgrades ReleaseToTwoLevel back to ReleaseToRefresh while dragging
                     // further.
-                    layout.x0_3.setState(RefreshState.ReleaseToRefresh);
+                    layout.mKernel.setState(RefreshState.ReleaseToRefresh);
                 }
             } else {
                 float pushed = (float) (-offset);
-                float footerRate = layout.q0;
-                // While T is set the push never reaches ReleaseToLoad. An offset of exactly 0
-                // changes no state.
-                if (pushed <= (footerRate < 10.0f ? footerRate * ((float) layout.j0) : footerRate) || layout.T) {
-                    if (offset < 0 && !layout.T) {
-                        layout.x0_3.setState(RefreshState.PullUpToLoad);
+                float footerRate = layout.mFooterTriggerRate;
+                // While mFooterNoMoreData is set the push never reaches ReleaseToLoad. An offset of
+                // exactly 0 changes no state.
+                if (pushed <= (footerRate < 10.0f ? footerRate * ((float) layout.mFooterHeight) : footerRate) || layout.mFooterNoMoreData) {
+                    if (offset < 0 && !layout.mFooterNoMoreData) {
+                        layout.mKernel.setState(RefreshState.PullUpToLoad);
                     } else if (offset > 0) {
-                        layout.x0_3.setState(RefreshState.PullDownToRefresh);
+                        layout.mKernel.setState(RefreshState.PullDownToRefresh);
                     }
                 } else {
-                    layout.x0_3.setState(RefreshState.ReleaseToLoad);
+                    layout.mKernel.setState(RefreshState.ReleaseToLoad);
                 }
             }
         }
         boolean isDirty = false;
-        if (layout.u0 != null) {
+        if (layout.mRefreshContent != null) {
             int execute = 0;
             // With an offset of 0 both blocks run, and execute stays 0 either way. Crossing zero
             // from the other side still marks the content dirty, so it is moved back.
             if (offset >= 0) {
-                if (layout.isEnableTranslationContent(layout.F, layout.s0)) {
+                if (layout.isEnableTranslationContent(layout.mEnableHeaderTranslationContent, layout.mRefreshHeader)) {
                     isDirty = true;
                     execute = offset;
                 } else if (oldOffset < 0) {
@@ -474,7 +476,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                 }
             }
             if (offset <= 0) {
-                if (layout.isEnableTranslationContent(layout.G, layout.t0)) {
+                if (layout.isEnableTranslationContent(layout.mEnableFooterTranslationContent, layout.mRefreshFooter)) {
                     isDirty = true;
                     execute = offset;
                 } else if (oldOffset > 0) {
@@ -484,14 +486,14 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             if (isDirty) {
                 // The content gets execute, which stays 0 unless isEnableTranslationContent allows
                 // the header or footer to move it.
-                layout.u0.moveSpinner(execute, layout.s, layout.t);
-                if (layout.T && layout.U && layout.H && layout.t0 != null && ((RefreshComponent) layout.t0).getSpinnerStyle() == SpinnerStyle.Translate && layout.isEnableRefreshOrLoadMore(layout.C)) {
-                    ((RefreshComponent) layout.t0).getView().setTranslationY((float) Math.max(0, execute));
+                layout.mRefreshContent.moveSpinner(execute, layout.mHeaderTranslationViewId, layout.mFooterTranslationViewId);
+                if (layout.mFooterNoMoreData && layout.mFooterNoMoreDataEffective && layout.mEnableFooterFollowWhenNoMoreData && layout.mRefreshFooter != null && ((RefreshComponent) layout.mRefreshFooter).getSpinnerStyle() == SpinnerStyle.Translate && layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore)) {
+                    ((RefreshComponent) layout.mRefreshFooter).getView().setTranslationY((float) Math.max(0, execute));
                 }
-                boolean hasSideBar = (layout.D && layout.s0 != null && ((RefreshComponent) layout.s0).getSpinnerStyle() == SpinnerStyle.FixedBehind) || layout.B0_3 != 0;
-                boolean hasFooterBar = (layout.E && layout.t0 != null && ((RefreshComponent) layout.t0).getSpinnerStyle() == SpinnerStyle.FixedBehind) || layout.C0 != 0;
-                // Redraws only on the side that has a bar, or a nonzero B0_3 or C0 set through
-                // updateSpinnerOffset, and is or was active.
+                boolean hasSideBar = (layout.mEnableClipHeaderWhenFixedBehind && layout.mRefreshHeader != null && ((RefreshComponent) layout.mRefreshHeader).getSpinnerStyle() == SpinnerStyle.FixedBehind) || layout.mHeaderBackgroundColor != 0;
+                boolean hasFooterBar = (layout.mEnableClipFooterWhenFixedBehind && layout.mRefreshFooter != null && ((RefreshComponent) layout.mRefreshFooter).getSpinnerStyle() == SpinnerStyle.FixedBehind) || layout.mFooterBackgroundColor != 0;
+                // Redraws only on the side that has a bar, or a nonzero mHeaderBackgroundColor or
+                // mFooterBackgroundColor set through updateSpinnerOffset, and is or was active.
                 if ((hasSideBar && (execute >= 0 || oldOffset > 0)) || (hasFooterBar && (execute <= 0 || oldOffset < 0))) {
                     layout.invalidate();
                 }
@@ -500,86 +502,86 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
         // Also runs when leaving positive offsets for negative ones. Then max is 0, so the header
         // receives one final update at rest. For example, old offset 40 and new offset -30 give
         // max 0 and percent 0.
-        if ((offset >= 0 || oldOffset > 0) && layout.s0 != null) {
+        if ((offset >= 0 || oldOffset > 0) && layout.mRefreshHeader != null) {
             int max = Math.max(offset, 0);
-            int headerHeight = layout.h0;
+            int headerHeight = layout.mHeaderHeight;
             float headerHeightF = (float) headerHeight;
-            float maxRate = layout.n0;
-            // The same rate rule as the threshold: n0 = 2.5 with h0 = 200 gives a maximum drag of
-            // 500, while n0 = 300 gives 300.
+            float maxRate = layout.mHeaderMaxDragRate;
+            // The same rate rule as the threshold: mHeaderMaxDragRate = 2.5 with mHeaderHeight =
+            // 200 gives a maximum drag of 500, while mHeaderMaxDragRate = 300 gives 300.
             int maxDragHeight = (int) (maxRate < 10.0f ? maxRate * headerHeightF : maxRate);
             float pulled = (float) max;
-            float triggerRate = layout.p0;
+            float triggerRate = layout.mHeaderTriggerRate;
             float triggerHeight = (triggerRate < 10.0f ? triggerRate * headerHeightF : triggerRate) * 1.0f;
             // For example, 100 pulled against a trigger of 200 gives 0.5. Values above 1 mean the
             // pull is past the trigger.
             float percent = (pulled * 1.0f) / triggerHeight;
-            if (layout.isEnableRefreshOrLoadMore(layout.B) || (layout.y0 == RefreshState.RefreshFinish && !isDragging)) {
-                // b_3 now equals offset, so this runs only when the offset actually changed.
-                if (oldOffset != layout.b_3) {
-                    if (((RefreshComponent) layout.s0).getSpinnerStyle() == SpinnerStyle.Translate) {
-                        ((RefreshComponent) layout.s0).getView().setTranslationY((float) layout.b_3);
-                        if (layout.B0_3 != 0 && layout.v0 != null && !layout.isEnableTranslationContent(layout.F, layout.s0)) {
+            if (layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh) || (layout.mState == RefreshState.RefreshFinish && !isDragging)) {
+                // mSpinner now equals offset, so this runs only when the offset actually changed.
+                if (oldOffset != layout.mSpinner) {
+                    if (((RefreshComponent) layout.mRefreshHeader).getSpinnerStyle() == SpinnerStyle.Translate) {
+                        ((RefreshComponent) layout.mRefreshHeader).getView().setTranslationY((float) layout.mSpinner);
+                        if (layout.mHeaderBackgroundColor != 0 && layout.mPaint != null && !layout.isEnableTranslationContent(layout.mEnableHeaderTranslationContent, layout.mRefreshHeader)) {
                             layout.invalidate();
                         }
-                    } else if (((RefreshComponent) layout.s0).getSpinnerStyle().scale) {
-                        View view = ((RefreshComponent) layout.s0).getView();
+                    } else if (((RefreshComponent) layout.mRefreshHeader).getSpinnerStyle().scale) {
+                        View view = ((RefreshComponent) layout.mRefreshHeader).getView();
                         ViewGroup.LayoutParams lpr = view.getLayoutParams();
-                        ViewGroup.MarginLayoutParams lp = lpr instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) lpr : SmartRefreshLayout.M0;
+                        ViewGroup.MarginLayoutParams lp = lpr instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) lpr : SmartRefreshLayout.sDefaultMarginLP;
                         // A stretching header gets the offset minus its vertical margins, clamped
-                        // at 0. For example, b_3 = 120 with margins of 8 and 8 gives a height of
-                        // 104.
-                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max(layout.b_3 - lp.bottomMargin - lp.topMargin, 0), View.MeasureSpec.EXACTLY));
+                        // at 0. For example, mSpinner = 120 with margins of 8 and 8 gives a height
+                        // of 104.
+                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max(layout.mSpinner - lp.bottomMargin - lp.topMargin, 0), View.MeasureSpec.EXACTLY));
                         int left = lp.leftMargin;
-                        int top = lp.topMargin + layout.l0;
+                        int top = lp.topMargin + layout.mHeaderInsetStart;
                         view.layout(left, top, left + view.getMeasuredWidth(), top + view.getMeasuredHeight());
                     }
-                    ((RefreshComponent) layout.s0).onMoving(isDragging, max, layout.h0, maxDragHeight, percent);
+                    ((RefreshComponent) layout.mRefreshHeader).onMoving(isDragging, max, layout.mHeaderHeight, maxDragHeight, percent);
                 }
-                if (isDragging && ((RefreshComponent) layout.s0).isSupportHorizontalDrag()) {
-                    float touchX = layout.j;
+                if (isDragging && ((RefreshComponent) layout.mRefreshHeader).isSupportHorizontalDrag()) {
+                    float touchX = layout.mLastTouchX;
                     int width = layout.getWidth();
-                    ((RefreshComponent) layout.s0).onHorizontalDrag((int) touchX, touchX / ((float) (width == 0 ? 1 : width)), width);
+                    ((RefreshComponent) layout.mRefreshHeader).onHorizontalDrag((int) touchX, touchX / ((float) (width == 0 ? 1 : width)), width);
                 }
             }
         }
         // The footer mirrors the header block, with the sign flipped so that max is the pushed
         // distance.
-        if ((offset <= 0 || oldOffset < 0) && layout.t0 != null) {
+        if ((offset <= 0 || oldOffset < 0) && layout.mRefreshFooter != null) {
             int max = -Math.min(offset, 0);
-            int footerHeight = layout.j0;
+            int footerHeight = layout.mFooterHeight;
             float footerHeightF = (float) footerHeight;
-            float maxRate = layout.o0;
+            float maxRate = layout.mFooterMaxDragRate;
             int maxDragHeight = (int) (maxRate < 10.0f ? maxRate * footerHeightF : maxRate);
             float pushed = (float) max;
-            float triggerRate = layout.q0;
+            float triggerRate = layout.mFooterTriggerRate;
             float triggerHeight = (triggerRate < 10.0f ? triggerRate * footerHeightF : triggerRate) * 1.0f;
             float percent = (pushed * 1.0f) / triggerHeight;
-            if (layout.isEnableRefreshOrLoadMore(layout.C) || (layout.y0 == RefreshState.LoadFinish && !isDragging)) {
-                if (oldOffset != layout.b_3) {
-                    if (((RefreshComponent) layout.t0).getSpinnerStyle() == SpinnerStyle.Translate) {
-                        ((RefreshComponent) layout.t0).getView().setTranslationY((float) layout.b_3);
-                        if (layout.C0 != 0 && layout.v0 != null && !layout.isEnableTranslationContent(layout.G, layout.t0)) {
+            if (layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore) || (layout.mState == RefreshState.LoadFinish && !isDragging)) {
+                if (oldOffset != layout.mSpinner) {
+                    if (((RefreshComponent) layout.mRefreshFooter).getSpinnerStyle() == SpinnerStyle.Translate) {
+                        ((RefreshComponent) layout.mRefreshFooter).getView().setTranslationY((float) layout.mSpinner);
+                        if (layout.mFooterBackgroundColor != 0 && layout.mPaint != null && !layout.isEnableTranslationContent(layout.mEnableFooterTranslationContent, layout.mRefreshFooter)) {
                             layout.invalidate();
                         }
-                    } else if (((RefreshComponent) layout.t0).getSpinnerStyle().scale) {
-                        View view = ((RefreshComponent) layout.t0).getView();
+                    } else if (((RefreshComponent) layout.mRefreshFooter).getSpinnerStyle().scale) {
+                        View view = ((RefreshComponent) layout.mRefreshFooter).getView();
                         ViewGroup.LayoutParams lpr = view.getLayoutParams();
-                        ViewGroup.MarginLayoutParams lp = lpr instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) lpr : SmartRefreshLayout.M0;
-                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max((-layout.b_3) - lp.bottomMargin - lp.topMargin, 0), View.MeasureSpec.EXACTLY));
+                        ViewGroup.MarginLayoutParams lp = lpr instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) lpr : SmartRefreshLayout.sDefaultMarginLP;
+                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max((-layout.mSpinner) - lp.bottomMargin - lp.topMargin, 0), View.MeasureSpec.EXACTLY));
                         int left2 = lp.leftMargin;
                         int top2 = lp.topMargin;
                         // The footer is laid out from the bottom edge upward. Its bottom is the
-                        // measured height plus the top margin minus m0.
-                        int top3 = (layout.getMeasuredHeight() + top2) - layout.m0;
+                        // measured height plus the top margin minus mFooterInsetStart.
+                        int top3 = (layout.getMeasuredHeight() + top2) - layout.mFooterInsetStart;
                         view.layout(left2, top3 - view.getMeasuredHeight(), left2 + view.getMeasuredWidth(), top3);
                     }
-                    ((RefreshComponent) layout.t0).onMoving(isDragging, max, layout.j0, maxDragHeight, percent);
+                    ((RefreshComponent) layout.mRefreshFooter).onMoving(isDragging, max, layout.mFooterHeight, maxDragHeight, percent);
                 }
-                if (isDragging && ((RefreshComponent) layout.t0).isSupportHorizontalDrag()) {
-                    float touchX = layout.j;
+                if (isDragging && ((RefreshComponent) layout.mRefreshFooter).isSupportHorizontalDrag()) {
+                    float touchX = layout.mLastTouchX;
                     int width = layout.getWidth();
-                    ((RefreshComponent) layout.t0).onHorizontalDrag((int) touchX, touchX / ((float) (width == 0 ? 1 : width)), width);
+                    ((RefreshComponent) layout.mRefreshFooter).onHorizontalDrag((int) touchX, touchX / ((float) (width == 0 ? 1 : width)), width);
                 }
             }
         }

@@ -65,10 +65,10 @@ public class PoemListActivity extends BaseAc<ActivityPoemListBinding> {
         mDataBinding.a.setRefreshHeader(new ClassicsHeader(mContext));
         mDataBinding.a.setRefreshFooter(new ClassicsFooter(mContext));
         // 同一监听同时用于刷新和加载更多
-        mDataBinding.a.b0 = mDataBinding.a.W = (new ActivityHolder(this, 1));
-        // Sets a to true when a is already true or when V is false, and leaves it unchanged
-        // otherwise.
-        mDataBinding.a.C = mDataBinding.a.C || !mDataBinding.a.V;
+        mDataBinding.a.mLoadMoreListener = mDataBinding.a.mRefreshListener = (new ActivityHolder(this, 1));
+        // Sets mEnableLoadMore to true when it is already true or when mManualLoadMore is false,
+        // and leaves it unchanged otherwise.
+        mDataBinding.a.mEnableLoadMore = mDataBinding.a.mEnableLoadMore || !mDataBinding.a.mManualLoadMore;
         // Triggers the first load at once, so the list fills without a user pull.
         mDataBinding.a.autoRefresh();
     }

@@ -185,7 +185,7 @@ public class PoemsTest {
         AppFlow.drag(page.mDataBinding.f, 0, -300);
         PoemListActivity list = tagList(page);
         RecyclerView rv = list.mDataBinding.c;
-        AppFlow.await(() -> list.mDataBinding.a.y0 == RefreshState.None);
+        AppFlow.await(() -> list.mDataBinding.a.mState == RefreshState.None);
         List<String> first = titles(rv);
         assertEquals(20, first.size());
         for (int i = 0; i < 20 && rv.canScrollVertically(1); i++) {
@@ -193,7 +193,7 @@ public class PoemsTest {
         }
         assertTrue(rv.computeVerticalScrollOffset() > 0);
         AppFlow.drag(rv, 0, -300);
-        AppFlow.await(() -> count(rv) == 22 && list.mDataBinding.a.y0 == RefreshState.None);
+        AppFlow.await(() -> count(rv) == 22 && list.mDataBinding.a.mState == RefreshState.None);
         assertEquals(first, titles(rv).subList(0, 20));
         assertEquals(List.of("梅花", "江上渔者"), titles(rv).subList(20, 22));
         AppFlow.drag(rv, 0, -300);
@@ -204,7 +204,7 @@ public class PoemsTest {
             AppFlow.drag(rv, 0, 300);
         }
         AppFlow.drag(rv, 0, 300);
-        AppFlow.await(() -> count(rv) == 20 && list.mDataBinding.a.y0 == RefreshState.None);
+        AppFlow.await(() -> count(rv) == 20 && list.mDataBinding.a.mState == RefreshState.None);
         assertEquals(first, titles(rv));
         assertEquals(1, PoemListActivity.getPage(list));
     }
@@ -416,7 +416,7 @@ public class PoemsTest {
             PoemListActivity.start(home, "写景", "xiejing");
             PoemListActivity list = AppFlow.next(home, PoemListActivity.class);
             AppFlow.await(() -> list.mDataBinding.a.getVisibility() == View.GONE);
-            assertEquals(RefreshState.None, list.mDataBinding.a.y0);
+            assertEquals(RefreshState.None, list.mDataBinding.a.mState);
         } finally {
             server = StkResApiServer.start();
         }

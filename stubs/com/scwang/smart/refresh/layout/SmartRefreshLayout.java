@@ -34,60 +34,60 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 public class SmartRefreshLayout extends FrameLayout {
 
     /** Margins used for a header or footer without margin layout params. */
-    public static final ViewGroup.MarginLayoutParams M0 = new ViewGroup.MarginLayoutParams(0, 0);
+    public static final ViewGroup.MarginLayoutParams sDefaultMarginLP = new ViewGroup.MarginLayoutParams(0, 0);
 
     /** State, and the state recorded while the layout is busy (vice state). */
-    public RefreshState y0 = RefreshState.None;
-    public RefreshState z0 = RefreshState.None;
+    public RefreshState mState = RefreshState.None;
+    public RefreshState mViceState = RefreshState.None;
 
     /** Refresh listener (onRefresh()) and load-more listener (onLoadMore()). */
-    public OnRefreshLoadMoreListener W;
-    public OnRefreshLoadMoreListener b0;
+    public OnRefreshLoadMoreListener mRefreshListener;
+    public OnRefreshLoadMoreListener mLoadMoreListener;
 
-    /** B: refresh on. C: load more on. V: load more is manual (setting a listener then leaves C off). */
-    public boolean B = true;
-    public boolean C;
-    public boolean V;
+    /** Refresh on; load more on; load more is manual (setting a listener then leaves it off). */
+    public boolean mEnableRefresh = true;
+    public boolean mEnableLoadMore;
+    public boolean mManualLoadMore;
     /** No more data: load more is off until the next refresh. */
-    public boolean T;
-    /** Footer rules the kernel reads together with T. */
-    public boolean H;
-    public boolean U;
+    public boolean mFooterNoMoreData;
+    /** Footer rules the kernel reads together with mFooterNoMoreData. */
+    public boolean mEnableFooterFollowWhenNoMoreData;
+    public boolean mFooterNoMoreDataEffective;
 
     /** Header and footer, the content, and the kernel (none is set here). */
-    public RefreshComponent s0;
-    public RefreshComponent t0;
-    public RefreshContent u0;
-    public RefreshKernel x0_3;
+    public RefreshComponent mRefreshHeader;
+    public RefreshComponent mRefreshFooter;
+    public RefreshContent mRefreshContent;
+    public RefreshKernel mKernel;
 
     /** Spinner offset: above 0 the header is pulled out, below 0 the footer. */
-    public int b_3;
+    public int mSpinner;
     /** Header and footer heights, their trigger rates and their maximum drag rates. */
-    public int h0 = (int) (100 * getResources().getDisplayMetrics().density);
-    public int j0 = (int) (60 * getResources().getDisplayMetrics().density);
-    public float p0 = 1f;
-    public float q0 = 1f;
-    public float n0 = 2.5f;
-    public float o0 = 2.5f;
-    /** Header / footer move the content; header / footer drawn behind as a bar. */
-    public boolean F = true;
-    public boolean G = true;
-    public boolean D;
-    public boolean E;
+    public int mHeaderHeight = (int) (100 * getResources().getDisplayMetrics().density);
+    public int mFooterHeight = (int) (60 * getResources().getDisplayMetrics().density);
+    public float mHeaderTriggerRate = 1f;
+    public float mFooterTriggerRate = 1f;
+    public float mHeaderMaxDragRate = 2.5f;
+    public float mFooterMaxDragRate = 2.5f;
+    /** Header / footer move the content; header / footer clipped when fixed behind the content. */
+    public boolean mEnableHeaderTranslationContent = true;
+    public boolean mEnableFooterTranslationContent = true;
+    public boolean mEnableClipHeaderWhenFixedBehind;
+    public boolean mEnableClipFooterWhenFixedBehind;
     /** Inner views moved instead of the content (0: none); header and footer insets. */
-    public int s;
-    public int t;
-    public int l0;
-    public int m0;
+    public int mHeaderTranslationViewId;
+    public int mFooterTranslationViewId;
+    public int mHeaderInsetStart;
+    public int mFooterInsetStart;
     /** Last touch x. */
-    public float j;
+    public float mLastTouchX;
     /** Background paint and colours of the header and footer bars. */
-    public Paint v0;
-    public int B0_3;
-    public int C0;
+    public Paint mPaint;
+    public int mHeaderBackgroundColor;
+    public int mFooterBackgroundColor;
     /** Spinner animation interpolator and duration (ms). */
-    public Interpolator z = new DecelerateInterpolator();
-    public int f = 300;
+    public Interpolator mReboundInterpolator = new DecelerateInterpolator();
+    public int mReboundDuration = 300;
     /** Where the finger went down and where the pull began; the pull: 1 header, -1 footer, 0 none. */
     private float downY;
     private float pullY;
@@ -104,28 +104,28 @@ public class SmartRefreshLayout extends FrameLayout {
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        if (u0 == null) {
-            u0 = new RefreshContent(child);
+        if (mRefreshContent == null) {
+            mRefreshContent = new RefreshContent(child);
         }
     }
 
     public void setRefreshHeader(RefreshComponent header) {
-        s0 = header;
+        mRefreshHeader = header;
     }
 
     public void setRefreshFooter(RefreshComponent footer) {
-        t0 = footer;
+        mRefreshFooter = footer;
     }
 
     /** One listener for both; setting it turns load more on unless it is manual (V). */
     public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
-        W = b0 = listener;
-        C = C || !V;
+        mRefreshListener = mLoadMoreListener = listener;
+        mEnableLoadMore = mEnableLoadMore || !mManualLoadMore;
     }
 
     /** Starts a refresh when idle; returns whether it started. */
     public boolean autoRefresh() {
-        if (y0 != RefreshState.None || !isEnableRefreshOrLoadMore(B)) {
+        if (mState != RefreshState.None || !isEnableRefreshOrLoadMore(mEnableRefresh)) {
             return false;
         }
         setStateRefreshing(true);
@@ -134,7 +134,7 @@ public class SmartRefreshLayout extends FrameLayout {
 
     /** Starts a load when idle, load more is on and there is more data; returns whether it started. */
     public boolean autoLoadMore() {
-        if (y0 != RefreshState.None || !isEnableRefreshOrLoadMore(C) || T) {
+        if (mState != RefreshState.None || !isEnableRefreshOrLoadMore(mEnableLoadMore) || mFooterNoMoreData) {
             return false;
         }
         setStateLoading(true);
@@ -147,48 +147,48 @@ public class SmartRefreshLayout extends FrameLayout {
 
     /** Ends a refresh (success or not; no result text is shown). */
     public void finishRefresh(boolean success) {
-        if (y0 == RefreshState.Refreshing) {
+        if (mState == RefreshState.Refreshing) {
             notifyStateChanged(RefreshState.None);
         }
     }
 
     /** Ends a load (success or not). */
     public void finishLoadMore(boolean success) {
-        if (y0 == RefreshState.Loading) {
+        if (mState == RefreshState.Loading) {
             notifyStateChanged(RefreshState.None);
         }
     }
 
     /** Ends a load and turns load more off: there is no more data. */
     public void finishLoadMoreWithNoMoreData() {
-        T = true;
+        mFooterNoMoreData = true;
         finishLoadMore(true);
     }
 
     /** A refresh starts over, so there may be more data again. */
     public void setStateRefreshing(boolean notify) {
-        T = false;
+        mFooterNoMoreData = false;
         notifyStateChanged(RefreshState.Refreshing);
-        if (notify && W != null) {
-            W.onRefresh();
+        if (notify && mRefreshListener != null) {
+            mRefreshListener.onRefresh();
         }
     }
 
     public void setStateLoading(boolean notify) {
         notifyStateChanged(RefreshState.Loading);
-        if (notify && b0 != null) {
-            b0.onLoadMore();
+        if (notify && mLoadMoreListener != null) {
+            mLoadMoreListener.onLoadMore();
         }
     }
 
     /** Sets the state. */
     public void notifyStateChanged(RefreshState state) {
-        y0 = state;
-        z0 = state;
+        mState = state;
+        mViceState = state;
     }
 
     public void setViceState(RefreshState state) {
-        z0 = state;
+        mViceState = state;
     }
 
     /** Whether refresh (or load more) with this switch can happen; there is no pure-scroll mode. */
@@ -203,14 +203,14 @@ public class SmartRefreshLayout extends FrameLayout {
 
     /** Animates the spinner to endSpinner, moving the content with it. */
     public ValueAnimator animSpinner(int endSpinner, int startDelay, Interpolator interpolator, int duration) {
-        ValueAnimator animator = ValueAnimator.ofInt(b_3, endSpinner);
+        ValueAnimator animator = ValueAnimator.ofInt(mSpinner, endSpinner);
         animator.setStartDelay(startDelay);
         animator.setInterpolator(interpolator);
         animator.setDuration(duration);
         animator.addUpdateListener(a -> {
-            b_3 = (int) a.getAnimatedValue();
-            if (u0 != null) {
-                u0.moveSpinner(b_3, s, t);
+            mSpinner = (int) a.getAnimatedValue();
+            if (mRefreshContent != null) {
+                mRefreshContent.moveSpinner(mSpinner, mHeaderTranslationViewId, mFooterTranslationViewId);
             }
         });
         animator.start();
@@ -228,11 +228,11 @@ public class SmartRefreshLayout extends FrameLayout {
                 break;
             case MotionEvent.ACTION_MOVE:
                 float moved = y - downY;
-                if (pull == 0 && y0 == RefreshState.None && getChildCount() > 0
+                if (pull == 0 && mState == RefreshState.None && getChildCount() > 0
                         && Math.abs(moved) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
                     View content = getChildAt(0);
-                    pull = moved > 0 && isEnableRefreshOrLoadMore(B) && !content.canScrollVertically(-1) ? 1
-                        : moved < 0 && isEnableRefreshOrLoadMore(C) && !T && !content.canScrollVertically(1) ? -1 : 0;
+                    pull = moved > 0 && isEnableRefreshOrLoadMore(mEnableRefresh) && !content.canScrollVertically(-1) ? 1
+                        : moved < 0 && isEnableRefreshOrLoadMore(mEnableLoadMore) && !mFooterNoMoreData && !content.canScrollVertically(1) ? -1 : 0;
                     if (pull != 0) {
                         MotionEvent cancel = MotionEvent.obtain(e);
                         cancel.setAction(MotionEvent.ACTION_CANCEL);
@@ -243,10 +243,10 @@ public class SmartRefreshLayout extends FrameLayout {
                 }
                 if (pull != 0) {
                     int spinner = (int) ((y - pullY) / 2);
-                    b_3 = pull > 0 ? Math.min(Math.max(spinner, 0), (int) (n0 * h0))
-                        : Math.max(Math.min(spinner, 0), (int) (-o0 * j0));
-                    if (u0 != null) {
-                        u0.moveSpinner(b_3, s, t);
+                    mSpinner = pull > 0 ? Math.min(Math.max(spinner, 0), (int) (mHeaderMaxDragRate * mHeaderHeight))
+                        : Math.max(Math.min(spinner, 0), (int) (-mFooterMaxDragRate * mFooterHeight));
+                    if (mRefreshContent != null) {
+                        mRefreshContent.moveSpinner(mSpinner, mHeaderTranslationViewId, mFooterTranslationViewId);
                     }
                     return true;
                 }
@@ -255,14 +255,14 @@ public class SmartRefreshLayout extends FrameLayout {
             case MotionEvent.ACTION_CANCEL:
                 if (pull != 0) {
                     if (e.getActionMasked() == MotionEvent.ACTION_UP) {
-                        if (pull > 0 && b_3 >= p0 * h0) {
+                        if (pull > 0 && mSpinner >= mHeaderTriggerRate * mHeaderHeight) {
                             autoRefresh();
-                        } else if (pull < 0 && -b_3 >= q0 * j0) {
+                        } else if (pull < 0 && -mSpinner >= mFooterTriggerRate * mFooterHeight) {
                             autoLoadMore();
                         }
                     }
                     pull = 0;
-                    animSpinner(0, 0, z, f);
+                    animSpinner(0, 0, mReboundInterpolator, mReboundDuration);
                     return true;
                 }
                 break;

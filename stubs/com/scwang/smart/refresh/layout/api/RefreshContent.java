@@ -1,7 +1,7 @@
 /*
  * Stand-in for SmartRefreshLayout's com.scwang.smart.refresh.layout.api.RefreshContent, the
- * content wrapper (field u0 of SmartRefreshLayout): moves the content view with the pulled header
- * or footer.
+ * content wrapper (field mRefreshContent of SmartRefreshLayout): moves the content view with the
+ * pulled header or footer.
  */
 package com.scwang.smart.refresh.layout.api;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for SmartRefreshLayout's com.scwang.smart.refresh.layout.api.RefreshKernel (field
- * x0_3 of SmartRefreshLayout): what the app's copy of the kernel (ActivityHolder) calls to
+ * mKernel of SmartRefreshLayout): what the app's copy of the kernel (ActivityHolder) calls to
  * change state.
  */
 package com.scwang.smart.refresh.layout.api;
