@@ -427,7 +427,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
         SmartRefreshLayout layout = ((SmartRefreshLayout) target);
         // Repeating the same offset is skipped, unless the header or footer reports
         // isSupportHorizontalDrag(). In that case each repeat still reaches onHorizontalDrag() below.
-        if (layout.mSpinner == offset && ((layout.mRefreshHeader == null || !((RefreshComponent) layout.mRefreshHeader).isSupportHorizontalDrag()) && (layout.mRefreshFooter == null || !((RefreshComponent) layout.mRefreshFooter).isSupportHorizontalDrag()))) {
+        if (layout.mSpinner == offset && ((layout.mRefreshHeader == null || !layout.mRefreshHeader.isSupportHorizontalDrag()) && (layout.mRefreshFooter == null || !layout.mRefreshFooter.isSupportHorizontalDrag()))) {
             return;
         }
         // The old value is kept because the later branches look for a sign change between old and
@@ -487,11 +487,11 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                 // The content gets execute, which stays 0 unless isEnableTranslationContent allows
                 // the header or footer to move it.
                 layout.mRefreshContent.moveSpinner(execute, layout.mHeaderTranslationViewId, layout.mFooterTranslationViewId);
-                if (layout.mFooterNoMoreData && layout.mFooterNoMoreDataEffective && layout.mEnableFooterFollowWhenNoMoreData && layout.mRefreshFooter != null && ((RefreshComponent) layout.mRefreshFooter).getSpinnerStyle() == SpinnerStyle.Translate && layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore)) {
-                    ((RefreshComponent) layout.mRefreshFooter).getView().setTranslationY((float) Math.max(0, execute));
+                if (layout.mFooterNoMoreData && layout.mFooterNoMoreDataEffective && layout.mEnableFooterFollowWhenNoMoreData && layout.mRefreshFooter != null && layout.mRefreshFooter.getSpinnerStyle() == SpinnerStyle.Translate && layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore)) {
+                    layout.mRefreshFooter.getView().setTranslationY((float) Math.max(0, execute));
                 }
-                boolean hasSideBar = (layout.mEnableClipHeaderWhenFixedBehind && layout.mRefreshHeader != null && ((RefreshComponent) layout.mRefreshHeader).getSpinnerStyle() == SpinnerStyle.FixedBehind) || layout.mHeaderBackgroundColor != 0;
-                boolean hasFooterBar = (layout.mEnableClipFooterWhenFixedBehind && layout.mRefreshFooter != null && ((RefreshComponent) layout.mRefreshFooter).getSpinnerStyle() == SpinnerStyle.FixedBehind) || layout.mFooterBackgroundColor != 0;
+                boolean hasSideBar = (layout.mEnableClipHeaderWhenFixedBehind && layout.mRefreshHeader != null && layout.mRefreshHeader.getSpinnerStyle() == SpinnerStyle.FixedBehind) || layout.mHeaderBackgroundColor != 0;
+                boolean hasFooterBar = (layout.mEnableClipFooterWhenFixedBehind && layout.mRefreshFooter != null && layout.mRefreshFooter.getSpinnerStyle() == SpinnerStyle.FixedBehind) || layout.mFooterBackgroundColor != 0;
                 // Redraws only on the side that has a bar, or a nonzero mHeaderBackgroundColor or
                 // mFooterBackgroundColor set through updateSpinnerOffset, and is or was active.
                 if ((hasSideBar && (execute >= 0 || oldOffset > 0)) || (hasFooterBar && (execute <= 0 || oldOffset < 0))) {
@@ -519,13 +519,13 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             if (layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh) || (layout.mState == RefreshState.RefreshFinish && !isDragging)) {
                 // mSpinner now equals offset, so this runs only when the offset actually changed.
                 if (oldOffset != layout.mSpinner) {
-                    if (((RefreshComponent) layout.mRefreshHeader).getSpinnerStyle() == SpinnerStyle.Translate) {
-                        ((RefreshComponent) layout.mRefreshHeader).getView().setTranslationY((float) layout.mSpinner);
+                    if (layout.mRefreshHeader.getSpinnerStyle() == SpinnerStyle.Translate) {
+                        layout.mRefreshHeader.getView().setTranslationY((float) layout.mSpinner);
                         if (layout.mHeaderBackgroundColor != 0 && layout.mPaint != null && !layout.isEnableTranslationContent(layout.mEnableHeaderTranslationContent, layout.mRefreshHeader)) {
                             layout.invalidate();
                         }
-                    } else if (((RefreshComponent) layout.mRefreshHeader).getSpinnerStyle().scale) {
-                        View view = ((RefreshComponent) layout.mRefreshHeader).getView();
+                    } else if (layout.mRefreshHeader.getSpinnerStyle().scale) {
+                        View view = layout.mRefreshHeader.getView();
                         ViewGroup.LayoutParams lpr = view.getLayoutParams();
                         ViewGroup.MarginLayoutParams lp = lpr instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) lpr : SmartRefreshLayout.sDefaultMarginLP;
                         // A stretching header gets the offset minus its vertical margins, clamped
@@ -536,12 +536,12 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                         int top = lp.topMargin + layout.mHeaderInsetStart;
                         view.layout(left, top, left + view.getMeasuredWidth(), top + view.getMeasuredHeight());
                     }
-                    ((RefreshComponent) layout.mRefreshHeader).onMoving(isDragging, max, layout.mHeaderHeight, maxDragHeight, percent);
+                    layout.mRefreshHeader.onMoving(isDragging, max, layout.mHeaderHeight, maxDragHeight, percent);
                 }
-                if (isDragging && ((RefreshComponent) layout.mRefreshHeader).isSupportHorizontalDrag()) {
+                if (isDragging && layout.mRefreshHeader.isSupportHorizontalDrag()) {
                     float touchX = layout.mLastTouchX;
                     int width = layout.getWidth();
-                    ((RefreshComponent) layout.mRefreshHeader).onHorizontalDrag((int) touchX, touchX / ((float) (width == 0 ? 1 : width)), width);
+                    layout.mRefreshHeader.onHorizontalDrag((int) touchX, touchX / ((float) (width == 0 ? 1 : width)), width);
                 }
             }
         }
@@ -559,13 +559,13 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             float percent = (pushed * 1.0f) / triggerHeight;
             if (layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore) || (layout.mState == RefreshState.LoadFinish && !isDragging)) {
                 if (oldOffset != layout.mSpinner) {
-                    if (((RefreshComponent) layout.mRefreshFooter).getSpinnerStyle() == SpinnerStyle.Translate) {
-                        ((RefreshComponent) layout.mRefreshFooter).getView().setTranslationY((float) layout.mSpinner);
+                    if (layout.mRefreshFooter.getSpinnerStyle() == SpinnerStyle.Translate) {
+                        layout.mRefreshFooter.getView().setTranslationY((float) layout.mSpinner);
                         if (layout.mFooterBackgroundColor != 0 && layout.mPaint != null && !layout.isEnableTranslationContent(layout.mEnableFooterTranslationContent, layout.mRefreshFooter)) {
                             layout.invalidate();
                         }
-                    } else if (((RefreshComponent) layout.mRefreshFooter).getSpinnerStyle().scale) {
-                        View view = ((RefreshComponent) layout.mRefreshFooter).getView();
+                    } else if (layout.mRefreshFooter.getSpinnerStyle().scale) {
+                        View view = layout.mRefreshFooter.getView();
                         ViewGroup.LayoutParams lpr = view.getLayoutParams();
                         ViewGroup.MarginLayoutParams lp = lpr instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) lpr : SmartRefreshLayout.sDefaultMarginLP;
                         view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max((-layout.mSpinner) - lp.bottomMargin - lp.topMargin, 0), View.MeasureSpec.EXACTLY));
@@ -576,12 +576,12 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                         int top3 = (layout.getMeasuredHeight() + top2) - layout.mFooterInsetStart;
                         view.layout(left2, top3 - view.getMeasuredHeight(), left2 + view.getMeasuredWidth(), top3);
                     }
-                    ((RefreshComponent) layout.mRefreshFooter).onMoving(isDragging, max, layout.mFooterHeight, maxDragHeight, percent);
+                    layout.mRefreshFooter.onMoving(isDragging, max, layout.mFooterHeight, maxDragHeight, percent);
                 }
-                if (isDragging && ((RefreshComponent) layout.mRefreshFooter).isSupportHorizontalDrag()) {
+                if (isDragging && layout.mRefreshFooter.isSupportHorizontalDrag()) {
                     float touchX = layout.mLastTouchX;
                     int width = layout.getWidth();
-                    ((RefreshComponent) layout.mRefreshFooter).onHorizontalDrag((int) touchX, touchX / ((float) (width == 0 ? 1 : width)), width);
+                    layout.mRefreshFooter.onHorizontalDrag((int) touchX, touchX / ((float) (width == 0 ? 1 : width)), width);
                 }
             }
         }
