@@ -117,18 +117,18 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
     private void notifyClosed() {}
 
     /**
-     * The Paint is created only once a nonzero offset arrives, and it is never cleared afterwards.
-     * A spinner that matches neither mRefreshHeader nor mRefreshFooter is ignored.
+     * The Paint is created only once a nonzero colour arrives, and it is never cleared afterwards.
+     * A component that matches neither mRefreshHeader nor mRefreshFooter is ignored.
      */
-    public void updateSpinnerOffset(RefreshComponent spinner, int spinnerOffset) {
+    public void requestDrawBackgroundFor(RefreshComponent component, int backgroundColor) {
         SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-        if (layout.mPaint == null && spinnerOffset != 0) {
+        if (layout.mPaint == null && backgroundColor != 0) {
             layout.mPaint = new Paint();
         }
-        if (spinner.equals(layout.mRefreshHeader)) {
-            layout.mHeaderBackgroundColor = spinnerOffset;
-        } else if (spinner.equals(layout.mRefreshFooter)) {
-            layout.mFooterBackgroundColor = spinnerOffset;
+        if (component.equals(layout.mRefreshHeader)) {
+            layout.mHeaderBackgroundColor = backgroundColor;
+        } else if (component.equals(layout.mRefreshFooter)) {
+            layout.mFooterBackgroundColor = backgroundColor;
         }
     }
 
@@ -423,7 +423,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
      * Moves the header and footer to a new spinner offset. mSpinner holds the current offset:
      * positive values show the header, negative values the footer.
      */
-    public void onScrollOffset(int offset, boolean isDragging) {
+    public void moveSpinner(int offset, boolean isDragging) {
         SmartRefreshLayout layout = ((SmartRefreshLayout) target);
         // Repeating the same offset is skipped, unless the header or footer reports
         // isSupportHorizontalDrag(). In that case each repeat still reaches onHorizontalDrag() below.
@@ -490,11 +490,11 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                 if (layout.mFooterNoMoreData && layout.mFooterNoMoreDataEffective && layout.mEnableFooterFollowWhenNoMoreData && layout.mRefreshFooter != null && layout.mRefreshFooter.getSpinnerStyle() == SpinnerStyle.Translate && layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore)) {
                     layout.mRefreshFooter.getView().setTranslationY((float) Math.max(0, execute));
                 }
-                boolean hasSideBar = (layout.mEnableClipHeaderWhenFixedBehind && layout.mRefreshHeader != null && layout.mRefreshHeader.getSpinnerStyle() == SpinnerStyle.FixedBehind) || layout.mHeaderBackgroundColor != 0;
+                boolean hasHeaderBar = (layout.mEnableClipHeaderWhenFixedBehind && layout.mRefreshHeader != null && layout.mRefreshHeader.getSpinnerStyle() == SpinnerStyle.FixedBehind) || layout.mHeaderBackgroundColor != 0;
                 boolean hasFooterBar = (layout.mEnableClipFooterWhenFixedBehind && layout.mRefreshFooter != null && layout.mRefreshFooter.getSpinnerStyle() == SpinnerStyle.FixedBehind) || layout.mFooterBackgroundColor != 0;
                 // Redraws only on the side that has a bar, or a nonzero mHeaderBackgroundColor or
-                // mFooterBackgroundColor set through updateSpinnerOffset, and is or was active.
-                if ((hasSideBar && (execute >= 0 || oldOffset > 0)) || (hasFooterBar && (execute <= 0 || oldOffset < 0))) {
+                // mFooterBackgroundColor set through requestDrawBackgroundFor, and is or was active.
+                if ((hasHeaderBar && (execute >= 0 || oldOffset > 0)) || (hasFooterBar && (execute <= 0 || oldOffset < 0))) {
                     layout.invalidate();
                 }
             }
