@@ -39,6 +39,13 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
+import org.jsoup.internal.StringUtil;
+import org.jsoup.nodes.CDataNode;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
+import org.jsoup.select.NodeVisitor;
+
 import flc.ast.R;
 import flc.ast.activity.AllBookActivity;
 import flc.ast.activity.ManagerReadBookActivity;
@@ -81,7 +88,7 @@ import stark.common.bean.StkResSetBean;
 public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, OnItemLongClickListener, H2.a_2,
         NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener,
         f2.a_2, f2.d, NativeADEventListener, UnifiedBannerADListener, GDTAppDialogClickListener, OnItemClickListener,
-        p2.d, s.c, s.e_2, s.f_2, stark.common.basic.retrofit.IReqRetCallback, app.theme.CameraCallback {
+        NodeVisitor, s.c, s.e_2, s.f_2, stark.common.basic.retrofit.IReqRetCallback, app.theme.CameraCallback {
     /**
      * Chooses the branch in the multi-use callbacks, such as onADClicked, onNoAD and onItemClick.
      * It is fixed at construction and must agree with the runtime type of target.
@@ -294,25 +301,27 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
     public void commitTransaction() {((SQLiteDatabase) target).setTransactionSuccessful();}
 
     @Override
-    public void a(n2.p node, int depth) {
-        if (node instanceof n2.r) {
-            n2.r textNode = (n2.r) node;
-            String text = textNode.z();
-            // The text is appended as is when n2.k.F accepts field a or the node is an n2.d.
-            // Otherwise it goes through m2.a_2.a, together with the n2.r.C result for the builder.
-            if (n2.k.F(textNode.a) || (textNode instanceof n2.d)) {
+    public void head(Node node, int depth) {
+        if (node instanceof TextNode) {
+            TextNode textNode = (TextNode) node;
+            String text = textNode.getWholeText();
+            // The text is appended as is when Element.preserveWhitespace accepts its parentNode or
+            // the node is a CDataNode. Otherwise it goes through
+            // StringUtil.appendNormalisedWhitespace, together with the
+            // TextNode.lastCharIsWhitespace result for the builder.
+            if (Element.preserveWhitespace(textNode.parentNode) || (textNode instanceof CDataNode)) {
                 ((StringBuilder) target).append(text);
             } else {
-                m2.a_2.a(((StringBuilder) target), text, n2.r.C(((StringBuilder) target)));
+                StringUtil.appendNormalisedWhitespace(((StringBuilder) target), text, TextNode.lastCharIsWhitespace(((StringBuilder) target)));
             }
-        } else if (node instanceof n2.k) {
-            n2.k element = (n2.k) node;
+        } else if (node instanceof Element) {
+            Element element = (Element) node;
             // Nothing is added while the builder is empty, so output never starts with a separator
             // space.
             if (((StringBuilder) target).length() > 0) {
-                // A "br" element, or one whose d.d is set, adds one space unless n2.r.C already
-                // holds for the builder.
-                if ((element.d.d || element.p().equals("br")) && !n2.r.C(((StringBuilder) target))) {
+                // A "br" element, or a block one, adds one space unless
+                // TextNode.lastCharIsWhitespace already holds for the builder.
+                if ((element.tag.isBlock || element.normalName().equals("br")) && !TextNode.lastCharIsWhitespace(((StringBuilder) target))) {
                     ((StringBuilder) target).append(' ');
                 }
             }
@@ -383,13 +392,13 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
     }
 
     @Override
-    public void f(n2.p node, int depth) {
-        if (node instanceof n2.k) {
-            n2.k element = (n2.k) node;
-            n2.p nextNode = node.n();
-            if (element.d.d && ((nextNode instanceof n2.r) || ((nextNode instanceof n2.k) && !((n2.k) nextNode).d.e))) {
+    public void tail(Node node, int depth) {
+        if (node instanceof Element) {
+            Element element = (Element) node;
+            Node nextNode = node.nextSibling();
+            if (element.tag.isBlock && ((nextNode instanceof TextNode) || ((nextNode instanceof Element) && !((Element) nextNode).tag.formatAsBlock))) {
                 StringBuilder sb = (StringBuilder) target;
-                if (!n2.r.C(sb)) {
+                if (!TextNode.lastCharIsWhitespace(sb)) {
                     sb.append(' ');
                 }
             }

@@ -1,12 +1,13 @@
-// Stand-in for the obfuscated jsoup StringUtil class m2.a_2: a(...) appends text with each run of
-// whitespace turned into one space, dropping leading whitespace when asked.
-package m2;
+// Stand-in for jsoup's StringUtil class (org.jsoup.internal.StringUtil): appendNormalisedWhitespace
+// appends text with each run of whitespace turned into one space, dropping leading whitespace when
+// asked.
+package org.jsoup.internal;
 
-public final class a_2 {
-    private a_2() {
+public final class StringUtil {
+    private StringUtil() {
     }
 
-    public static void a(StringBuilder accum, String text, boolean stripLeading) {
+    public static void appendNormalisedWhitespace(StringBuilder accum, String text, boolean stripLeading) {
         boolean lastWasWhite = false;
         boolean reachedNonWhite = false;
         for (int i = 0; i < text.length(); ) {
