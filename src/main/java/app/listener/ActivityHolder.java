@@ -20,6 +20,7 @@ import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.github.chrisbanes.photoview.PhotoViewAttacher;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.dfa.GDTAppDialogClickListener;
@@ -1278,10 +1279,10 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
     public void onVideoStart(NativeExpressADView nativeExpressADView) {}
 
     /**
-     * Zooming in is blocked once d() reaches e. Zooming out is always allowed. a() runs after
-     * every applied scale.
+     * Zooming in is blocked once getScale() reaches mMaxScale. Zooming out is always allowed.
+     * checkAndDisplayMatrix() runs after every applied scale.
      */
-    public void scaleMatrix(float scaleFactor, float focusX, float focusY) {m.m_2 attacher = (m.m_2) target;if (!(attacher.d() < attacher.e) && !(scaleFactor < 1.0f)) {return;}attacher.m_3.postScale(scaleFactor, scaleFactor, focusX, focusY);attacher.a();}
+    public void scaleMatrix(float scaleFactor, float focusX, float focusY) {PhotoViewAttacher attacher = (PhotoViewAttacher) target;if (!(attacher.getScale() < attacher.mMaxScale) && !(scaleFactor < 1.0f)) {return;}attacher.mSuppMatrix.postScale(scaleFactor, scaleFactor, focusX, focusY);attacher.checkAndDisplayMatrix();}
 
     @Override
     public void onResult(List list) {String root = FileUtil.generateFilePath("/tempPhoto", ".png");com.blankj.utilcode.util.ImageUtils.save((Bitmap) list.get(0), root, Bitmap.CompressFormat.PNG);
