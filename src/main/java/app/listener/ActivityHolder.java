@@ -21,6 +21,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.github.chrisbanes.photoview.PhotoViewAttacher;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.dfa.GDTAppDialogClickListener;
@@ -89,7 +92,7 @@ import stark.common.bean.StkResSetBean;
 public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, OnItemLongClickListener, H2.a_2,
         NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener,
         f2.a_2, f2.d, NativeADEventListener, UnifiedBannerADListener, GDTAppDialogClickListener, OnItemClickListener,
-        NodeVisitor, s.c, s.e_2, s.f_2, stark.common.basic.retrofit.IReqRetCallback, app.theme.CameraCallback {
+        NodeVisitor, OnCanceledListener, OnFailureListener, OnSuccessListener<Object>, stark.common.basic.retrofit.IReqRetCallback, app.theme.CameraCallback {
     /**
      * Chooses the branch in the multi-use callbacks, such as onADClicked, onNoAD and onItemClick.
      * It is fixed at construction and must agree with the runtime type of target.
@@ -333,10 +336,10 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
     public void onRefresh() {PoemListActivity.setPage(((PoemListActivity) target), 1);PoemListActivity.loadPoemListData(((PoemListActivity) target), true);}
 
     @Override
-    public void c() {((CountDownLatch) target).countDown();}
+    public void onCanceled() {((CountDownLatch) target).countDown();}
 
     @Override
-    public void d(Exception e) {((CountDownLatch) target).countDown();}
+    public void onFailure(Exception e) {((CountDownLatch) target).countDown();}
 
     /**
      * Types 1, 2 and 4 append name to the path, while types 0, 3 and 5 ignore it. Any other type
@@ -1304,8 +1307,8 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
 
     public ActivityHolder(int kind) {
         this.kind = kind;
-        // Kind 26 leaves target null. Every other kind gets a one-count latch that c, d or
-        // onSuccess release.
+        // Kind 26 leaves target null. Every other kind gets a one-count latch that onCanceled,
+        // onFailure or onSuccess release.
         switch (this.kind) {
             case 26:
                 break;
