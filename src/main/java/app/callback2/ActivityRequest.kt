@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.PermissionUtils.OnRationaleListener.ShouldReques
 import com.blankj.utilcode.util.PermissionUtils as t_2
 import com.blankj.utilcode.util.w_2
 import com.bumptech.glide.Glide
-import com.king.zxing.h_2
+import com.king.zxing.DefaultCameraScan
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.otaliastudios.cameraview.BitmapCallback
 import com.stark.camera.kit.databinding.ActivityCkAltimeterDefBinding
@@ -442,7 +442,7 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
     }
 
     override fun onConfirm() {
-        ((target as BaseReceiveScanQrActivity1).getCameraScan() as h_2).i = true
+        ((target as BaseReceiveScanQrActivity1).getCameraScan() as DefaultCameraScan).isAnalyze = true
     }
 
     override fun onLeftClick(v: View?) {

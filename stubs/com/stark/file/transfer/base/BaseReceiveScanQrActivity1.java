@@ -1,7 +1,7 @@
 // Stand-in for the maker's file-transfer SDK (com.stark.file.transfer): the receiver's QR scanner
 // screen. There is no camera here: the "scanner" hands on a code it is given through
 // onScanResult(String), which calls goFileReceiveActivity with the sender's address. As a camera
-// scan would, it then stops analysing until getCameraScan().i is set true again.
+// scan would, it then stops analysing until getCameraScan().isAnalyze is set true again.
 package com.stark.file.transfer.base;
 
 import android.os.Bundle;
@@ -12,19 +12,19 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.king.zxing.h_2;
+import com.king.zxing.DefaultCameraScan;
 
 public abstract class BaseReceiveScanQrActivity1 extends FragmentActivity {
 
     // The viewfinder view of the layout (a subclass may set it, as FileScanQrActivity does).
     protected View mViewfinderView;
-    // The camera-scan object; its field i is the "analyse" switch.
-    private final h_2 mCameraScan = new h_2();
+    // The camera-scan object; its field isAnalyze is the "analyse" switch.
+    private final DefaultCameraScan mCameraScan = new DefaultCameraScan();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mCameraScan.i = true;
+        mCameraScan.isAnalyze = true;
         int layoutId = getLayoutId();
         if (layoutId != 0) {
             setContentView(layoutId);
@@ -50,7 +50,7 @@ public abstract class BaseReceiveScanQrActivity1 extends FragmentActivity {
     }
 
     /** The scan object of the camera stand-in. */
-    public h_2 getCameraScan() {
+    public DefaultCameraScan getCameraScan() {
         return mCameraScan;
     }
 
@@ -59,14 +59,14 @@ public abstract class BaseReceiveScanQrActivity1 extends FragmentActivity {
      * is on (ignored otherwise).
      */
     public void onScanResult(String code) {
-        if (!mCameraScan.i) {
+        if (!mCameraScan.isAnalyze) {
             return;
         }
         if (TextUtils.isEmpty(code)) {
             onScanResultFailure();
             return;
         }
-        mCameraScan.i = false;
+        mCameraScan.isAnalyze = false;
         goFileReceiveActivity(code.trim());
     }
 
