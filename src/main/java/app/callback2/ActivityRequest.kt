@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import com.blankj.utilcode.util.UtilsTransActivity
 import com.blankj.utilcode.util.PermissionUtils.OnRationaleListener.ShouldRequest as r
 import com.blankj.utilcode.util.PermissionUtils as t_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.PermissionUtilsState
 import com.bumptech.glide.Glide
 import com.king.zxing.DefaultCameraScan
 import com.lxj.xpopup.interfaces.OnConfirmListener
@@ -713,7 +713,7 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
             (target as UtilsTransActivity).finish()
         } else {
             (target as UtilsTransActivity).requestPermissions(
-                w_2.j.f.toTypedArray(),
+                PermissionUtilsState.sInstance.mPermissionsRequest.toTypedArray(),
                 1
             )
         }
