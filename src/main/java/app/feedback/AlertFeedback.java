@@ -5,10 +5,9 @@ import android.content.res.AssetFileDescriptor;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Build;
+import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.util.Log;
-
-import com.kuaishou.weapon.p0.A_2;
 
 import java.io.Closeable;
 
@@ -90,7 +89,7 @@ public final class AlertFeedback
             // The SDK_INT check picks the vibrate overload for O and above; older versions take a
             // fixed 200 ms duration.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) // >= 8.0
-                vibrator.vibrate(A_2.i());
+                vibrator.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE));
             else
                 vibrator.vibrate(200);
         }
