@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated GroMore GDT-adapter class f.p: interstitial loader (SDK ad, host
-// callback, wrapper o_2). No ad is loaded.
+// callback, wrapper o). No ad is loaded.
 package f;
 
 import android.util.SparseArray;
@@ -10,6 +10,6 @@ import java.util.function.Function;
 
 public class p {
     public UnifiedInterstitialAD a;
-    public Function<SparseArray<Object>, Object> b_3;
-    public o_2 c;
+    public Function<SparseArray<Object>, Object> b;
+    public o c;
 }

@@ -10,5 +10,5 @@ import java.util.function.Function;
 
 public class q {
     public UnifiedInterstitialAD a;
-    public Function<SparseArray<Object>, Object> b_3;
+    public Function<SparseArray<Object>, Object> b;
 }

@@ -10,6 +10,6 @@ import java.util.function.Function;
 
 public class r {
     public UnifiedInterstitialAD a;
-    public Function<SparseArray<Object>, Object> b_3;
+    public Function<SparseArray<Object>, Object> b;
     public q c;
 }

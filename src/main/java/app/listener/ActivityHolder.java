@@ -73,8 +73,8 @@ import app.popup.events.TextInputCallback;
 import events.TypeFilterListener;
 import app.ui.listener.UsageAccessConfirmListener;
 
-import g.L_2;
-import g.Z_2;
+import g.L;
+import g.Z;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -605,28 +605,28 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
         l2.b.a("adn onADClick");
         // Reports only when the wrapper from onADLoad or onVideoCached exists and has a callback.
         // Otherwise the event is dropped.
-        f.x_2 rewardAd = ((f.y_2) target).c;
-        if (rewardAd != null && rewardAd.b_3 != null) {
+        f.x rewardAd = ((f.y) target).c;
+        if (rewardAd != null && rewardAd.b != null) {
             SparseArray params = new SparseArray<>();
             f.b.b(60004, params, -99999987, -99999985, Void.class);
-            rewardAd.b_3.apply(params);
+            rewardAd.b.apply(params);
         }
     }
 
     @Override
     public void onADClicked() {
         // Kinds 5 and 6 report through the interstitial wrapper in c, using the same event code.
-        // Kinds 12 and 13 notify their own targets. Any other kind is treated as a g.C_2 bridge,
+        // Kinds 12 and 13 notify their own targets. Any other kind is treated as a g.C bridge,
         // which uses its own code.
         switch (kind) {
             case 5:
                 {
                     l2.b.a("onADClicked");
-                    f.o_2 interstitialAd = ((f.p) target).c;
-                    if (interstitialAd != null && interstitialAd.b_3 != null) {
+                    f.o interstitialAd = ((f.p) target).c;
+                    if (interstitialAd != null && interstitialAd.b != null) {
                         SparseArray params = new SparseArray<>();
                         f.b.b(60004, params, -99999987, -99999985, Void.class);
-                        interstitialAd.b_3.apply(params);
+                        interstitialAd.b.apply(params);
                     }
                     break;
                 }
@@ -634,22 +634,22 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                 {
                     l2.b.a("onADClicked");
                     f.q interstitialAd = ((f.r) target).c;
-                    if (interstitialAd != null && interstitialAd.b_3 != null) {
+                    if (interstitialAd != null && interstitialAd.b != null) {
                         SparseArray params = new SparseArray<>();
                         f.b.b(60004, params, -99999987, -99999985, Void.class);
-                        interstitialAd.b_3.apply(params);
+                        interstitialAd.b.apply(params);
                     }
                     break;
                 }
             case 12:
-                ((g.m_2) target).notifyOnClickAd();
+                ((g.m) target).notifyOnClickAd();
                 break;
             case 13:
-                ((g.s_2) target).notifyOnClickAd();
+                ((g.s) target).notifyOnClickAd();
                 break;
             default:
                 {
-                    MediationBaseAdBridge bridge = (g.C_2) target;
+                    MediationBaseAdBridge bridge = (g.C) target;
                     if (bridge.mGMAd != null) {
                         SparseArray<Object> params = new SparseArray<>();
                         f.b.b(1009, params, -99999987, -99999985, Void.class);
@@ -663,11 +663,11 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
     @Override
     public void onADClose() {
         l2.b.a("adn onADClose");
-        f.x_2 rewardAd = ((f.y_2) target).c;
-        if (rewardAd != null && rewardAd.b_3 != null) {
+        f.x rewardAd = ((f.y) target).c;
+        if (rewardAd != null && rewardAd.b != null) {
             SparseArray params = new SparseArray<>();
             f.b.b(60006, params, -99999987, -99999985, Void.class);
-            rewardAd.b_3.apply(params);
+            rewardAd.b.apply(params);
         }
     }
 
@@ -678,11 +678,11 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             case 5:
                 {
                     l2.b.a("onADClose");
-                    f.o_2 interstitialAd = ((f.p) target).c;
-                    if (interstitialAd != null && interstitialAd.b_3 != null) {
+                    f.o interstitialAd = ((f.p) target).c;
+                    if (interstitialAd != null && interstitialAd.b != null) {
                         SparseArray params = new SparseArray<>();
                         f.b.b(60006, params, -99999987, -99999985, Void.class);
-                        interstitialAd.b_3.apply(params);
+                        interstitialAd.b.apply(params);
                     }
                     break;
                 }
@@ -690,16 +690,16 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                 {
                     l2.b.a("onADClose");
                     f.q interstitialAd = ((f.r) target).c;
-                    if (interstitialAd != null && interstitialAd.b_3 != null) {
+                    if (interstitialAd != null && interstitialAd.b != null) {
                         SparseArray params = new SparseArray<>();
                         f.b.b(60006, params, -99999987, -99999985, Void.class);
-                        interstitialAd.b_3.apply(params);
+                        interstitialAd.b.apply(params);
                     }
                     break;
                 }
             default:
                 {
-                    MediationBaseAdBridge bridge = (g.C_2) target;
+                    MediationBaseAdBridge bridge = (g.C) target;
                     if (bridge.mGMAd != null) {
                         SparseArray<Object> params = new SparseArray<>();
                         f.b.b(1014, params, -99999987, -99999985, Void.class);
@@ -718,13 +718,13 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
 
     @Override
     public void onADExposed() {
-        // Every kind other than 12 is cast to g.s_2.
+        // Every kind other than 12 is cast to g.s.
         switch (kind) {
             case 12:
-                ((g.m_2) target).notifyOnShowAd();
+                ((g.m) target).notifyOnShowAd();
                 break;
             default:
-                ((g.s_2) target).notifyOnShowAd();
+                ((g.s) target).notifyOnShowAd();
                 break;
         }
     }
@@ -735,11 +735,11 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             case 5:
                 {
                     l2.b.a("onADExposure");
-                    f.o_2 interstitialAd = ((f.p) target).c;
-                    if (interstitialAd != null && interstitialAd.b_3 != null) {
+                    f.o interstitialAd = ((f.p) target).c;
+                    if (interstitialAd != null && interstitialAd.b != null) {
                         SparseArray params = new SparseArray<>();
                         f.b.b(60009, params, -99999987, -99999985, Void.class);
-                        interstitialAd.b_3.apply(params);
+                        interstitialAd.b.apply(params);
                     }
                     break;
                 }
@@ -747,16 +747,16 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                 {
                     l2.b.a("onADExposure");
                     f.q interstitialAd = ((f.r) target).c;
-                    if (interstitialAd != null && interstitialAd.b_3 != null) {
+                    if (interstitialAd != null && interstitialAd.b != null) {
                         SparseArray params = new SparseArray<>();
                         f.b.b(60009, params, -99999987, -99999985, Void.class);
-                        interstitialAd.b_3.apply(params);
+                        interstitialAd.b.apply(params);
                     }
                     break;
                 }
             default:
                 {
-                    MediationBaseAdBridge bridge = (g.C_2) target;
+                    MediationBaseAdBridge bridge = (g.C) target;
                     if (bridge.mGMAd != null) {
                         SparseArray<Object> params = new SparseArray<>();
                         f.b.b(1008, params, -99999987, -99999985, Void.class);
@@ -777,16 +777,16 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                 {
                     l2.b.a("onADLeftApplication");
                     f.q interstitialAd = ((f.r) target).c;
-                    if (interstitialAd != null && interstitialAd.b_3 != null) {
+                    if (interstitialAd != null && interstitialAd.b != null) {
                         SparseArray params = new SparseArray<>();
                         f.b.b(60012, params, -99999987, -99999985, Void.class);
-                        interstitialAd.b_3.apply(params);
+                        interstitialAd.b.apply(params);
                     }
                     break;
                 }
             default:
                 {
-                    MediationBaseAdBridge bridge = (g.C_2) target;
+                    MediationBaseAdBridge bridge = (g.C) target;
                     if (bridge.mGMAd != null) {
                         SparseArray<Object> params = new SparseArray<>();
                         f.b.b(1016, params, -99999987, -99999985, Void.class);
@@ -800,14 +800,14 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
     @Override
     public void onADLoad() {
         l2.b.a("adn onADLoad");
-        f.y_2 loader = (f.y_2) target;
+        f.y loader = (f.y) target;
         // The wrapper is created once and stored in c. Later load or cache events report the same
         // object, and the click, show and close callbacks read it back from c. No wrapper is made
-        // while b_3 is null.
-        if (loader.b_3 != null) {
+        // while b is null.
+        if (loader.b != null) {
             if (loader.c == null) {
                 RewardVideoAD rewardVideoAD = loader.a;
-                f.x_2 rewardAd = new f.x_2();
+                f.x rewardAd = new f.x();
                 rewardAd.a = rewardVideoAD;
                 loader.c = rewardAd;
             }
@@ -815,7 +815,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             params.put(-99999987, 60000);
             params.put(-99999985, null);
             params.put(50005, loader.c);
-            loader.b_3.apply(params);
+            loader.b.apply(params);
         }
     }
 
@@ -825,10 +825,10 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             case 4:
                 {
                     l2.b.a("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
-                    f.i_2 loader = (f.i_2) target;
+                    f.i loader = (f.i) target;
                     // A null list sends nothing, so the caller gets neither success nor failure
                     // from this call. An empty list reports an empty result.
-                    if (loader.b_3 != null && list != null) {
+                    if (loader.b != null && list != null) {
                         SparseArray params = new SparseArray<>();
                         params.put(-99999987, 60000);
                         params.put(-99999985, null);
@@ -843,7 +843,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                             ads.add(nativeAd);
                         }
                         params.put(50015, ads);
-                        loader.b_3.apply(params);
+                        loader.b.apply(params);
                     }
                     break;
                 }
@@ -852,14 +852,14 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                     l2.b.a("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
                     // This branch matches kind 4 except that the callback is in field d. The order
                     // of puts does not matter in a SparseArray.
-                    f.w_2 loader = (f.w_2) target;
+                    f.w loader = (f.w) target;
                     if (loader.d != null && list != null) {
                         SparseArray params = new SparseArray<>();
                         ArrayList ads = new ArrayList<>(list.size());
                         for (NativeUnifiedADData adData : (List<NativeUnifiedADData>) list) {
-                            f.t_2 nativeAd = new f.t_2();
+                            f.t nativeAd = new f.t();
                             nativeAd.c = false;
-                            nativeAd.d = new f.s_2(nativeAd);
+                            nativeAd.d = new f.s(nativeAd);
                             nativeAd.a = adData;
                             ads.add(nativeAd);
                         }
@@ -883,10 +883,10 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                 {
                     l2.b.a("onADOpened");
                     f.q interstitialAd = ((f.r) target).c;
-                    if (interstitialAd != null && interstitialAd.b_3 != null) {
+                    if (interstitialAd != null && interstitialAd.b != null) {
                         SparseArray params = new SparseArray<>();
                         f.b.b(60011, params, -99999987, -99999985, Void.class);
-                        interstitialAd.b_3.apply(params);
+                        interstitialAd.b.apply(params);
                     }
                     break;
                 }
@@ -900,12 +900,12 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                 {
                     l2.b.a("adn onADReceive");
                     f.p loader = (f.p) target;
-                    if (loader.b_3 != null) {
+                    if (loader.b != null) {
                         // Lazy creation as in onADLoad, so receive and video-cached events for
                         // kind 5 share one wrapper.
                         if (loader.c == null) {
                             UnifiedInterstitialAD unifiedInterstitialAD = loader.a;
-                            f.o_2 interstitialAd = new f.o_2();
+                            f.o interstitialAd = new f.o();
                             interstitialAd.a = unifiedInterstitialAD;
                             loader.c = interstitialAd;
                         }
@@ -913,7 +913,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                         params.put(-99999987, 60008);
                         params.put(-99999985, null);
                         params.put(50005, loader.c);
-                        loader.b_3.apply(params);
+                        loader.b.apply(params);
                     }
                     break;
                 }
@@ -921,7 +921,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                 {
                     l2.b.a("adn onADReceive");
                     f.r loader = (f.r) target;
-                    if (loader.b_3 != null) {
+                    if (loader.b != null) {
                         if (loader.c == null) {
                             UnifiedInterstitialAD unifiedInterstitialAD = loader.a;
                             f.q interstitialAd = new f.q();
@@ -932,28 +932,28 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                         params.put(-99999987, 60008);
                         params.put(-99999985, null);
                         params.put(50005, loader.c);
-                        loader.b_3.apply(params);
+                        loader.b.apply(params);
                     }
                     break;
                 }
             default:
                 {
-                    g.C_2 banner = (g.C_2) target;
+                    g.C banner = (g.C) target;
                     // c makes the result one-shot. Whichever of this callback or onNoAD runs first
                     // reports, and the other is then ignored.
                     if (!banner.c) {
                         banner.c = true;
-                        UnifiedBannerView bannerView = banner.b_3;
-                        L_2 bannerLoader = banner.e;
+                        UnifiedBannerView bannerView = banner.b;
+                        L bannerLoader = banner.e;
                         if (bannerView != null) {
                             // Client bidding reports the ECPM, with values of 0 or below sent as
                             // 0. Multi-bidding reports the ECPM level instead. A null view skips
                             // pricing but still reports success.
                             if (bannerLoader.d.isClientBidding()) {
-                                int ecpm = banner.b_3.getECPM();
+                                int ecpm = banner.b.getECPM();
                                 banner.setCpm(ecpm > 0 ? ecpm : 0.0);
                             } else if (bannerLoader.d.isMultiBidding()) {
-                                banner.setCpmLevel(banner.b_3.getECPMLevel());
+                                banner.setCpmLevel(banner.b.getECPMLevel());
                             }
                         }
                         bannerLoader.d.notifyAdSuccess(banner, banner.mGMAd);
@@ -966,11 +966,11 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
     @Override
     public void onADShow() {
         l2.b.a("adn onADShow");
-        f.x_2 rewardAd = ((f.y_2) target).c;
-        if (rewardAd != null && rewardAd.b_3 != null) {
+        f.x rewardAd = ((f.y) target).c;
+        if (rewardAd != null && rewardAd.b != null) {
             SparseArray params = new SparseArray<>();
             f.b.b(60002, params, -99999987, -99999985, Void.class);
-            rewardAd.b_3.apply(params);
+            rewardAd.b.apply(params);
         }
     }
 
@@ -979,27 +979,27 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
 
     @Override
     public void onButtonClick(int i) {
-        Z_2 initializer = (Z_2) target;
-        MediationInitConfig initConfig = initializer.b_3;
+        Z initializer = (Z) target;
+        MediationInitConfig initConfig = initializer.b;
         if (initConfig != null && initConfig.getInitCallback() != null) {
             SparseArray<Object> params = new SparseArray<>();
             f.b.b(8212, params, -99999987, -99999985, Void.class);
             // Passes the index of the clicked dialog button along with the event.
             params.put(8095, i);
-            initializer.b_3.getInitCallback().apply(params);
+            initializer.b.getInitCallback().apply(params);
         }
     }
 
     @Override
     public void onError(AdError error) {
         l2.b.a("adnOnError adError = " + error);
-        f.y_2 loader = (f.y_2) target;
-        if (loader.b_3 != null) {
+        f.y loader = (f.y) target;
+        if (loader.b != null) {
             SparseArray params = new SparseArray<>();
             params.put(-99999987, 60001);
             params.put(-99999985, null);
-            params.put(50006, new f.m_2(error));
-            loader.b_3.apply(params);
+            params.put(50006, new f.m(error));
+            loader.b.apply(params);
         }
     }
 
@@ -1110,13 +1110,13 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             case 4:
                 {
                     l2.b.a("onNoAD adError = " + error);
-                    f.i_2 loader = (f.i_2) target;
-                    if (loader.b_3 != null) {
+                    f.i loader = (f.i) target;
+                    if (loader.b != null) {
                         SparseArray params = new SparseArray<>();
                         params.put(-99999987, 60001);
                         params.put(-99999985, null);
-                        params.put(50006, new f.m_2(error));
-                        loader.b_3.apply(params);
+                        params.put(50006, new f.m(error));
+                        loader.b.apply(params);
                     }
                     break;
                 }
@@ -1124,12 +1124,12 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                 {
                     l2.b.a("adnOnError adError = " + error);
                     f.p loader = (f.p) target;
-                    if (loader.b_3 != null) {
+                    if (loader.b != null) {
                         SparseArray params = new SparseArray<>();
                         params.put(-99999987, 60001);
                         params.put(-99999985, null);
-                        params.put(50006, new f.m_2(error));
-                        loader.b_3.apply(params);
+                        params.put(50006, new f.m(error));
+                        loader.b.apply(params);
                     }
                     break;
                 }
@@ -1137,22 +1137,22 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                 {
                     l2.b.a("adnOnError adError = " + error);
                     f.r loader = (f.r) target;
-                    if (loader.b_3 != null) {
+                    if (loader.b != null) {
                         SparseArray params = new SparseArray<>();
                         params.put(-99999987, 60001);
                         params.put(-99999985, null);
-                        params.put(50006, new f.m_2(error));
-                        loader.b_3.apply(params);
+                        params.put(50006, new f.m(error));
+                        loader.b.apply(params);
                     }
                     break;
                 }
             case 8:
                 l2.b.a("onNoAD adError = " + error);
-                f.w_2.a((f.w_2) target, error);
+                f.w.a((f.w) target, error);
                 break;
             default:
                 {
-                    g.C_2 banner = (g.C_2) target;
+                    g.C banner = (g.C) target;
                     if (!banner.c) {
                         banner.c = true;
                         // A null error reports code -1 together with a fixed message.
@@ -1177,13 +1177,13 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
     @Override
     public void onReward(Map map) {
         androidx.documentfile.provider.a_2.B("adn onReward map = ", map);
-        f.x_2 rewardAd = ((f.y_2) target).c;
-        if (rewardAd != null && rewardAd.b_3 != null) {
+        f.x rewardAd = ((f.y) target).c;
+        if (rewardAd != null && rewardAd.b != null) {
             SparseArray params = new SparseArray<>();
             f.b.b(60007, params, -99999987, -99999985, Void.class);
             // The reward map from the SDK is forwarded under its own key, next to the event code.
             params.put(50010, map);
-            rewardAd.b_3.apply(params);
+            rewardAd.b.apply(params);
         }
     }
 
@@ -1197,10 +1197,10 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                 {
                     l2.b.a("adn onVideoCached");
                     f.p loader = (f.p) target;
-                    if (loader.b_3 != null) {
+                    if (loader.b != null) {
                         if (loader.c == null) {
                             UnifiedInterstitialAD unifiedInterstitialAD = loader.a;
-                            f.o_2 interstitialAd = new f.o_2();
+                            f.o interstitialAd = new f.o();
                             interstitialAd.a = unifiedInterstitialAD;
                             loader.c = interstitialAd;
                         }
@@ -1208,7 +1208,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                         params.put(-99999987, 60003);
                         params.put(-99999985, null);
                         params.put(50005, loader.c);
-                        loader.b_3.apply(params);
+                        loader.b.apply(params);
                     }
                     break;
                 }
@@ -1217,11 +1217,11 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             default:
                 {
                     l2.b.a("adn onVideoCached");
-                    f.y_2 loader = (f.y_2) target;
-                    if (loader.b_3 != null) {
+                    f.y loader = (f.y) target;
+                    if (loader.b != null) {
                         if (loader.c == null) {
                             RewardVideoAD rewardVideoAD = loader.a;
-                            f.x_2 rewardAd = new f.x_2();
+                            f.x rewardAd = new f.x();
                             rewardAd.a = rewardVideoAD;
                             loader.c = rewardAd;
                         }
@@ -1229,7 +1229,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                         params.put(-99999987, 60003);
                         params.put(-99999985, null);
                         params.put(50005, loader.c);
-                        loader.b_3.apply(params);
+                        loader.b.apply(params);
                     }
                     break;
                 }
@@ -1239,24 +1239,24 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
     @Override
     public void onVideoComplete() {
         l2.b.a("adn onVideoComplete");
-        f.x_2 rewardAd = ((f.y_2) target).c;
-        if (rewardAd != null && rewardAd.b_3 != null) {
+        f.x rewardAd = ((f.y) target).c;
+        if (rewardAd != null && rewardAd.b != null) {
             SparseArray params = new SparseArray<>();
             f.b.b(60005, params, -99999987, -99999985, Void.class);
-            rewardAd.b_3.apply(params);
+            rewardAd.b.apply(params);
         }
     }
 
     @Override
     public void onVideoError(NativeExpressADView nativeExpressADView, AdError error) {
         l2.b.a("onVideoError nativeExpressADView = " + nativeExpressADView + " adError = " + error);
-        f.u_2 expressAd = (f.u_2) target;
-        if (expressAd.b_3 != null) {
+        f.u expressAd = (f.u) target;
+        if (expressAd.b != null) {
             SparseArray params = new SparseArray<>();
             params.put(-99999987, 60010);
             params.put(-99999985, Void.class);
-            params.put(50006, new f.m_2(error));
-            expressAd.b_3.apply(params);
+            params.put(50006, new f.m(error));
+            expressAd.b.apply(params);
         }
     }
 
@@ -1294,11 +1294,11 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
     @Override
     public void onVideoComplete(NativeExpressADView nativeExpressADView) {
         l2.b.a("onVideoComplete nativeExpressADView = " + nativeExpressADView);
-        f.u_2 expressAd = (f.u_2) target;
-        if (expressAd.b_3 != null) {
+        f.u expressAd = (f.u) target;
+        if (expressAd.b != null) {
             SparseArray params = new SparseArray<>();
             f.b.b(60005, params, -99999987, -99999985, Void.class);
-            expressAd.b_3.apply(params);
+            expressAd.b.apply(params);
         }
     }
 
@@ -1319,11 +1319,11 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
     }
 
     /**
-     * The source argument is not used. The target is always a new o2.C_2(0).
+     * The source argument is not used. The target is always a new o2.C(0).
      */
     public ActivityHolder(o2.b source) {
         this.kind = 22;
-        this.target = new o2.C_2(0);
+        this.target = new o2.C(0);
     }
 
     public ActivityHolder(Object obj, int i) {

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated GroMore GDT-adapter class f.x_2: reward-video ad wrapper (SDK ad and
+// Stand-in for the obfuscated GroMore GDT-adapter class f.x: reward-video ad wrapper (SDK ad and
 // the host's event callback). No ad is loaded.
 package f;
 
@@ -8,7 +8,7 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 
 import java.util.function.Function;
 
-public class x_2 {
+public class x {
     public RewardVideoAD a;
-    public Function<SparseArray<Object>, Object> b_3;
+    public Function<SparseArray<Object>, Object> b;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated GroMore GDT-adapter class f.o_2: interstitial ad wrapper. No ad is
+// Stand-in for the obfuscated GroMore GDT-adapter class f.o: interstitial ad wrapper. No ad is
 // loaded.
 package f;
 
@@ -8,7 +8,7 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
 import java.util.function.Function;
 
-public class o_2 {
+public class o {
     public UnifiedInterstitialAD a;
-    public Function<SparseArray<Object>, Object> b_3;
+    public Function<SparseArray<Object>, Object> b;
 }

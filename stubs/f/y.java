@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated GroMore GDT-adapter class f.y_2: reward-video loader (SDK ad, host
+// Stand-in for the obfuscated GroMore GDT-adapter class f.y: reward-video loader (SDK ad, host
 // callback, wrapper made on load). No ad is loaded.
 package f;
 
@@ -8,8 +8,8 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 
 import java.util.function.Function;
 
-public class y_2 {
+public class y {
     public RewardVideoAD a;
-    public Function<SparseArray<Object>, Object> b_3;
-    public x_2 c;
+    public Function<SparseArray<Object>, Object> b;
+    public x c;
 }

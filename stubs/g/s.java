@@ -1,8 +1,8 @@
-// Stand-in for the obfuscated GroMore GDT-adapter class g.m_2: a native ad that tells the
+// Stand-in for the obfuscated GroMore GDT-adapter class g.s: a native ad that tells the
 // mediation host about clicks and shows. There is no host here, so both do nothing.
 package g;
 
-public class m_2 {
+public class s {
     public void notifyOnClickAd() {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated GroMore GDT-adapter class g.L_2: the banner loader. Its field d is
+// Stand-in for the obfuscated GroMore GDT-adapter class g.L: the banner loader. Its field d is
 // the mediation-side loader that takes the bidding mode and the load result.
 package g;
 
@@ -8,7 +8,7 @@ import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 
 import java.util.function.Function;
 
-public class L_2 {
+public class L {
     public Loader d;
 
     /** Mediation-side loader: no bidding, and results are dropped (no mediation host here). */
