@@ -20,6 +20,10 @@ import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.github.chrisbanes.photoview.PhotoViewAttacher;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.dfa.GDTAppDialogClickListener;
@@ -34,6 +38,17 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+import org.jsoup.internal.StringUtil;
+import org.jsoup.nodes.CDataNode;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
+import org.jsoup.select.NodeVisitor;
 
 import flc.ast.R;
 import flc.ast.activity.AllBookActivity;
@@ -58,8 +73,8 @@ import app.popup.events.TextInputCallback;
 import events.TypeFilterListener;
 import app.ui.listener.UsageAccessConfirmListener;
 
-import g.L_2;
-import g.Z_2;
+import g.L;
+import g.Z;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,10 +89,10 @@ import stark.common.bean.StkResSetBean;
  * depends on how the instance was built, so kind and target must match the callbacks it is
  * registered for. A mismatch fails with a ClassCastException at the first callback.
  */
-public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListener, H2.a_2,
+public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, OnItemLongClickListener, H2.a_2,
         NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener,
         f2.a_2, f2.d, NativeADEventListener, UnifiedBannerADListener, GDTAppDialogClickListener, OnItemClickListener,
-        p2.d, s.c, s.e_2, s.f_2, stark.common.basic.retrofit.IReqRetCallback, app.theme.CameraCallback {
+        NodeVisitor, OnCanceledListener, OnFailureListener, OnSuccessListener<Object>, stark.common.basic.retrofit.IReqRetCallback, app.theme.CameraCallback {
     /**
      * Chooses the branch in the multi-use callbacks, such as onADClicked, onNoAD and onItemClick.
      * It is fixed at construction and must agree with the runtime type of target.
@@ -113,37 +128,38 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
     private void notifyClosed() {}
 
     /**
-     * The Paint is created only once a nonzero offset arrives, and it is never cleared afterwards.
-     * A spinner that matches neither s0 nor t0 is ignored.
+     * The Paint is created only once a nonzero colour arrives, and it is never cleared afterwards.
+     * A component that matches neither mRefreshHeader nor mRefreshFooter is ignored.
      */
-    public void updateSpinnerOffset(z0.a_2 spinner, int spinnerOffset) {
+    public void requestDrawBackgroundFor(RefreshComponent component, int backgroundColor) {
         SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-        if (layout.v0 == null && spinnerOffset != 0) {
-            layout.v0 = new Paint();
+        if (layout.mPaint == null && backgroundColor != 0) {
+            layout.mPaint = new Paint();
         }
-        if (spinner.equals(layout.s0)) {
-            layout.B0_3 = spinnerOffset;
-        } else if (spinner.equals(layout.t0)) {
-            layout.C0 = spinnerOffset;
+        if (component.equals(layout.mRefreshHeader)) {
+            layout.mHeaderBackgroundColor = backgroundColor;
+        } else if (component.equals(layout.mRefreshFooter)) {
+            layout.mFooterBackgroundColor = backgroundColor;
         }
     }
 
     /**
-     * Dispatches on the ordinal, so reordering the x0.b constants changes the branches silently.
-     * Ordinal 8 and any ordinal above 12 fall to default, which passes the state straight to r.
+     * Dispatches on the ordinal, so reordering the RefreshState constants changes the branches
+     * silently. Ordinal 8 and any ordinal above 12 fall to default, which passes the state straight
+     * to notifyStateChanged.
      */
-    public void changeRefreshState(x0.b newRefreshState) {
-        // case labels are the ordinals of x0.b
+    public void changeRefreshState(RefreshState newRefreshState) {
+        // case labels are the ordinals of RefreshState
         switch (newRefreshState.ordinal()) {
             // Resets to None only when the offset is already 0. Otherwise it only starts the
             // animation back to 0 and leaves the state as it is.
             case 0:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (layout.y0 != x0.b.None && layout.b_3 == 0) {
-                        layout.r(x0.b.None);
+                    if (layout.mState != RefreshState.None && layout.mSpinner == 0) {
+                        layout.notifyStateChanged(RefreshState.None);
                         break;
-                    } else if (layout.b_3 != 0) {
+                    } else if (layout.mSpinner != 0) {
                         // The returned animator is dropped. Callers of this path cannot cancel it.
                         animateToOffset(0);
                         break;
@@ -153,99 +169,101 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
             case 1:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    // Pattern used by most branches: when y0.e is false and o(B) allows it, the
-                    // state goes through r. Otherwise only the secondary state is recorded through
+                    // Pattern used by most branches: when mState.isOpening is false and
+                    // isEnableRefreshOrLoadMore(mEnableRefresh) allows it, the state goes through
+                    // notifyStateChanged. Otherwise only the secondary state is recorded through
                     // setViceState.
-                    if (!layout.y0.e && layout.o(layout.B)) {
-                        layout.r(x0.b.PullDownToRefresh);
+                    if (!layout.mState.isOpening && layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh)) {
+                        layout.notifyStateChanged(RefreshState.PullDownToRefresh);
                         break;
                     } else {
-                        layout.setViceState(x0.b.PullDownToRefresh);
+                        layout.setViceState(RefreshState.PullDownToRefresh);
                         break;
                     }
                 }
             case 2:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    // The footer branch also gives way while y0.f is set, or while T, H and U are
-                    // all true.
-                    if (!layout.o(layout.C) || layout.y0.e || layout.y0.f || (layout.T && layout.H && layout.U)) {
-                        layout.setViceState(x0.b.PullUpToLoad);
+                    // The footer branch also gives way while mState.isFinishing is set, or while
+                    // mFooterNoMoreData, mEnableFooterFollowWhenNoMoreData and
+                    // mFooterNoMoreDataEffective are all true.
+                    if (!layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore) || layout.mState.isOpening || layout.mState.isFinishing || (layout.mFooterNoMoreData && layout.mEnableFooterFollowWhenNoMoreData && layout.mFooterNoMoreDataEffective)) {
+                        layout.setViceState(RefreshState.PullUpToLoad);
                         break;
                     } else {
-                        layout.r(x0.b.PullUpToLoad);
+                        layout.notifyStateChanged(RefreshState.PullUpToLoad);
                         break;
                     }
                 }
             case 3:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (!layout.y0.e && layout.o(layout.B)) {
-                        layout.r(x0.b.PullDownCanceled);
+                    if (!layout.mState.isOpening && layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh)) {
+                        layout.notifyStateChanged(RefreshState.PullDownCanceled);
                         // A cancel is settled at once. The re-entry into ordinal 0 either sets
                         // None or animates back to offset 0.
-                        changeRefreshState(x0.b.None);
+                        changeRefreshState(RefreshState.None);
                         break;
                     } else {
-                        layout.setViceState(x0.b.PullDownCanceled);
+                        layout.setViceState(RefreshState.PullDownCanceled);
                         break;
                     }
                 }
             case 4:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (!layout.o(layout.C) || layout.y0.e || (layout.T && layout.H && layout.U)) {
-                        layout.setViceState(x0.b.PullUpCanceled);
+                    if (!layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore) || layout.mState.isOpening || (layout.mFooterNoMoreData && layout.mEnableFooterFollowWhenNoMoreData && layout.mFooterNoMoreDataEffective)) {
+                        layout.setViceState(RefreshState.PullUpCanceled);
                         break;
                     } else {
-                        layout.r(x0.b.PullUpCanceled);
+                        layout.notifyStateChanged(RefreshState.PullUpCanceled);
                         // Same settling step as for the header cancel, but only on the path that
                         // actually applied PullUpCanceled.
-                        changeRefreshState(x0.b.None);
+                        changeRefreshState(RefreshState.None);
                         break;
                     }
                 }
             case 5:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (layout.y0.e || !layout.o(layout.B)) {
-                        layout.setViceState(x0.b.ReleaseToRefresh);
+                    if (layout.mState.isOpening || !layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh)) {
+                        layout.setViceState(RefreshState.ReleaseToRefresh);
                         break;
                     } else {
-                        layout.r(x0.b.ReleaseToRefresh);
+                        layout.notifyStateChanged(RefreshState.ReleaseToRefresh);
                         break;
                     }
                 }
             case 7:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (!layout.y0.e && layout.o(layout.B)) {
-                        layout.r(x0.b.ReleaseToTwoLevel);
+                    if (!layout.mState.isOpening && layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh)) {
+                        layout.notifyStateChanged(RefreshState.ReleaseToTwoLevel);
                         break;
                     } else {
-                        layout.setViceState(x0.b.ReleaseToTwoLevel);
+                        layout.setViceState(RefreshState.ReleaseToTwoLevel);
                         break;
                     }
                 }
             case 9:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (!layout.y0.e && layout.o(layout.B)) {
-                        layout.r(x0.b.RefreshReleased);
+                    if (!layout.mState.isOpening && layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh)) {
+                        layout.notifyStateChanged(RefreshState.RefreshReleased);
                         break;
                     } else {
-                        layout.setViceState(x0.b.RefreshReleased);
+                        layout.setViceState(RefreshState.RefreshReleased);
                         break;
                     }
                 }
             case 10:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (layout.y0.e || !layout.o(layout.C)) {
-                        layout.setViceState(x0.b.LoadReleased);
+                    if (layout.mState.isOpening || !layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore)) {
+                        layout.setViceState(RefreshState.LoadReleased);
                         break;
                     } else {
-                        layout.r(x0.b.LoadReleased);
+                        layout.notifyStateChanged(RefreshState.LoadReleased);
                         break;
                     }
                 }
@@ -254,11 +272,11 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
             case 6:
                 {
                     SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-                    if (!layout.o(layout.C) || layout.y0.e || layout.y0.f || (layout.T && layout.H && layout.U)) {
-                        layout.setViceState(x0.b.ReleaseToLoad);
+                    if (!layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore) || layout.mState.isOpening || layout.mState.isFinishing || (layout.mFooterNoMoreData && layout.mEnableFooterFollowWhenNoMoreData && layout.mFooterNoMoreDataEffective)) {
+                        layout.setViceState(RefreshState.ReleaseToLoad);
                         break;
                     } else {
-                        layout.r(x0.b.ReleaseToLoad);
+                        layout.notifyStateChanged(RefreshState.ReleaseToLoad);
                         break;
                     }
                 }
@@ -275,7 +293,7 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                     break;
                 }
             default:
-                ((SmartRefreshLayout) target).r(newRefreshState);
+                ((SmartRefreshLayout) target).notifyStateChanged(newRefreshState);
                 break;
         }
     }
@@ -287,25 +305,27 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
     public void commitTransaction() {((SQLiteDatabase) target).setTransactionSuccessful();}
 
     @Override
-    public void a(n2.p node, int depth) {
-        if (node instanceof n2.r) {
-            n2.r textNode = (n2.r) node;
-            String text = textNode.z();
-            // The text is appended as is when n2.k.F accepts field a or the node is an n2.d.
-            // Otherwise it goes through m2.a_2.a, together with the n2.r.C result for the builder.
-            if (n2.k.F(textNode.a) || (textNode instanceof n2.d)) {
+    public void head(Node node, int depth) {
+        if (node instanceof TextNode) {
+            TextNode textNode = (TextNode) node;
+            String text = textNode.getWholeText();
+            // The text is appended as is when Element.preserveWhitespace accepts its parentNode or
+            // the node is a CDataNode. Otherwise it goes through
+            // StringUtil.appendNormalisedWhitespace, together with the
+            // TextNode.lastCharIsWhitespace result for the builder.
+            if (Element.preserveWhitespace(textNode.parentNode) || (textNode instanceof CDataNode)) {
                 ((StringBuilder) target).append(text);
             } else {
-                m2.a_2.a(((StringBuilder) target), text, n2.r.C(((StringBuilder) target)));
+                StringUtil.appendNormalisedWhitespace(((StringBuilder) target), text, TextNode.lastCharIsWhitespace(((StringBuilder) target)));
             }
-        } else if (node instanceof n2.k) {
-            n2.k element = (n2.k) node;
+        } else if (node instanceof Element) {
+            Element element = (Element) node;
             // Nothing is added while the builder is empty, so output never starts with a separator
             // space.
             if (((StringBuilder) target).length() > 0) {
-                // A "br" element, or one whose d.d is set, adds one space unless n2.r.C already
-                // holds for the builder.
-                if ((element.d.d || element.p().equals("br")) && !n2.r.C(((StringBuilder) target))) {
+                // A "br" element, or a block one, adds one space unless
+                // TextNode.lastCharIsWhitespace already holds for the builder.
+                if ((element.tag.isBlock || element.normalName().equals("br")) && !TextNode.lastCharIsWhitespace(((StringBuilder) target))) {
                     ((StringBuilder) target).append(' ');
                 }
             }
@@ -313,13 +333,13 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
     }
 
     @Override
-    public void b() {PoemListActivity.setPage(((PoemListActivity) target), 1);PoemListActivity.loadPoemListData(((PoemListActivity) target), true);}
+    public void onRefresh() {PoemListActivity.setPage(((PoemListActivity) target), 1);PoemListActivity.loadPoemListData(((PoemListActivity) target), true);}
 
     @Override
-    public void c() {((CountDownLatch) target).countDown();}
+    public void onCanceled() {((CountDownLatch) target).countDown();}
 
     @Override
-    public void d(Exception e) {((CountDownLatch) target).countDown();}
+    public void onFailure(Exception e) {((CountDownLatch) target).countDown();}
 
     /**
      * Types 1, 2 and 4 append name to the path, while types 0, 3 and 5 ignore it. Any other type
@@ -376,13 +396,13 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
     }
 
     @Override
-    public void f(n2.p node, int depth) {
-        if (node instanceof n2.k) {
-            n2.k element = (n2.k) node;
-            n2.p nextNode = node.n();
-            if (element.d.d && ((nextNode instanceof n2.r) || ((nextNode instanceof n2.k) && !((n2.k) nextNode).d.e))) {
+    public void tail(Node node, int depth) {
+        if (node instanceof Element) {
+            Element element = (Element) node;
+            Node nextNode = node.nextSibling();
+            if (element.tag.isBlock && ((nextNode instanceof TextNode) || ((nextNode instanceof Element) && !((Element) nextNode).tag.formatAsBlock))) {
                 StringBuilder sb = (StringBuilder) target;
-                if (!n2.r.C(sb)) {
+                if (!TextNode.lastCharIsWhitespace(sb)) {
                     sb.append(' ');
                 }
             }
@@ -391,9 +411,9 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
 
     public ValueAnimator animateToOffset(int offset) {
         SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-        // Animates from the current position to offset, with zero delay and the layout's z and f
-        // as the other arguments.
-        return layout.g(offset, 0, layout.z, layout.f);
+        // Animates from the current position to offset, with zero delay and the layout's
+        // mReboundInterpolator and mReboundDuration as the other arguments.
+        return layout.animSpinner(offset, 0, layout.mReboundInterpolator, layout.mReboundDuration);
     }
 
     public void beginTransaction2() {((SQLiteDatabase) target).beginTransaction();}
@@ -413,54 +433,55 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
     public void execSql(String sql) {((SQLiteDatabase) target).execSQL(sql);}
 
     /**
-     * Moves the header and footer to a new spinner offset. b_3 holds the current offset: positive
-     * values show the header, negative values the footer.
+     * Moves the header and footer to a new spinner offset. mSpinner holds the current offset:
+     * positive values show the header, negative values the footer.
      */
-    public void onScrollOffset(int offset, boolean isDragging) {
+    public void moveSpinner(int offset, boolean isDragging) {
         SmartRefreshLayout layout = ((SmartRefreshLayout) target);
-        // Repeating the same offset is skipped, unless the header or footer reports g(). In that
-        // case each repeat still reaches h() below.
-        if (layout.b_3 == offset && ((layout.s0 == null || !((z0.a_2) layout.s0).g()) && (layout.t0 == null || !((z0.a_2) layout.t0).g()))) {
+        // Repeating the same offset is skipped, unless the header or footer reports
+        // isSupportHorizontalDrag(). In that case each repeat still reaches onHorizontalDrag() below.
+        if (layout.mSpinner == offset && ((layout.mRefreshHeader == null || !layout.mRefreshHeader.isSupportHorizontalDrag()) && (layout.mRefreshFooter == null || !layout.mRefreshFooter.isSupportHorizontalDrag()))) {
             return;
         }
         // The old value is kept because the later branches look for a sign change between old and
         // new offset.
-        int oldOffset = layout.b_3;
-        layout.b_3 = offset;
-        if (isDragging && (layout.z0.d || layout.z0.e)) {
+        int oldOffset = layout.mSpinner;
+        layout.mSpinner = offset;
+        if (isDragging && (layout.mViceState.isDragging || layout.mViceState.isOpening)) {
             float pulled = (float) offset;
-            float headerRate = layout.p0;
-            // A rate below 10 multiplies the height. Anything else is taken as pixels. With p0 =
-            // 1.0 and h0 = 200 the threshold is 200, while p0 = 150 gives 150.
-            if (pulled > (headerRate < 10.0f ? ((float) layout.h0) * headerRate : headerRate)) {
-                if (layout.y0 != x0.b.ReleaseToTwoLevel) {
+            float headerRate = layout.mHeaderTriggerRate;
+            // A rate below 10 multiplies the height. Anything else is taken as pixels. With
+            // mHeaderTriggerRate = 1.0 and mHeaderHeight = 200 the threshold is 200, while
+            // mHeaderTriggerRate = 150 gives 150.
+            if (pulled > (headerRate < 10.0f ? ((float) layout.mHeaderHeight) * headerRate : headerRate)) {
+                if (layout.mState != RefreshState.ReleaseToTwoLevel) {
                     // Never downgrades ReleaseToTwoLevel back to ReleaseToRefresh while dragging
                     // further.
-                    layout.x0_3.changeRefreshState(x0.b.ReleaseToRefresh);
+                    layout.mKernel.setState(RefreshState.ReleaseToRefresh);
                 }
             } else {
                 float pushed = (float) (-offset);
-                float footerRate = layout.q0;
-                // While T is set the push never reaches ReleaseToLoad. An offset of exactly 0
-                // changes no state.
-                if (pushed <= (footerRate < 10.0f ? footerRate * ((float) layout.j0) : footerRate) || layout.T) {
-                    if (offset < 0 && !layout.T) {
-                        layout.x0_3.changeRefreshState(x0.b.PullUpToLoad);
+                float footerRate = layout.mFooterTriggerRate;
+                // While mFooterNoMoreData is set the push never reaches ReleaseToLoad. An offset of
+                // exactly 0 changes no state.
+                if (pushed <= (footerRate < 10.0f ? footerRate * ((float) layout.mFooterHeight) : footerRate) || layout.mFooterNoMoreData) {
+                    if (offset < 0 && !layout.mFooterNoMoreData) {
+                        layout.mKernel.setState(RefreshState.PullUpToLoad);
                     } else if (offset > 0) {
-                        layout.x0_3.changeRefreshState(x0.b.PullDownToRefresh);
+                        layout.mKernel.setState(RefreshState.PullDownToRefresh);
                     }
                 } else {
-                    layout.x0_3.changeRefreshState(x0.b.ReleaseToLoad);
+                    layout.mKernel.setState(RefreshState.ReleaseToLoad);
                 }
             }
         }
         boolean isDirty = false;
-        if (layout.u0 != null) {
+        if (layout.mRefreshContent != null) {
             int execute = 0;
             // With an offset of 0 both blocks run, and execute stays 0 either way. Crossing zero
             // from the other side still marks the content dirty, so it is moved back.
             if (offset >= 0) {
-                if (layout.p(layout.F, layout.s0)) {
+                if (layout.isEnableTranslationContent(layout.mEnableHeaderTranslationContent, layout.mRefreshHeader)) {
                     isDirty = true;
                     execute = offset;
                 } else if (oldOffset < 0) {
@@ -468,7 +489,7 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                 }
             }
             if (offset <= 0) {
-                if (layout.p(layout.G, layout.t0)) {
+                if (layout.isEnableTranslationContent(layout.mEnableFooterTranslationContent, layout.mRefreshFooter)) {
                     isDirty = true;
                     execute = offset;
                 } else if (oldOffset > 0) {
@@ -476,17 +497,17 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                 }
             }
             if (isDirty) {
-                // The content gets execute, which stays 0 unless p allows the header or footer to
-                // move it.
-                layout.u0.d(execute, layout.s, layout.t);
-                if (layout.T && layout.U && layout.H && layout.t0 != null && ((z0.a_2) layout.t0).getSpinnerStyle() == x0.c.d && layout.o(layout.C)) {
-                    ((z0.a_2) layout.t0).getView().setTranslationY((float) Math.max(0, execute));
+                // The content gets execute, which stays 0 unless isEnableTranslationContent allows
+                // the header or footer to move it.
+                layout.mRefreshContent.moveSpinner(execute, layout.mHeaderTranslationViewId, layout.mFooterTranslationViewId);
+                if (layout.mFooterNoMoreData && layout.mFooterNoMoreDataEffective && layout.mEnableFooterFollowWhenNoMoreData && layout.mRefreshFooter != null && layout.mRefreshFooter.getSpinnerStyle() == SpinnerStyle.Translate && layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore)) {
+                    layout.mRefreshFooter.getView().setTranslationY((float) Math.max(0, execute));
                 }
-                boolean hasSideBar = (layout.D && layout.s0 != null && ((z0.a_2) layout.s0).getSpinnerStyle() == x0.c.e) || layout.B0_3 != 0;
-                boolean hasFooterBar = (layout.E && layout.t0 != null && ((z0.a_2) layout.t0).getSpinnerStyle() == x0.c.e) || layout.C0 != 0;
-                // Redraws only on the side that has a bar, or a nonzero B0_3 or C0 set through
-                // updateSpinnerOffset, and is or was active.
-                if ((hasSideBar && (execute >= 0 || oldOffset > 0)) || (hasFooterBar && (execute <= 0 || oldOffset < 0))) {
+                boolean hasHeaderBar = (layout.mEnableClipHeaderWhenFixedBehind && layout.mRefreshHeader != null && layout.mRefreshHeader.getSpinnerStyle() == SpinnerStyle.FixedBehind) || layout.mHeaderBackgroundColor != 0;
+                boolean hasFooterBar = (layout.mEnableClipFooterWhenFixedBehind && layout.mRefreshFooter != null && layout.mRefreshFooter.getSpinnerStyle() == SpinnerStyle.FixedBehind) || layout.mFooterBackgroundColor != 0;
+                // Redraws only on the side that has a bar, or a nonzero mHeaderBackgroundColor or
+                // mFooterBackgroundColor set through requestDrawBackgroundFor, and is or was active.
+                if ((hasHeaderBar && (execute >= 0 || oldOffset > 0)) || (hasFooterBar && (execute <= 0 || oldOffset < 0))) {
                     layout.invalidate();
                 }
             }
@@ -494,86 +515,86 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
         // Also runs when leaving positive offsets for negative ones. Then max is 0, so the header
         // receives one final update at rest. For example, old offset 40 and new offset -30 give
         // max 0 and percent 0.
-        if ((offset >= 0 || oldOffset > 0) && layout.s0 != null) {
+        if ((offset >= 0 || oldOffset > 0) && layout.mRefreshHeader != null) {
             int max = Math.max(offset, 0);
-            int headerHeight = layout.h0;
+            int headerHeight = layout.mHeaderHeight;
             float headerHeightF = (float) headerHeight;
-            float maxRate = layout.n0;
-            // The same rate rule as the threshold: n0 = 2.5 with h0 = 200 gives a maximum drag of
-            // 500, while n0 = 300 gives 300.
+            float maxRate = layout.mHeaderMaxDragRate;
+            // The same rate rule as the threshold: mHeaderMaxDragRate = 2.5 with mHeaderHeight =
+            // 200 gives a maximum drag of 500, while mHeaderMaxDragRate = 300 gives 300.
             int maxDragHeight = (int) (maxRate < 10.0f ? maxRate * headerHeightF : maxRate);
             float pulled = (float) max;
-            float triggerRate = layout.p0;
+            float triggerRate = layout.mHeaderTriggerRate;
             float triggerHeight = (triggerRate < 10.0f ? triggerRate * headerHeightF : triggerRate) * 1.0f;
             // For example, 100 pulled against a trigger of 200 gives 0.5. Values above 1 mean the
             // pull is past the trigger.
             float percent = (pulled * 1.0f) / triggerHeight;
-            if (layout.o(layout.B) || (layout.y0 == x0.b.RefreshFinish && !isDragging)) {
-                // b_3 now equals offset, so this runs only when the offset actually changed.
-                if (oldOffset != layout.b_3) {
-                    if (((z0.a_2) layout.s0).getSpinnerStyle() == x0.c.d) {
-                        ((z0.a_2) layout.s0).getView().setTranslationY((float) layout.b_3);
-                        if (layout.B0_3 != 0 && layout.v0 != null && !layout.p(layout.F, layout.s0)) {
+            if (layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh) || (layout.mState == RefreshState.RefreshFinish && !isDragging)) {
+                // mSpinner now equals offset, so this runs only when the offset actually changed.
+                if (oldOffset != layout.mSpinner) {
+                    if (layout.mRefreshHeader.getSpinnerStyle() == SpinnerStyle.Translate) {
+                        layout.mRefreshHeader.getView().setTranslationY((float) layout.mSpinner);
+                        if (layout.mHeaderBackgroundColor != 0 && layout.mPaint != null && !layout.isEnableTranslationContent(layout.mEnableHeaderTranslationContent, layout.mRefreshHeader)) {
                             layout.invalidate();
                         }
-                    } else if (((z0.a_2) layout.s0).getSpinnerStyle().c) {
-                        View view = ((z0.a_2) layout.s0).getView();
+                    } else if (layout.mRefreshHeader.getSpinnerStyle().scale) {
+                        View view = layout.mRefreshHeader.getView();
                         ViewGroup.LayoutParams lpr = view.getLayoutParams();
-                        ViewGroup.MarginLayoutParams lp = lpr instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) lpr : SmartRefreshLayout.M0;
+                        ViewGroup.MarginLayoutParams lp = lpr instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) lpr : SmartRefreshLayout.sDefaultMarginLP;
                         // A stretching header gets the offset minus its vertical margins, clamped
-                        // at 0. For example, b_3 = 120 with margins of 8 and 8 gives a height of
-                        // 104.
-                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max(layout.b_3 - lp.bottomMargin - lp.topMargin, 0), View.MeasureSpec.EXACTLY));
+                        // at 0. For example, mSpinner = 120 with margins of 8 and 8 gives a height
+                        // of 104.
+                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max(layout.mSpinner - lp.bottomMargin - lp.topMargin, 0), View.MeasureSpec.EXACTLY));
                         int left = lp.leftMargin;
-                        int top = lp.topMargin + layout.l0;
+                        int top = lp.topMargin + layout.mHeaderInsetStart;
                         view.layout(left, top, left + view.getMeasuredWidth(), top + view.getMeasuredHeight());
                     }
-                    ((z0.a_2) layout.s0).i(isDragging, max, layout.h0, maxDragHeight, percent);
+                    layout.mRefreshHeader.onMoving(isDragging, max, layout.mHeaderHeight, maxDragHeight, percent);
                 }
-                if (isDragging && ((z0.a_2) layout.s0).g()) {
-                    float touchX = layout.j;
+                if (isDragging && layout.mRefreshHeader.isSupportHorizontalDrag()) {
+                    float touchX = layout.mLastTouchX;
                     int width = layout.getWidth();
-                    ((z0.a_2) layout.s0).h((int) touchX, touchX / ((float) (width == 0 ? 1 : width)), width);
+                    layout.mRefreshHeader.onHorizontalDrag((int) touchX, touchX / ((float) (width == 0 ? 1 : width)), width);
                 }
             }
         }
         // The footer mirrors the header block, with the sign flipped so that max is the pushed
         // distance.
-        if ((offset <= 0 || oldOffset < 0) && layout.t0 != null) {
+        if ((offset <= 0 || oldOffset < 0) && layout.mRefreshFooter != null) {
             int max = -Math.min(offset, 0);
-            int footerHeight = layout.j0;
+            int footerHeight = layout.mFooterHeight;
             float footerHeightF = (float) footerHeight;
-            float maxRate = layout.o0;
+            float maxRate = layout.mFooterMaxDragRate;
             int maxDragHeight = (int) (maxRate < 10.0f ? maxRate * footerHeightF : maxRate);
             float pushed = (float) max;
-            float triggerRate = layout.q0;
+            float triggerRate = layout.mFooterTriggerRate;
             float triggerHeight = (triggerRate < 10.0f ? triggerRate * footerHeightF : triggerRate) * 1.0f;
             float percent = (pushed * 1.0f) / triggerHeight;
-            if (layout.o(layout.C) || (layout.y0 == x0.b.w && !isDragging)) {
-                if (oldOffset != layout.b_3) {
-                    if (((z0.a_2) layout.t0).getSpinnerStyle() == x0.c.d) {
-                        ((z0.a_2) layout.t0).getView().setTranslationY((float) layout.b_3);
-                        if (layout.C0 != 0 && layout.v0 != null && !layout.p(layout.G, layout.t0)) {
+            if (layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore) || (layout.mState == RefreshState.LoadFinish && !isDragging)) {
+                if (oldOffset != layout.mSpinner) {
+                    if (layout.mRefreshFooter.getSpinnerStyle() == SpinnerStyle.Translate) {
+                        layout.mRefreshFooter.getView().setTranslationY((float) layout.mSpinner);
+                        if (layout.mFooterBackgroundColor != 0 && layout.mPaint != null && !layout.isEnableTranslationContent(layout.mEnableFooterTranslationContent, layout.mRefreshFooter)) {
                             layout.invalidate();
                         }
-                    } else if (((z0.a_2) layout.t0).getSpinnerStyle().c) {
-                        View view = ((z0.a_2) layout.t0).getView();
+                    } else if (layout.mRefreshFooter.getSpinnerStyle().scale) {
+                        View view = layout.mRefreshFooter.getView();
                         ViewGroup.LayoutParams lpr = view.getLayoutParams();
-                        ViewGroup.MarginLayoutParams lp = lpr instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) lpr : SmartRefreshLayout.M0;
-                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max((-layout.b_3) - lp.bottomMargin - lp.topMargin, 0), View.MeasureSpec.EXACTLY));
+                        ViewGroup.MarginLayoutParams lp = lpr instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) lpr : SmartRefreshLayout.sDefaultMarginLP;
+                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max((-layout.mSpinner) - lp.bottomMargin - lp.topMargin, 0), View.MeasureSpec.EXACTLY));
                         int left2 = lp.leftMargin;
                         int top2 = lp.topMargin;
                         // The footer is laid out from the bottom edge upward. Its bottom is the
-                        // measured height plus the top margin minus m0.
-                        int top3 = (layout.getMeasuredHeight() + top2) - layout.m0;
+                        // measured height plus the top margin minus mFooterInsetStart.
+                        int top3 = (layout.getMeasuredHeight() + top2) - layout.mFooterInsetStart;
                         view.layout(left2, top3 - view.getMeasuredHeight(), left2 + view.getMeasuredWidth(), top3);
                     }
-                    ((z0.a_2) layout.t0).i(isDragging, max, layout.j0, maxDragHeight, percent);
+                    layout.mRefreshFooter.onMoving(isDragging, max, layout.mFooterHeight, maxDragHeight, percent);
                 }
-                if (isDragging && ((z0.a_2) layout.t0).g()) {
-                    float touchX = layout.j;
+                if (isDragging && layout.mRefreshFooter.isSupportHorizontalDrag()) {
+                    float touchX = layout.mLastTouchX;
                     int width = layout.getWidth();
-                    ((z0.a_2) layout.t0).h((int) touchX, touchX / ((float) (width == 0 ? 1 : width)), width);
+                    layout.mRefreshFooter.onHorizontalDrag((int) touchX, touchX / ((float) (width == 0 ? 1 : width)), width);
                 }
             }
         }
@@ -584,28 +605,28 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
         l2.b.a("adn onADClick");
         // Reports only when the wrapper from onADLoad or onVideoCached exists and has a callback.
         // Otherwise the event is dropped.
-        f.x_2 rewardAd = ((f.y_2) target).c;
-        if (rewardAd != null && rewardAd.b_3 != null) {
+        f.x rewardAd = ((f.y) target).c;
+        if (rewardAd != null && rewardAd.b != null) {
             SparseArray params = new SparseArray<>();
             f.b.b(60004, params, -99999987, -99999985, Void.class);
-            rewardAd.b_3.apply(params);
+            rewardAd.b.apply(params);
         }
     }
 
     @Override
     public void onADClicked() {
         // Kinds 5 and 6 report through the interstitial wrapper in c, using the same event code.
-        // Kinds 12 and 13 notify their own targets. Any other kind is treated as a g.C_2 bridge,
+        // Kinds 12 and 13 notify their own targets. Any other kind is treated as a g.C bridge,
         // which uses its own code.
         switch (kind) {
             case 5:
                 {
                     l2.b.a("onADClicked");
-                    f.o_2 interstitialAd = ((f.p) target).c;
-                    if (interstitialAd != null && interstitialAd.b_3 != null) {
+                    f.o interstitialAd = ((f.p) target).c;
+                    if (interstitialAd != null && interstitialAd.b != null) {
                         SparseArray params = new SparseArray<>();
                         f.b.b(60004, params, -99999987, -99999985, Void.class);
-                        interstitialAd.b_3.apply(params);
+                        interstitialAd.b.apply(params);
                     }
                     break;
                 }
@@ -613,22 +634,22 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                 {
                     l2.b.a("onADClicked");
                     f.q interstitialAd = ((f.r) target).c;
-                    if (interstitialAd != null && interstitialAd.b_3 != null) {
+                    if (interstitialAd != null && interstitialAd.b != null) {
                         SparseArray params = new SparseArray<>();
                         f.b.b(60004, params, -99999987, -99999985, Void.class);
-                        interstitialAd.b_3.apply(params);
+                        interstitialAd.b.apply(params);
                     }
                     break;
                 }
             case 12:
-                ((g.m_2) target).notifyOnClickAd();
+                ((g.m) target).notifyOnClickAd();
                 break;
             case 13:
-                ((g.s_2) target).notifyOnClickAd();
+                ((g.s) target).notifyOnClickAd();
                 break;
             default:
                 {
-                    MediationBaseAdBridge bridge = (g.C_2) target;
+                    MediationBaseAdBridge bridge = (g.C) target;
                     if (bridge.mGMAd != null) {
                         SparseArray<Object> params = new SparseArray<>();
                         f.b.b(1009, params, -99999987, -99999985, Void.class);
@@ -642,11 +663,11 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
     @Override
     public void onADClose() {
         l2.b.a("adn onADClose");
-        f.x_2 rewardAd = ((f.y_2) target).c;
-        if (rewardAd != null && rewardAd.b_3 != null) {
+        f.x rewardAd = ((f.y) target).c;
+        if (rewardAd != null && rewardAd.b != null) {
             SparseArray params = new SparseArray<>();
             f.b.b(60006, params, -99999987, -99999985, Void.class);
-            rewardAd.b_3.apply(params);
+            rewardAd.b.apply(params);
         }
     }
 
@@ -657,11 +678,11 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
             case 5:
                 {
                     l2.b.a("onADClose");
-                    f.o_2 interstitialAd = ((f.p) target).c;
-                    if (interstitialAd != null && interstitialAd.b_3 != null) {
+                    f.o interstitialAd = ((f.p) target).c;
+                    if (interstitialAd != null && interstitialAd.b != null) {
                         SparseArray params = new SparseArray<>();
                         f.b.b(60006, params, -99999987, -99999985, Void.class);
-                        interstitialAd.b_3.apply(params);
+                        interstitialAd.b.apply(params);
                     }
                     break;
                 }
@@ -669,16 +690,16 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                 {
                     l2.b.a("onADClose");
                     f.q interstitialAd = ((f.r) target).c;
-                    if (interstitialAd != null && interstitialAd.b_3 != null) {
+                    if (interstitialAd != null && interstitialAd.b != null) {
                         SparseArray params = new SparseArray<>();
                         f.b.b(60006, params, -99999987, -99999985, Void.class);
-                        interstitialAd.b_3.apply(params);
+                        interstitialAd.b.apply(params);
                     }
                     break;
                 }
             default:
                 {
-                    MediationBaseAdBridge bridge = (g.C_2) target;
+                    MediationBaseAdBridge bridge = (g.C) target;
                     if (bridge.mGMAd != null) {
                         SparseArray<Object> params = new SparseArray<>();
                         f.b.b(1014, params, -99999987, -99999985, Void.class);
@@ -697,13 +718,13 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
 
     @Override
     public void onADExposed() {
-        // Every kind other than 12 is cast to g.s_2.
+        // Every kind other than 12 is cast to g.s.
         switch (kind) {
             case 12:
-                ((g.m_2) target).notifyOnShowAd();
+                ((g.m) target).notifyOnShowAd();
                 break;
             default:
-                ((g.s_2) target).notifyOnShowAd();
+                ((g.s) target).notifyOnShowAd();
                 break;
         }
     }
@@ -714,11 +735,11 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
             case 5:
                 {
                     l2.b.a("onADExposure");
-                    f.o_2 interstitialAd = ((f.p) target).c;
-                    if (interstitialAd != null && interstitialAd.b_3 != null) {
+                    f.o interstitialAd = ((f.p) target).c;
+                    if (interstitialAd != null && interstitialAd.b != null) {
                         SparseArray params = new SparseArray<>();
                         f.b.b(60009, params, -99999987, -99999985, Void.class);
-                        interstitialAd.b_3.apply(params);
+                        interstitialAd.b.apply(params);
                     }
                     break;
                 }
@@ -726,16 +747,16 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                 {
                     l2.b.a("onADExposure");
                     f.q interstitialAd = ((f.r) target).c;
-                    if (interstitialAd != null && interstitialAd.b_3 != null) {
+                    if (interstitialAd != null && interstitialAd.b != null) {
                         SparseArray params = new SparseArray<>();
                         f.b.b(60009, params, -99999987, -99999985, Void.class);
-                        interstitialAd.b_3.apply(params);
+                        interstitialAd.b.apply(params);
                     }
                     break;
                 }
             default:
                 {
-                    MediationBaseAdBridge bridge = (g.C_2) target;
+                    MediationBaseAdBridge bridge = (g.C) target;
                     if (bridge.mGMAd != null) {
                         SparseArray<Object> params = new SparseArray<>();
                         f.b.b(1008, params, -99999987, -99999985, Void.class);
@@ -756,16 +777,16 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                 {
                     l2.b.a("onADLeftApplication");
                     f.q interstitialAd = ((f.r) target).c;
-                    if (interstitialAd != null && interstitialAd.b_3 != null) {
+                    if (interstitialAd != null && interstitialAd.b != null) {
                         SparseArray params = new SparseArray<>();
                         f.b.b(60012, params, -99999987, -99999985, Void.class);
-                        interstitialAd.b_3.apply(params);
+                        interstitialAd.b.apply(params);
                     }
                     break;
                 }
             default:
                 {
-                    MediationBaseAdBridge bridge = (g.C_2) target;
+                    MediationBaseAdBridge bridge = (g.C) target;
                     if (bridge.mGMAd != null) {
                         SparseArray<Object> params = new SparseArray<>();
                         f.b.b(1016, params, -99999987, -99999985, Void.class);
@@ -779,14 +800,14 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
     @Override
     public void onADLoad() {
         l2.b.a("adn onADLoad");
-        f.y_2 loader = (f.y_2) target;
+        f.y loader = (f.y) target;
         // The wrapper is created once and stored in c. Later load or cache events report the same
         // object, and the click, show and close callbacks read it back from c. No wrapper is made
-        // while b_3 is null.
-        if (loader.b_3 != null) {
+        // while b is null.
+        if (loader.b != null) {
             if (loader.c == null) {
                 RewardVideoAD rewardVideoAD = loader.a;
-                f.x_2 rewardAd = new f.x_2();
+                f.x rewardAd = new f.x();
                 rewardAd.a = rewardVideoAD;
                 loader.c = rewardAd;
             }
@@ -794,7 +815,7 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
             params.put(-99999987, 60000);
             params.put(-99999985, null);
             params.put(50005, loader.c);
-            loader.b_3.apply(params);
+            loader.b.apply(params);
         }
     }
 
@@ -804,10 +825,10 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
             case 4:
                 {
                     l2.b.a("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
-                    f.i_2 loader = (f.i_2) target;
+                    f.i loader = (f.i) target;
                     // A null list sends nothing, so the caller gets neither success nor failure
                     // from this call. An empty list reports an empty result.
-                    if (loader.b_3 != null && list != null) {
+                    if (loader.b != null && list != null) {
                         SparseArray params = new SparseArray<>();
                         params.put(-99999987, 60000);
                         params.put(-99999985, null);
@@ -822,7 +843,7 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                             ads.add(nativeAd);
                         }
                         params.put(50015, ads);
-                        loader.b_3.apply(params);
+                        loader.b.apply(params);
                     }
                     break;
                 }
@@ -831,14 +852,14 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                     l2.b.a("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
                     // This branch matches kind 4 except that the callback is in field d. The order
                     // of puts does not matter in a SparseArray.
-                    f.w_2 loader = (f.w_2) target;
+                    f.w loader = (f.w) target;
                     if (loader.d != null && list != null) {
                         SparseArray params = new SparseArray<>();
                         ArrayList ads = new ArrayList<>(list.size());
                         for (NativeUnifiedADData adData : (List<NativeUnifiedADData>) list) {
-                            f.t_2 nativeAd = new f.t_2();
+                            f.t nativeAd = new f.t();
                             nativeAd.c = false;
-                            nativeAd.d = new f.s_2(nativeAd);
+                            nativeAd.d = new f.s(nativeAd);
                             nativeAd.a = adData;
                             ads.add(nativeAd);
                         }
@@ -862,10 +883,10 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                 {
                     l2.b.a("onADOpened");
                     f.q interstitialAd = ((f.r) target).c;
-                    if (interstitialAd != null && interstitialAd.b_3 != null) {
+                    if (interstitialAd != null && interstitialAd.b != null) {
                         SparseArray params = new SparseArray<>();
                         f.b.b(60011, params, -99999987, -99999985, Void.class);
-                        interstitialAd.b_3.apply(params);
+                        interstitialAd.b.apply(params);
                     }
                     break;
                 }
@@ -879,12 +900,12 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                 {
                     l2.b.a("adn onADReceive");
                     f.p loader = (f.p) target;
-                    if (loader.b_3 != null) {
+                    if (loader.b != null) {
                         // Lazy creation as in onADLoad, so receive and video-cached events for
                         // kind 5 share one wrapper.
                         if (loader.c == null) {
                             UnifiedInterstitialAD unifiedInterstitialAD = loader.a;
-                            f.o_2 interstitialAd = new f.o_2();
+                            f.o interstitialAd = new f.o();
                             interstitialAd.a = unifiedInterstitialAD;
                             loader.c = interstitialAd;
                         }
@@ -892,7 +913,7 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                         params.put(-99999987, 60008);
                         params.put(-99999985, null);
                         params.put(50005, loader.c);
-                        loader.b_3.apply(params);
+                        loader.b.apply(params);
                     }
                     break;
                 }
@@ -900,7 +921,7 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                 {
                     l2.b.a("adn onADReceive");
                     f.r loader = (f.r) target;
-                    if (loader.b_3 != null) {
+                    if (loader.b != null) {
                         if (loader.c == null) {
                             UnifiedInterstitialAD unifiedInterstitialAD = loader.a;
                             f.q interstitialAd = new f.q();
@@ -911,28 +932,28 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                         params.put(-99999987, 60008);
                         params.put(-99999985, null);
                         params.put(50005, loader.c);
-                        loader.b_3.apply(params);
+                        loader.b.apply(params);
                     }
                     break;
                 }
             default:
                 {
-                    g.C_2 banner = (g.C_2) target;
+                    g.C banner = (g.C) target;
                     // c makes the result one-shot. Whichever of this callback or onNoAD runs first
                     // reports, and the other is then ignored.
                     if (!banner.c) {
                         banner.c = true;
-                        UnifiedBannerView bannerView = banner.b_3;
-                        L_2 bannerLoader = banner.e;
+                        UnifiedBannerView bannerView = banner.b;
+                        L bannerLoader = banner.e;
                         if (bannerView != null) {
                             // Client bidding reports the ECPM, with values of 0 or below sent as
                             // 0. Multi-bidding reports the ECPM level instead. A null view skips
                             // pricing but still reports success.
                             if (bannerLoader.d.isClientBidding()) {
-                                int ecpm = banner.b_3.getECPM();
+                                int ecpm = banner.b.getECPM();
                                 banner.setCpm(ecpm > 0 ? ecpm : 0.0);
                             } else if (bannerLoader.d.isMultiBidding()) {
-                                banner.setCpmLevel(banner.b_3.getECPMLevel());
+                                banner.setCpmLevel(banner.b.getECPMLevel());
                             }
                         }
                         bannerLoader.d.notifyAdSuccess(banner, banner.mGMAd);
@@ -945,11 +966,11 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
     @Override
     public void onADShow() {
         l2.b.a("adn onADShow");
-        f.x_2 rewardAd = ((f.y_2) target).c;
-        if (rewardAd != null && rewardAd.b_3 != null) {
+        f.x rewardAd = ((f.y) target).c;
+        if (rewardAd != null && rewardAd.b != null) {
             SparseArray params = new SparseArray<>();
             f.b.b(60002, params, -99999987, -99999985, Void.class);
-            rewardAd.b_3.apply(params);
+            rewardAd.b.apply(params);
         }
     }
 
@@ -958,27 +979,27 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
 
     @Override
     public void onButtonClick(int i) {
-        Z_2 initializer = (Z_2) target;
-        MediationInitConfig initConfig = initializer.b_3;
+        Z initializer = (Z) target;
+        MediationInitConfig initConfig = initializer.b;
         if (initConfig != null && initConfig.getInitCallback() != null) {
             SparseArray<Object> params = new SparseArray<>();
             f.b.b(8212, params, -99999987, -99999985, Void.class);
             // Passes the index of the clicked dialog button along with the event.
             params.put(8095, i);
-            initializer.b_3.getInitCallback().apply(params);
+            initializer.b.getInitCallback().apply(params);
         }
     }
 
     @Override
     public void onError(AdError error) {
         l2.b.a("adnOnError adError = " + error);
-        f.y_2 loader = (f.y_2) target;
-        if (loader.b_3 != null) {
+        f.y loader = (f.y) target;
+        if (loader.b != null) {
             SparseArray params = new SparseArray<>();
             params.put(-99999987, 60001);
             params.put(-99999985, null);
-            params.put(50006, new f.m_2(error));
-            loader.b_3.apply(params);
+            params.put(50006, new f.m(error));
+            loader.b.apply(params);
         }
     }
 
@@ -1089,13 +1110,13 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
             case 4:
                 {
                     l2.b.a("onNoAD adError = " + error);
-                    f.i_2 loader = (f.i_2) target;
-                    if (loader.b_3 != null) {
+                    f.i loader = (f.i) target;
+                    if (loader.b != null) {
                         SparseArray params = new SparseArray<>();
                         params.put(-99999987, 60001);
                         params.put(-99999985, null);
-                        params.put(50006, new f.m_2(error));
-                        loader.b_3.apply(params);
+                        params.put(50006, new f.m(error));
+                        loader.b.apply(params);
                     }
                     break;
                 }
@@ -1103,12 +1124,12 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                 {
                     l2.b.a("adnOnError adError = " + error);
                     f.p loader = (f.p) target;
-                    if (loader.b_3 != null) {
+                    if (loader.b != null) {
                         SparseArray params = new SparseArray<>();
                         params.put(-99999987, 60001);
                         params.put(-99999985, null);
-                        params.put(50006, new f.m_2(error));
-                        loader.b_3.apply(params);
+                        params.put(50006, new f.m(error));
+                        loader.b.apply(params);
                     }
                     break;
                 }
@@ -1116,22 +1137,22 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                 {
                     l2.b.a("adnOnError adError = " + error);
                     f.r loader = (f.r) target;
-                    if (loader.b_3 != null) {
+                    if (loader.b != null) {
                         SparseArray params = new SparseArray<>();
                         params.put(-99999987, 60001);
                         params.put(-99999985, null);
-                        params.put(50006, new f.m_2(error));
-                        loader.b_3.apply(params);
+                        params.put(50006, new f.m(error));
+                        loader.b.apply(params);
                     }
                     break;
                 }
             case 8:
                 l2.b.a("onNoAD adError = " + error);
-                f.w_2.a((f.w_2) target, error);
+                f.w.a((f.w) target, error);
                 break;
             default:
                 {
-                    g.C_2 banner = (g.C_2) target;
+                    g.C banner = (g.C) target;
                     if (!banner.c) {
                         banner.c = true;
                         // A null error reports code -1 together with a fixed message.
@@ -1156,13 +1177,13 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
     @Override
     public void onReward(Map map) {
         androidx.documentfile.provider.a_2.B("adn onReward map = ", map);
-        f.x_2 rewardAd = ((f.y_2) target).c;
-        if (rewardAd != null && rewardAd.b_3 != null) {
+        f.x rewardAd = ((f.y) target).c;
+        if (rewardAd != null && rewardAd.b != null) {
             SparseArray params = new SparseArray<>();
             f.b.b(60007, params, -99999987, -99999985, Void.class);
             // The reward map from the SDK is forwarded under its own key, next to the event code.
             params.put(50010, map);
-            rewardAd.b_3.apply(params);
+            rewardAd.b.apply(params);
         }
     }
 
@@ -1176,10 +1197,10 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                 {
                     l2.b.a("adn onVideoCached");
                     f.p loader = (f.p) target;
-                    if (loader.b_3 != null) {
+                    if (loader.b != null) {
                         if (loader.c == null) {
                             UnifiedInterstitialAD unifiedInterstitialAD = loader.a;
-                            f.o_2 interstitialAd = new f.o_2();
+                            f.o interstitialAd = new f.o();
                             interstitialAd.a = unifiedInterstitialAD;
                             loader.c = interstitialAd;
                         }
@@ -1187,7 +1208,7 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                         params.put(-99999987, 60003);
                         params.put(-99999985, null);
                         params.put(50005, loader.c);
-                        loader.b_3.apply(params);
+                        loader.b.apply(params);
                     }
                     break;
                 }
@@ -1196,11 +1217,11 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
             default:
                 {
                     l2.b.a("adn onVideoCached");
-                    f.y_2 loader = (f.y_2) target;
-                    if (loader.b_3 != null) {
+                    f.y loader = (f.y) target;
+                    if (loader.b != null) {
                         if (loader.c == null) {
                             RewardVideoAD rewardVideoAD = loader.a;
-                            f.x_2 rewardAd = new f.x_2();
+                            f.x rewardAd = new f.x();
                             rewardAd.a = rewardVideoAD;
                             loader.c = rewardAd;
                         }
@@ -1208,7 +1229,7 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                         params.put(-99999987, 60003);
                         params.put(-99999985, null);
                         params.put(50005, loader.c);
-                        loader.b_3.apply(params);
+                        loader.b.apply(params);
                     }
                     break;
                 }
@@ -1218,24 +1239,24 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
     @Override
     public void onVideoComplete() {
         l2.b.a("adn onVideoComplete");
-        f.x_2 rewardAd = ((f.y_2) target).c;
-        if (rewardAd != null && rewardAd.b_3 != null) {
+        f.x rewardAd = ((f.y) target).c;
+        if (rewardAd != null && rewardAd.b != null) {
             SparseArray params = new SparseArray<>();
             f.b.b(60005, params, -99999987, -99999985, Void.class);
-            rewardAd.b_3.apply(params);
+            rewardAd.b.apply(params);
         }
     }
 
     @Override
     public void onVideoError(NativeExpressADView nativeExpressADView, AdError error) {
         l2.b.a("onVideoError nativeExpressADView = " + nativeExpressADView + " adError = " + error);
-        f.u_2 expressAd = (f.u_2) target;
-        if (expressAd.b_3 != null) {
+        f.u expressAd = (f.u) target;
+        if (expressAd.b != null) {
             SparseArray params = new SparseArray<>();
             params.put(-99999987, 60010);
             params.put(-99999985, Void.class);
-            params.put(50006, new f.m_2(error));
-            expressAd.b_3.apply(params);
+            params.put(50006, new f.m(error));
+            expressAd.b.apply(params);
         }
     }
 
@@ -1261,10 +1282,10 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
     public void onVideoStart(NativeExpressADView nativeExpressADView) {}
 
     /**
-     * Zooming in is blocked once d() reaches e. Zooming out is always allowed. a() runs after
-     * every applied scale.
+     * Zooming in is blocked once getScale() reaches mMaxScale. Zooming out is always allowed.
+     * checkAndDisplayMatrix() runs after every applied scale.
      */
-    public void scaleMatrix(float scaleFactor, float focusX, float focusY) {m.m_2 attacher = (m.m_2) target;if (!(attacher.d() < attacher.e) && !(scaleFactor < 1.0f)) {return;}attacher.m_3.postScale(scaleFactor, scaleFactor, focusX, focusY);attacher.a();}
+    public void scaleMatrix(float scaleFactor, float focusX, float focusY) {PhotoViewAttacher attacher = (PhotoViewAttacher) target;if (!(attacher.getScale() < attacher.mMaxScale) && !(scaleFactor < 1.0f)) {return;}attacher.mSuppMatrix.postScale(scaleFactor, scaleFactor, focusX, focusY);attacher.checkAndDisplayMatrix();}
 
     @Override
     public void onResult(List list) {String root = FileUtil.generateFilePath("/tempPhoto", ".png");com.blankj.utilcode.util.ImageUtils.save((Bitmap) list.get(0), root, Bitmap.CompressFormat.PNG);
@@ -1273,11 +1294,11 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
     @Override
     public void onVideoComplete(NativeExpressADView nativeExpressADView) {
         l2.b.a("onVideoComplete nativeExpressADView = " + nativeExpressADView);
-        f.u_2 expressAd = (f.u_2) target;
-        if (expressAd.b_3 != null) {
+        f.u expressAd = (f.u) target;
+        if (expressAd.b != null) {
             SparseArray params = new SparseArray<>();
             f.b.b(60005, params, -99999987, -99999985, Void.class);
-            expressAd.b_3.apply(params);
+            expressAd.b.apply(params);
         }
     }
 
@@ -1286,8 +1307,8 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
 
     public ActivityHolder(int kind) {
         this.kind = kind;
-        // Kind 26 leaves target null. Every other kind gets a one-count latch that c, d or
-        // onSuccess release.
+        // Kind 26 leaves target null. Every other kind gets a one-count latch that onCanceled,
+        // onFailure or onSuccess release.
         switch (this.kind) {
             case 26:
                 break;
@@ -1298,11 +1319,11 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
     }
 
     /**
-     * The source argument is not used. The target is always a new o2.C_2(0).
+     * The source argument is not used. The target is always a new o2.C(0).
      */
     public ActivityHolder(o2.b source) {
         this.kind = 22;
-        this.target = new o2.C_2(0);
+        this.target = new o2.C(0);
     }
 
     public ActivityHolder(Object obj, int i) {

@@ -29,8 +29,8 @@ import stark.common.api.StkResApi;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
 
-import footer.RefreshFooterCreator;
-import header.RefreshHeaderCreator;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 /**
  * Paged poem list for one tag; static accessors let the external refresh, list and speech
@@ -62,15 +62,15 @@ public class PoemListActivity extends BaseAc<ActivityPoemListBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.a.v(new RefreshHeaderCreator(mContext));
-        mDataBinding.a.u(new RefreshFooterCreator(mContext));
+        mDataBinding.a.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.a.setRefreshFooter(new ClassicsFooter(mContext));
         // 同一监听同时用于刷新和加载更多
-        mDataBinding.a.b0 = mDataBinding.a.W = (new ActivityHolder(this, 1));
-        // Sets a to true when a is already true or when V is false, and leaves it unchanged
-        // otherwise.
-        mDataBinding.a.C = mDataBinding.a.C || !mDataBinding.a.V;
+        mDataBinding.a.mLoadMoreListener = mDataBinding.a.mRefreshListener = (new ActivityHolder(this, 1));
+        // Sets mEnableLoadMore to true when it is already true or when mManualLoadMore is false,
+        // and leaves it unchanged otherwise.
+        mDataBinding.a.mEnableLoadMore = mDataBinding.a.mEnableLoadMore || !mDataBinding.a.mManualLoadMore;
         // Triggers the first load at once, so the list fills without a user pull.
-        mDataBinding.a.h();
+        mDataBinding.a.autoRefresh();
     }
 
     @Override

@@ -1,14 +1,15 @@
 /*
  * Stand-in for SmartRefreshLayout's com.scwang.smart.refresh.layout.SmartRefreshLayout: a layout
- * holding its content child, with refresh and load-more states. The app calls it by readable names
- * (setRefreshHeader, setOnRefreshLoadMoreListener, autoRefresh, finishRefresh) and by obfuscated
- * ones (v, u, W, b0, C, V, h, m, j, k), and its copy of the layout's kernel (ActivityHolder) reads
- * the fields below. A finger that drags the content down while it is at its top pulls the header
- * out, one that drags it up while it is at its end pulls the footer out; the content follows half
- * the drag, up to the maximum drag rate. Let go past the trigger height (header 100dp, footer 60dp,
- * times the trigger rate), a pulled header starts a refresh through h() and a pulled footer a load
- * through autoLoadMore(), as autoRefresh() and autoLoadMore() from code do; then the content goes
- * back. No pull starts while a refresh or load is under way, nor a load after no more data.
+ * holding its content child, with refresh and load-more states. The app calls it by the library's
+ * names (setRefreshHeader, setOnRefreshLoadMoreListener, autoRefresh, finishRefresh,
+ * finishLoadMore, finishLoadMoreWithNoMoreData) and sets some of the fields below, and its copy of
+ * the layout's kernel (ActivityHolder) reads them. A finger that drags the content down while it is
+ * at its top pulls the header out, one that drags it up while it is at its end pulls the footer
+ * out; the content follows half the drag, up to the maximum drag rate. Let go past the trigger
+ * height (header 100dp, footer 60dp, times the trigger rate), a pulled header starts a refresh
+ * through autoRefresh() and a pulled footer a load through autoLoadMore(), as autoRefresh() and
+ * autoLoadMore() from code do; then the content goes back. No pull starts while a refresh or load
+ * is under way, nor a load after no more data.
  */
 package com.scwang.smart.refresh.layout;
 
@@ -24,66 +25,69 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.widget.FrameLayout;
 
-import refresh.RefreshLoadMoreListener;
-import u0.RefreshContent;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshContent;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends FrameLayout {
 
     /** Margins used for a header or footer without margin layout params. */
-    public static final ViewGroup.MarginLayoutParams M0 = new ViewGroup.MarginLayoutParams(0, 0);
+    public static final ViewGroup.MarginLayoutParams sDefaultMarginLP = new ViewGroup.MarginLayoutParams(0, 0);
 
     /** State, and the state recorded while the layout is busy (vice state). */
-    public x0.b y0 = x0.b.None;
-    public x0.b z0 = x0.b.None;
+    public RefreshState mState = RefreshState.None;
+    public RefreshState mViceState = RefreshState.None;
 
-    /** Refresh listener (b()) and load-more listener (onLoadMore()). */
-    public y0.d W;
-    public y0.d b0;
+    /** Refresh listener (onRefresh()) and load-more listener (onLoadMore()). */
+    public OnRefreshLoadMoreListener mRefreshListener;
+    public OnRefreshLoadMoreListener mLoadMoreListener;
 
-    /** B: refresh on. C: load more on. V: load more is manual (setting a listener then leaves C off). */
-    public boolean B = true;
-    public boolean C;
-    public boolean V;
+    /** Refresh on; load more on; load more is manual (setting a listener then leaves it off). */
+    public boolean mEnableRefresh = true;
+    public boolean mEnableLoadMore;
+    public boolean mManualLoadMore;
     /** No more data: load more is off until the next refresh. */
-    public boolean T;
-    /** Footer rules the kernel reads together with T. */
-    public boolean H;
-    public boolean U;
+    public boolean mFooterNoMoreData;
+    /** Footer rules the kernel reads together with mFooterNoMoreData. */
+    public boolean mEnableFooterFollowWhenNoMoreData;
+    public boolean mFooterNoMoreDataEffective;
 
     /** Header and footer, the content, and the kernel (none is set here). */
-    public z0.a_2 s0;
-    public z0.a_2 t0;
-    public RefreshContent u0;
-    public y0.e x0_3;
+    public RefreshComponent mRefreshHeader;
+    public RefreshComponent mRefreshFooter;
+    public RefreshContent mRefreshContent;
+    public RefreshKernel mKernel;
 
     /** Spinner offset: above 0 the header is pulled out, below 0 the footer. */
-    public int b_3;
+    public int mSpinner;
     /** Header and footer heights, their trigger rates and their maximum drag rates. */
-    public int h0 = (int) (100 * getResources().getDisplayMetrics().density);
-    public int j0 = (int) (60 * getResources().getDisplayMetrics().density);
-    public float p0 = 1f;
-    public float q0 = 1f;
-    public float n0 = 2.5f;
-    public float o0 = 2.5f;
-    /** Header / footer move the content; header / footer drawn behind as a bar. */
-    public boolean F = true;
-    public boolean G = true;
-    public boolean D;
-    public boolean E;
+    public int mHeaderHeight = (int) (100 * getResources().getDisplayMetrics().density);
+    public int mFooterHeight = (int) (60 * getResources().getDisplayMetrics().density);
+    public float mHeaderTriggerRate = 1f;
+    public float mFooterTriggerRate = 1f;
+    public float mHeaderMaxDragRate = 2.5f;
+    public float mFooterMaxDragRate = 2.5f;
+    /** Header / footer move the content; header / footer clipped when fixed behind the content. */
+    public boolean mEnableHeaderTranslationContent = true;
+    public boolean mEnableFooterTranslationContent = true;
+    public boolean mEnableClipHeaderWhenFixedBehind;
+    public boolean mEnableClipFooterWhenFixedBehind;
     /** Inner views moved instead of the content (0: none); header and footer insets. */
-    public int s;
-    public int t;
-    public int l0;
-    public int m0;
+    public int mHeaderTranslationViewId;
+    public int mFooterTranslationViewId;
+    public int mHeaderInsetStart;
+    public int mFooterInsetStart;
     /** Last touch x. */
-    public float j;
+    public float mLastTouchX;
     /** Background paint and colours of the header and footer bars. */
-    public Paint v0;
-    public int B0_3;
-    public int C0;
+    public Paint mPaint;
+    public int mHeaderBackgroundColor;
+    public int mFooterBackgroundColor;
     /** Spinner animation interpolator and duration (ms). */
-    public Interpolator z = new DecelerateInterpolator();
-    public int f = 300;
+    public Interpolator mReboundInterpolator = new DecelerateInterpolator();
+    public int mReboundDuration = 300;
     /** Where the finger went down and where the pull began; the pull: 1 header, -1 footer, 0 none. */
     private float downY;
     private float pullY;
@@ -100,50 +104,28 @@ public class SmartRefreshLayout extends FrameLayout {
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        if (u0 == null) {
-            u0 = new RefreshContent(child);
+        if (mRefreshContent == null) {
+            mRefreshContent = new RefreshContent(child);
         }
     }
 
-    public void setRefreshHeader(z0.a_2 header) {
-        v(header);
+    public void setRefreshHeader(RefreshComponent header) {
+        mRefreshHeader = header;
     }
 
-    public void v(z0.a_2 header) {
-        s0 = header;
-    }
-
-    public void setRefreshFooter(z0.a_2 footer) {
-        u(footer);
-    }
-
-    public void u(z0.a_2 footer) {
-        t0 = footer;
+    public void setRefreshFooter(RefreshComponent footer) {
+        mRefreshFooter = footer;
     }
 
     /** One listener for both; setting it turns load more on unless it is manual (V). */
-    public void setOnRefreshLoadMoreListener(RefreshLoadMoreListener listener) {
-        W = b0 = new y0.d() {
-            @Override
-            public void b() {
-                listener.onRefresh();
-            }
-
-            @Override
-            public void onLoadMore() {
-                listener.onLoadMore();
-            }
-        };
-        C = C || !V;
+    public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        mRefreshListener = mLoadMoreListener = listener;
+        mEnableLoadMore = mEnableLoadMore || !mManualLoadMore;
     }
 
     /** Starts a refresh when idle; returns whether it started. */
     public boolean autoRefresh() {
-        return h();
-    }
-
-    public boolean h() {
-        if (y0 != x0.b.None || !o(B)) {
+        if (mState != RefreshState.None || !isEnableRefreshOrLoadMore(mEnableRefresh)) {
             return false;
         }
         setStateRefreshing(true);
@@ -152,7 +134,7 @@ public class SmartRefreshLayout extends FrameLayout {
 
     /** Starts a load when idle, load more is on and there is more data; returns whether it started. */
     public boolean autoLoadMore() {
-        if (y0 != x0.b.None || !o(C) || T) {
+        if (mState != RefreshState.None || !isEnableRefreshOrLoadMore(mEnableLoadMore) || mFooterNoMoreData) {
             return false;
         }
         setStateLoading(true);
@@ -160,75 +142,75 @@ public class SmartRefreshLayout extends FrameLayout {
     }
 
     public void finishRefresh() {
-        m(true);
+        finishRefresh(true);
     }
 
     /** Ends a refresh (success or not; no result text is shown). */
-    public void m(boolean success) {
-        if (y0 == x0.b.Refreshing) {
-            r(x0.b.None);
+    public void finishRefresh(boolean success) {
+        if (mState == RefreshState.Refreshing) {
+            notifyStateChanged(RefreshState.None);
         }
     }
 
     /** Ends a load (success or not). */
-    public void j(boolean success) {
-        if (y0 == x0.b.Loading) {
-            r(x0.b.None);
+    public void finishLoadMore(boolean success) {
+        if (mState == RefreshState.Loading) {
+            notifyStateChanged(RefreshState.None);
         }
     }
 
     /** Ends a load and turns load more off: there is no more data. */
-    public void k() {
-        T = true;
-        j(true);
+    public void finishLoadMoreWithNoMoreData() {
+        mFooterNoMoreData = true;
+        finishLoadMore(true);
     }
 
     /** A refresh starts over, so there may be more data again. */
     public void setStateRefreshing(boolean notify) {
-        T = false;
-        r(x0.b.Refreshing);
-        if (notify && W != null) {
-            W.b();
+        mFooterNoMoreData = false;
+        notifyStateChanged(RefreshState.Refreshing);
+        if (notify && mRefreshListener != null) {
+            mRefreshListener.onRefresh();
         }
     }
 
     public void setStateLoading(boolean notify) {
-        r(x0.b.Loading);
-        if (notify && b0 != null) {
-            b0.onLoadMore();
+        notifyStateChanged(RefreshState.Loading);
+        if (notify && mLoadMoreListener != null) {
+            mLoadMoreListener.onLoadMore();
         }
     }
 
     /** Sets the state. */
-    public void r(x0.b state) {
-        y0 = state;
-        z0 = state;
+    public void notifyStateChanged(RefreshState state) {
+        mState = state;
+        mViceState = state;
     }
 
-    public void setViceState(x0.b state) {
-        z0 = state;
+    public void setViceState(RefreshState state) {
+        mViceState = state;
     }
 
     /** Whether refresh (or load more) with this switch can happen; there is no pure-scroll mode. */
-    public boolean o(boolean enable) {
+    public boolean isEnableRefreshOrLoadMore(boolean enable) {
         return enable;
     }
 
     /** Whether the content moves with this header or footer; it does when enable is set. */
-    public boolean p(boolean enable, z0.a_2 component) {
+    public boolean isEnableTranslationContent(boolean enable, RefreshComponent component) {
         return enable;
     }
 
     /** Animates the spinner to endSpinner, moving the content with it. */
-    public ValueAnimator g(int endSpinner, int startDelay, Interpolator interpolator, int duration) {
-        ValueAnimator animator = ValueAnimator.ofInt(b_3, endSpinner);
+    public ValueAnimator animSpinner(int endSpinner, int startDelay, Interpolator interpolator, int duration) {
+        ValueAnimator animator = ValueAnimator.ofInt(mSpinner, endSpinner);
         animator.setStartDelay(startDelay);
         animator.setInterpolator(interpolator);
         animator.setDuration(duration);
         animator.addUpdateListener(a -> {
-            b_3 = (int) a.getAnimatedValue();
-            if (u0 != null) {
-                u0.d(b_3, s, t);
+            mSpinner = (int) a.getAnimatedValue();
+            if (mRefreshContent != null) {
+                mRefreshContent.moveSpinner(mSpinner, mHeaderTranslationViewId, mFooterTranslationViewId);
             }
         });
         animator.start();
@@ -246,11 +228,11 @@ public class SmartRefreshLayout extends FrameLayout {
                 break;
             case MotionEvent.ACTION_MOVE:
                 float moved = y - downY;
-                if (pull == 0 && y0 == x0.b.None && getChildCount() > 0
+                if (pull == 0 && mState == RefreshState.None && getChildCount() > 0
                         && Math.abs(moved) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
                     View content = getChildAt(0);
-                    pull = moved > 0 && o(B) && !content.canScrollVertically(-1) ? 1
-                        : moved < 0 && o(C) && !T && !content.canScrollVertically(1) ? -1 : 0;
+                    pull = moved > 0 && isEnableRefreshOrLoadMore(mEnableRefresh) && !content.canScrollVertically(-1) ? 1
+                        : moved < 0 && isEnableRefreshOrLoadMore(mEnableLoadMore) && !mFooterNoMoreData && !content.canScrollVertically(1) ? -1 : 0;
                     if (pull != 0) {
                         MotionEvent cancel = MotionEvent.obtain(e);
                         cancel.setAction(MotionEvent.ACTION_CANCEL);
@@ -261,10 +243,10 @@ public class SmartRefreshLayout extends FrameLayout {
                 }
                 if (pull != 0) {
                     int spinner = (int) ((y - pullY) / 2);
-                    b_3 = pull > 0 ? Math.min(Math.max(spinner, 0), (int) (n0 * h0))
-                        : Math.max(Math.min(spinner, 0), (int) (-o0 * j0));
-                    if (u0 != null) {
-                        u0.d(b_3, s, t);
+                    mSpinner = pull > 0 ? Math.min(Math.max(spinner, 0), (int) (mHeaderMaxDragRate * mHeaderHeight))
+                        : Math.max(Math.min(spinner, 0), (int) (-mFooterMaxDragRate * mFooterHeight));
+                    if (mRefreshContent != null) {
+                        mRefreshContent.moveSpinner(mSpinner, mHeaderTranslationViewId, mFooterTranslationViewId);
                     }
                     return true;
                 }
@@ -273,14 +255,14 @@ public class SmartRefreshLayout extends FrameLayout {
             case MotionEvent.ACTION_CANCEL:
                 if (pull != 0) {
                     if (e.getActionMasked() == MotionEvent.ACTION_UP) {
-                        if (pull > 0 && b_3 >= p0 * h0) {
-                            h();
-                        } else if (pull < 0 && -b_3 >= q0 * j0) {
+                        if (pull > 0 && mSpinner >= mHeaderTriggerRate * mHeaderHeight) {
+                            autoRefresh();
+                        } else if (pull < 0 && -mSpinner >= mFooterTriggerRate * mFooterHeight) {
                             autoLoadMore();
                         }
                     }
                     pull = 0;
-                    g(0, 0, z, f);
+                    animSpinner(0, 0, mReboundInterpolator, mReboundDuration);
                     return true;
                 }
                 break;
