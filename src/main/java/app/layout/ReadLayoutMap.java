@@ -1,4 +1,4 @@
-package app.pridelix;
+package app.layout;
 
 import java.util.HashMap;
 
