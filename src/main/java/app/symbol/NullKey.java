@@ -1,6 +1,4 @@
-package app.nullkey;
-
-import app.symbol.TaggedValue;
+package app.symbol;
 
 /**
  * Holds one shared tagged value for the null key.
