@@ -1,5 +1,5 @@
 /*
- * Stand-in for the base class of the app's copy app.thumb.PagerItemsHolder (library internals of
+ * Stand-in for the base class of the app's copy app.indicator.PagerItemsAdapter (library internals of
  * unknown origin); it adds nothing of its own.
  */
 package app.indicator;
