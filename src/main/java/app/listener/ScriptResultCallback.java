@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.poem.PoemBinding;
-import app.util.BookIntroProvider;
+import app.util.ScriptResultParser;
 
 import flc.ast.activity.PoemCollectActivity;
 import flc.ast.activity.PoemListActivity;
@@ -33,7 +33,7 @@ public final class ScriptResultCallback implements ValueCallback<String> {
         int type = this.type;
         if (type == 0) {
             // An empty parse result only shows a toast and never touches speech.
-            String bookIntro = BookIntroProvider.parseScriptResult(scriptResult);
+            String bookIntro = ScriptResultParser.parseScriptResult(scriptResult);
             if (!TextUtils.isEmpty(bookIntro)) {
                 PoemWebViewClient webViewClient = (PoemWebViewClient) this.PoemWebViewClientRef;
                 // Tapping while speech is playing acts as a stop: the highlight is cleared with -1
@@ -55,7 +55,7 @@ public final class ScriptResultCallback implements ValueCallback<String> {
             }
             ToastUtils.showShort("文本为空");
         } else if (type == 1) {
-            String bookIntro2 = BookIntroProvider.parseScriptResult(scriptResult);
+            String bookIntro2 = ScriptResultParser.parseScriptResult(scriptResult);
             if (!TextUtils.isEmpty(bookIntro2)) {
                 PoemWebViewClient webViewClient2 = (PoemWebViewClient) this.PoemWebViewClientRef;
                 // Same toggle as type 0, but for the poem list screen.
@@ -72,11 +72,11 @@ public final class ScriptResultCallback implements ValueCallback<String> {
             }
             ToastUtils.showShort("文本为空");
         } else if (type != 2) {
-            ((PoemBinding) this.PoemWebViewClientRef).binding.tvContent.setText(BookIntroProvider.parseScriptResult(scriptResult));
+            ((PoemBinding) this.PoemWebViewClientRef).binding.tvContent.setText(ScriptResultParser.parseScriptResult(scriptResult));
             // The row's hidden WebView has done its one job.
             ((PoemBinding) this.PoemWebViewClientRef).webView.destroy();
         } else {
-            String bookIntro3 = BookIntroProvider.parseScriptResult(scriptResult);
+            String bookIntro3 = ScriptResultParser.parseScriptResult(scriptResult);
             if (!TextUtils.isEmpty(bookIntro3)) {
                 PoemWebViewClient webViewClient3 = (PoemWebViewClient) this.PoemWebViewClientRef;
                 // Same toggle for the Tang list screen.

@@ -9,7 +9,7 @@ import com.google.gson.JsonParser;
  * Text helpers. parseScriptResult reads the result of WebView.evaluateJavascript, which is the
  * script's value as JSON (a quoted string, or null).
  */
-public class BookIntroProvider {
+public class ScriptResultParser {
 
     /**
      * The plain text of a script result; "" for null, a JSON null or anything that is not a
