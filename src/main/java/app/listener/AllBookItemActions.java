@@ -43,7 +43,7 @@ public final class AllBookItemActions implements DeleteCallback, BookInfoCallbac
     }
 
     @Override
-    public final void onCopy() {
+    public final void onEdit() {
         BookBean book = AllBookActivity.adapterOf(this.activity).getItem(this.position);
         // Opens the manager screen with an empty first argument and the chosen book.
         ManagerBookActivity.start(this.activity.mContext, "", book);
@@ -54,7 +54,7 @@ public final class AllBookItemActions implements DeleteCallback, BookInfoCallbac
      * owner type.
      */
     @Override
-    public final void onRename() {
+    public final void onAddToReading() {
         int position = this.position;
         final CollBookBean collBookBean = BookIntroProvider.createCollBook(
                 FileUtils.getFileByPath(AllBookActivity.adapterOf(this.activity).getItem(position).getBookPath()));
@@ -66,7 +66,7 @@ public final class AllBookItemActions implements DeleteCallback, BookInfoCallbac
     }
 
     @Override
-    public final void onEdit() {
+    public final void onShare() {
         // Shares the book file through the system share sheet.
         BookBean b = AllBookActivity.adapterOf(this.activity).getItem(this.position);
         IntentUtil.shareFile(this.activity.mContext, b.getBookPath());

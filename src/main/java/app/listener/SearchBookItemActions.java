@@ -46,17 +46,16 @@ public final class SearchBookItemActions implements DeleteCallback, BookInfoCall
     }
 
     @Override
-    public final void onCopy() {
+    public final void onEdit() {
         BookBean book = SearchBookActivity.getBookListAdapter(this.activity).getItem(this.position);
         ManagerBookActivity.start(this.activity.mContext, "", book);
     }
 
     /**
-     * Despite the name, this adds the book to the reading list: it loads the chapters, then hands
-     * off with kind 2.
+     * Adds the book to the reading list: it loads the chapters, then hands off with kind 2.
      */
     @Override
-    public final void onRename() {
+    public final void onAddToReading() {
         int position = this.position;
         final CollBookBean collBookBean = BookIntroProvider.createCollBook(
                 FileUtils.getFileByPath(SearchBookActivity.getBookListAdapter(this.activity).getItem(position).getBookPath()));
@@ -68,10 +67,10 @@ public final class SearchBookItemActions implements DeleteCallback, BookInfoCall
     }
 
     /**
-     * Shares the book's file rather than editing it.
+     * Shares the book's file.
      */
     @Override
-    public final void onEdit() {
+    public final void onShare() {
         BookBean b = SearchBookActivity.getBookListAdapter(this.activity).getItem(this.position);
         IntentUtil.shareFile(this.activity.mContext, b.getBookPath());
     }

@@ -4,11 +4,11 @@ package app.popup.events;
  * Callback for the book info popup menu actions.
  */
 public interface BookInfoCallback {
-    void onCopy();
+    void onEdit();
 
     void onDelete();
 
-    void onEdit();
+    void onShare();
 
-    void onRename();
+    void onAddToReading();
 }

@@ -19,8 +19,8 @@ public final class BookInfoClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // 0 is edit, 1 is rename, 2 is copy; any other value, including a negative one, means
-        // delete.
+        // 0 is share, 1 is add to the reading list, 2 is edit; any other value, including a
+        // negative one, means delete.
         switch (this.switching_field) {
             case 0:
                 BookInfoPopup bookInfoPopup = this.popup;
@@ -29,7 +29,7 @@ public final class BookInfoClickListener implements View.OnClickListener {
                 BookInfoCallback bookInfoCallback = bookInfoPopup.listener;
                 // A popup with no listener only closes.
                 if (bookInfoCallback != null) {
-                    bookInfoCallback.onEdit();
+                    bookInfoCallback.onShare();
                     return;
                 }
                 return;
@@ -38,7 +38,7 @@ public final class BookInfoClickListener implements View.OnClickListener {
                 bookInfoPopup2.dismiss();
                 BookInfoCallback bookInfoCallback2 = bookInfoPopup2.listener;
                 if (bookInfoCallback2 != null) {
-                    bookInfoCallback2.onRename();
+                    bookInfoCallback2.onAddToReading();
                     return;
                 }
                 return;
@@ -47,7 +47,7 @@ public final class BookInfoClickListener implements View.OnClickListener {
                 bookInfoPopup3.dismiss();
                 BookInfoCallback bookInfoCallback3 = bookInfoPopup3.listener;
                 if (bookInfoCallback3 != null) {
-                    bookInfoCallback3.onCopy();
+                    bookInfoCallback3.onEdit();
                     return;
                 }
                 return;

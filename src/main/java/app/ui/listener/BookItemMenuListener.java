@@ -50,13 +50,13 @@ public final class BookItemMenuListener implements BookInfoCallback, DeleteCallb
   }
 
   @Override
-  public void onCopy() {
+  public void onEdit() {
     ManagerBookActivity.start(fragment.mContext, "",
         HomeFragment.getBookAdapter(fragment).getItem(position));
   }
 
   @Override
-  public void onRename() {
+  public void onAddToReading() {
     BaseQuickAdapter adapter = HomeFragment.getBookAdapter(fragment);
     int pos = position;
     // The book bean is rebuilt from the file path before its id is used.
@@ -72,7 +72,7 @@ public final class BookItemMenuListener implements BookInfoCallback, DeleteCallb
   }
 
   @Override
-  public void onEdit() {
+  public void onShare() {
     IntentUtil.shareFile(fragment.mContext,
         HomeFragment.getBookAdapter(fragment).getItem(position).getBookPath());
   }
