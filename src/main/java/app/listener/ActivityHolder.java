@@ -1033,7 +1033,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                     if (bookSource.equals(bookResourcePopup.adapter.getItem(position))) {
                         TextInputCallback textInputCallback = bookResourcePopup.listener;
                         if (textInputCallback != null) {
-                            textInputCallback.onTextCancelled();
+                            textInputCallback.onMoreResource();
                         }
                     } else {
                         BookResourceAdapter bookResourceAdapter = bookResourcePopup.adapter;

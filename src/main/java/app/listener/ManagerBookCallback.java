@@ -71,28 +71,28 @@ public final class ManagerBookCallback implements TextInputCallback, SelfDefined
     }
 
     @Override
-    public void onTextCancelled() {
-        // Cancelling text input returns the user to the self-defined resource popup.
+    public void onMoreResource() {
+        // The "more sources" row opens the self-defined resource popup.
         ManagerBookActivity.showBookResourceSelfDefined(this.activity);
     }
 
     @Override
-    public void onClearLabel() {
+    public void onAddClassify() {
         ManagerBookActivity.showAddClassify(this.activity);
     }
 
     @Override
-    public void onResetLabel() {
+    public void onAddState() {
         ManagerBookActivity.showAddState(this.activity);
     }
 
     @Override
-    public void onCoverCleared() {
+    public void onTakePhoto() {
         ManagerBookActivity.requestCameraShootPic(this.activity);
     }
 
     @Override
-    public void onCoverChosen() {
+    public void onPickFromAlbum() {
         ManagerBookActivity.requestAlbumSelectImg(this.activity);
     }
 }

@@ -68,28 +68,28 @@ public final class ReadBookCallback implements TextInputCallback, SelfDefinedCal
     }
 
     @Override
-    public void onTextCancelled() {
-        // Cancelling text input reopens the self-defined resource popup.
+    public void onMoreResource() {
+        // The "more sources" row opens the self-defined resource popup.
         ManagerReadBookActivity.callShowBookResourceSelfDefinedPopup(activity);
     }
 
     @Override
-    public void onClearLabel() {
+    public void onAddClassify() {
         ManagerReadBookActivity.callShowAddClassifyPopup(activity);
     }
 
     @Override
-    public void onResetLabel() {
+    public void onAddState() {
         ManagerReadBookActivity.callShowAddStatePopup(activity);
     }
 
     @Override
-    public void onCoverCleared() {
+    public void onTakePhoto() {
         ManagerReadBookActivity.callOpenCameraShootPic(activity);
     }
 
     @Override
-    public void onCoverChosen() {
+    public void onPickFromAlbum() {
         ManagerReadBookActivity.callOpenAlbumSelectImg(activity);
     }
 }

@@ -1,12 +1,13 @@
 package app.popup.events;
 
 /**
- * Results from the label popup: a cleared or reset label, or the chosen label text.
+ * Results from the label popup: the custom entry of the category or the state list (add one),
+ * or the chosen label text.
  */
 public interface ClassifyLabelCallback {
-    void onClearLabel();
+    void onAddClassify();
 
-    void onResetLabel();
+    void onAddState();
 
     void onTextSubmitted(String str);
 }

@@ -30,13 +30,13 @@ public final class ClassifyLabelItemClickListener implements OnItemClickListener
                 // Both lists may share this listener type, so taps from the other adapter are
                 // ignored.
                 if (baseQuickAdapter == classifyLabelPopup.adapter) {
-                    // The item text is compared with a localized resource string; that entry acts
-                    // as a "clear" choice instead of a real label.
+                    // The item text is compared with a localized resource string; that entry (the
+                    // custom one) asks for a new label instead of being a real label.
                     if (((String) classifyLabelPopup.adapter.getItem(i)).equals(classifyLabelPopup.getContext().getString(2131821382))) {
                         classifyLabelPopup.dismiss();
                         ClassifyLabelCallback classifyLabelCallback = classifyLabelPopup.listener;
                         if (classifyLabelCallback != null) {
-                            classifyLabelCallback.onClearLabel();
+                            classifyLabelCallback.onAddClassify();
                             return;
                         }
                         return;
@@ -61,12 +61,12 @@ public final class ClassifyLabelItemClickListener implements OnItemClickListener
             default:
                 ClassifyLabelPopup classifyLabelPopup2 = this.popup;
                 if (baseQuickAdapter == classifyLabelPopup2.stateAdapter) {
-                    // The same clear entry in the state list triggers a reset instead of a clear.
+                    // The same custom entry in the state list asks for a new state.
                     if (((String) classifyLabelPopup2.stateAdapter.getItem(i)).equals(classifyLabelPopup2.getContext().getString(2131821382))) {
                         classifyLabelPopup2.dismiss();
                         ClassifyLabelCallback classifyLabelCallback3 = classifyLabelPopup2.listener;
                         if (classifyLabelCallback3 != null) {
-                            classifyLabelCallback3.onResetLabel();
+                            classifyLabelCallback3.onAddState();
                             return;
                         }
                         return;

@@ -1,10 +1,10 @@
 package app.popup.events;
 
 /**
- * Cover picker results: chosen or cleared.
+ * Cover picker choices: pick a picture from the album or take a photo.
  */
 public interface SelCoverCallback {
-    void onCoverCleared();
+    void onTakePhoto();
 
-    void onCoverChosen();
+    void onPickFromAlbum();
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import flc.ast.popup.SelCoverPopup;
 
 /**
- * Index 0 chooses a cover, 1 clears it, and any other value only closes the popup.
+ * Index 0 picks from the album, 1 takes a photo, and any other value only closes the popup.
  */
 public final class SelCoverClickListener implements View.OnClickListener {
     // selects which popup button this listener serves
@@ -27,7 +27,7 @@ public final class SelCoverClickListener implements View.OnClickListener {
                 if (selCoverCallback != null) {
                     // Called after dismiss, so a chooser launched from here does not stack over
                     // the popup.
-                    selCoverCallback.onCoverChosen();
+                    selCoverCallback.onPickFromAlbum();
                     return;
                 }
                 return;
@@ -36,7 +36,7 @@ public final class SelCoverClickListener implements View.OnClickListener {
                 selCoverPopup2.dismiss();
                 SelCoverCallback selCoverCallback2 = selCoverPopup2.listener;
                 if (selCoverCallback2 != null) {
-                    selCoverCallback2.onCoverCleared();
+                    selCoverCallback2.onTakePhoto();
                     return;
                 }
                 return;

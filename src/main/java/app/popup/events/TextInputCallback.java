@@ -1,10 +1,10 @@
 package app.popup.events;
 
 /**
- * Result of a text input dialog: either cancelled or submitted with its text.
+ * Result of the book-source picker: the "more sources" row, or the chosen source text.
  */
 public interface TextInputCallback {
-    void onTextCancelled();
+    void onMoreResource();
 
     void onTextSubmitted(String str);
 }
