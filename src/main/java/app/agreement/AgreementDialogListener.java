@@ -17,13 +17,13 @@ public final class AgreementDialogListener implements DialogInterface.OnClickLis
 
     public final ActivityHolder holder;
 
-    public AgreementDialogListener(ActivityHolder activityHolder, int i) {
-        this.type = i;
-        this.holder = activityHolder;
+    public AgreementDialogListener(ActivityHolder holder, int type) {
+        this.type = type;
+        this.holder = holder;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (this.type) {
             case 0:
                 this.holder.getClass();

@@ -19,9 +19,9 @@ public final class AgreementSpan extends ClickableSpan {
 
     public final ActivityHolder holder;
 
-    public AgreementSpan(ActivityHolder activityHolder, int i) {
-        this.type = i;
-        this.holder = activityHolder;
+    public AgreementSpan(ActivityHolder holder, int type) {
+        this.type = type;
+        this.holder = holder;
     }
 
     @Override

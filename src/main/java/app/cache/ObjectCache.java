@@ -8,23 +8,23 @@ import java.util.ArrayList;
 public interface ObjectCache {
     void clear();
 
-    Object get(Object obj);
+    Object get(Object key);
 
     void lock();
 
-    void put(Object obj, Object obj2);
+    void put(Object key, Object value);
 
-    void putRef(Object obj, Object obj2);
+    void putRef(Object key, Object value);
 
-    Object peek(Object obj);
+    Object peek(Object key);
 
-    void remove(Object obj);
+    void remove(Object key);
 
-    void resize(int i);
+    void resize(int capacity);
 
-    boolean removeIfEqual(Object obj, Object obj2);
+    boolean removeIfEqual(Object key, Object value);
 
-    void removeAllKeys(ArrayList arrayList);
+    void removeAllKeys(ArrayList keys);
 
     void unlock();
 }

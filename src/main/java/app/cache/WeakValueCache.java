@@ -45,10 +45,10 @@ public final class WeakValueCache implements ObjectCache {
 
     // stores without taking the lock
     @Override
-    public void putRef(Object key, Object ref) {
+    public void putRef(Object key, Object value) {
         long id = ((Long) key).longValue();
-        WeakReference rref = new WeakReference(ref);
-        this.table.put(id, rref);
+        WeakReference weakRef = new WeakReference(value);
+        this.table.put(id, weakRef);
     }
 
     // reads without taking the lock
@@ -133,8 +133,8 @@ public final class WeakValueCache implements ObjectCache {
 
     @Override
     public Object get(Object key) {
-        long k = ((Long) key).longValue();
-        return getByKey(k);
+        long id = ((Long) key).longValue();
+        return getByKey(id);
     }
 
     /**
@@ -148,8 +148,8 @@ public final class WeakValueCache implements ObjectCache {
 
     @Override
     public void put(Object key, Object value) {
-        long k = ((Long) key).longValue();
-        putValue(k, value);
+        long id = ((Long) key).longValue();
+        putValue(id, value);
     }
 
     @Override

@@ -437,8 +437,8 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
     }
 
     // Null input throws; otherwise it matches the enum held in target.
-    override fun test(o: Any): Boolean {
-        return o!!.equals((target as Enum<*>))
+    override fun test(value: Any): Boolean {
+        return value!!.equals((target as Enum<*>))
     }
 
     override fun onConfirm() {

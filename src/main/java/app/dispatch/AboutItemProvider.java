@@ -17,15 +17,15 @@ public final class AboutItemProvider extends BaseItemProvider {
      */
     public final DefAboutItemAdapter adapter;
 
-    public AboutItemProvider(DefAboutItemAdapter defAboutItemAdapter) {
-        this.adapter = defAboutItemAdapter;
+    public AboutItemProvider(DefAboutItemAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        baseViewHolder.setText(R.id.def_tv_name, ((AboutItem) obj).getTitle());
+    public final void convert(BaseViewHolder holder, Object item) {
+        holder.setText(R.id.def_tv_name, ((AboutItem) item).getTitle());
         // the divider is hidden on the last item
-        baseViewHolder.setVisible(R.id.v_line, baseViewHolder.getAdapterPosition() != this.adapter.getRealDataCount() - 1);
+        holder.setVisible(R.id.v_line, holder.getAdapterPosition() != this.adapter.getRealDataCount() - 1);
     }
 
     @Override

@@ -47,10 +47,10 @@ public final class ActionDispatcher implements OnItemClickListener, Config.Optio
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object list, Object error) {
         // The first value is the loaded list and the second is the error; both are passed on
         // unchanged.
-        HomeFragment.handleBookRecordResult((HomeFragment) this.target, (BookRecordBean) this.argument, (List) obj, (Throwable) obj2);
+        HomeFragment.handleBookRecordResult((HomeFragment) this.target, (BookRecordBean) this.argument, (List) list, (Throwable) error);
     }
 
     @Override
@@ -59,14 +59,14 @@ public final class ActionDispatcher implements OnItemClickListener, Config.Optio
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Type 0 routes to the about screen; any other type is treated as a camera-kit click.
         switch (this.type) {
             case 0:
-                DefAboutActivity.onAboutItemClick((DefAboutActivity) this.target, (DefAboutItemAdapter) this.argument, baseQuickAdapter, view, i);
+                DefAboutActivity.onAboutItemClick((DefAboutActivity) this.target, (DefAboutItemAdapter) this.argument, adapter, view, position);
                 break;
             default:
-                BaseCameraKitActivity.onKitItemClick((BaseCameraKitActivity) this.target, (CameraKitAdapter) this.argument, baseQuickAdapter, view, i);
+                BaseCameraKitActivity.onKitItemClick((BaseCameraKitActivity) this.target, (CameraKitAdapter) this.argument, adapter, view, position);
                 break;
         }
     }

@@ -20,31 +20,31 @@ public final class IndicatorPageListener implements ViewPager.OnPageChangeListen
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
         IPagerNavigator indicatorListener = this.indicator.mNavigator;
         if (indicatorListener != null) {
             MagicIndicatorNavigator magicIndicatorNavigator = (MagicIndicatorNavigator) indicatorListener;
             if (magicIndicatorNavigator.viewPager != null) {
                 // The scroll state is recorded only while a ViewPager is bound, and the enter and
                 // leave filtering reads it.
-                magicIndicatorNavigator.pageState.scrollState = i;
+                magicIndicatorNavigator.pageState.scrollState = state;
             }
         }
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         IPagerNavigator indicatorListener = this.indicator.mNavigator;
         if (indicatorListener != null) {
-            ((MagicIndicatorNavigator) indicatorListener).onPageScrolled(f, i);
+            ((MagicIndicatorNavigator) indicatorListener).onPageScrolled(positionOffset, position);
         }
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         IPagerNavigator indicatorListener = this.indicator.mNavigator;
         if (indicatorListener != null) {
-            ((MagicIndicatorNavigator) indicatorListener).onPageSelected(i);
+            ((MagicIndicatorNavigator) indicatorListener).onPageSelected(position);
         }
     }
 }

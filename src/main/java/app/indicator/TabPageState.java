@@ -42,112 +42,113 @@ public final class TabPageState {
 
     public MagicIndicatorNavigator navigator;
 
-    public final void dispatchDeselected(int i) {
-        MagicIndicatorNavigator navigator2 = this.navigator;
-        if (navigator2 != null) {
-            ViewGroup titleContainer = navigator2.titleContainer;
+    public final void dispatchDeselected(int index) {
+        MagicIndicatorNavigator navigator = this.navigator;
+        if (navigator != null) {
+            ViewGroup titleContainer = navigator.titleContainer;
             if (titleContainer != null) {
-                View childAt = titleContainer.getChildAt(i);
+                View childAt = titleContainer.getChildAt(index);
                 if (childAt instanceof TitleView) {
                     ((TitleView) childAt).getClass();
                 }
             }
         }
-        this.deselected.put(i, true);
+        this.deselected.put(index, true);
     }
 
-    public final void dispatchLeave(int i, float f, boolean z) {
+    public final void dispatchLeave(int index, float fraction, boolean force) {
         // Unless skimming over tabs, only the current tab is updated while idle or settling,
-        // unless z forces the update.
-        if (!this.skimOver && i != this.currentIndex && this.scrollState != 1 && !z) {
+        // unless force is set.
+        if (!this.skimOver && index != this.currentIndex && this.scrollState != 1 && !force) {
             return;
         }
-        MagicIndicatorNavigator navigator2 = this.navigator;
-        if (navigator2 != null) {
-            ViewGroup titleContainer = navigator2.titleContainer;
+        MagicIndicatorNavigator navigator = this.navigator;
+        if (navigator != null) {
+            ViewGroup titleContainer = navigator.titleContainer;
             if (titleContainer != null) {
-                View childAt = titleContainer.getChildAt(i);
+                View childAt = titleContainer.getChildAt(index);
                 if (childAt instanceof TitleView) {
                     ColorTitleView colorTitleView = (ColorTitleView) ((TitleView) childAt);
-                    // Fraction f moves the colour from normal toward selected along the blend.
-                    colorTitleView.setTextColor(ColorBlender.blend(colorTitleView.normalColor, f, colorTitleView.selectedColor));
+                    // The fraction moves the colour from normal toward selected along the blend.
+                    colorTitleView.setTextColor(ColorBlender.blend(colorTitleView.normalColor, fraction, colorTitleView.selectedColor));
                 }
             }
         }
-        // Stores the complement of f, so a tab that has fully left (f = 0) is recorded as 1.0.
-        this.positionOffsets.put(i, 1.0f - f);
+        // Stores the complement of fraction, so a tab that has fully left (fraction = 0) is recorded
+        // as 1.0.
+        this.positionOffsets.put(index, 1.0f - fraction);
     }
 
-    public final void dispatchEnter(int i, float f, boolean z) {
+    public final void dispatchEnter(int index, float fraction, boolean force) {
         boolean skimOver2 = this.skimOver;
         SparseArray sparseArray = this.positionOffsets;
-        if (!skimOver2 && i != this.previousIndex && this.scrollState != 1) {
-            int i2 = this.currentIndex;
+        if (!skimOver2 && index != this.previousIndex && this.scrollState != 1) {
+            int current = this.currentIndex;
             // only neighbours of the current tab that have not fully left yet are updated
-            if ((i != i2 - 1 && i != i2 + 1 || ((Float) sparseArray.get(i, Float.valueOf(0.0f))).floatValue() == 1.0f) && !z) {
+            if ((index != current - 1 && index != current + 1 || ((Float) sparseArray.get(index, Float.valueOf(0.0f))).floatValue() == 1.0f) && !force) {
                 return;
             }
         }
-        MagicIndicatorNavigator navigator2 = this.navigator;
-        if (navigator2 != null) {
-            ViewGroup titleContainer = navigator2.titleContainer;
+        MagicIndicatorNavigator navigator = this.navigator;
+        if (navigator != null) {
+            ViewGroup titleContainer = navigator.titleContainer;
             if (titleContainer != null) {
-                View childAt = titleContainer.getChildAt(i);
+                View childAt = titleContainer.getChildAt(index);
                 if (childAt instanceof TitleView) {
                     ColorTitleView colorTitleView = (ColorTitleView) ((TitleView) childAt);
-                    colorTitleView.setTextColor(ColorBlender.blend(colorTitleView.selectedColor, f, colorTitleView.normalColor));
+                    colorTitleView.setTextColor(ColorBlender.blend(colorTitleView.selectedColor, fraction, colorTitleView.normalColor));
                 }
             }
         }
-        sparseArray.put(i, f);
+        sparseArray.put(index, fraction);
     }
 
-    public final void dispatchSelected(int i) {
-        MagicIndicatorNavigator navigator2 = this.navigator;
-        if (navigator2 != null) {
-            ViewGroup titleContainer = navigator2.titleContainer;
+    public final void dispatchSelected(int index) {
+        MagicIndicatorNavigator navigator = this.navigator;
+        if (navigator != null) {
+            ViewGroup titleContainer = navigator.titleContainer;
             if (titleContainer != null) {
-                View childAt = titleContainer.getChildAt(i);
+                View childAt = titleContainer.getChildAt(index);
                 if (childAt instanceof TitleView) {
                     ((TitleView) childAt).getClass();
                 }
                 // Auto-scrolling is skipped in adjust mode, when scrolling is locked, or when
                 // there is no scroll view.
-                if (!navigator2.adjustMode && !navigator2.scrollingLocked && navigator2.scrollView != null) {
-                    ArrayList arrayList = navigator2.positionDataList;
+                if (!navigator.adjustMode && !navigator.scrollingLocked && navigator.scrollView != null) {
+                    ArrayList arrayList = navigator.positionDataList;
                     if (arrayList.size() > 0) {
                         // Clamped to the last entry, so an index past the end uses the final tab.
-                        PositionData positionData = (PositionData) arrayList.get(Math.min(arrayList.size() - 1, i));
-                        if (navigator2.followMode) {
+                        PositionData positionData = (PositionData) arrayList.get(Math.min(arrayList.size() - 1, index));
+                        if (navigator.followMode) {
                             int left = positionData.left;
                             // Centres the tab at the pivot; for example, left 100, width 80 and a
                             // 400-wide view at pivot 0.5 give 140 - 200 = -60.
-                            float target = positionData.width() / 2 + left - navigator2.scrollView.getWidth() * navigator2.scrollPivotX;
-                            if (navigator2.smoothScroll) {
-                                navigator2.scrollView.smoothScrollTo((int) target, 0);
+                            float target = positionData.width() / 2 + left - navigator.scrollView.getWidth() * navigator.scrollPivotX;
+                            if (navigator.smoothScroll) {
+                                navigator.scrollView.smoothScrollTo((int) target, 0);
                             } else {
-                                navigator2.scrollView.scrollTo((int) target, 0);
+                                navigator.scrollView.scrollTo((int) target, 0);
                             }
                         } else {
-                            int scrollX = navigator2.scrollView.getScrollX();
+                            int scrollX = navigator.scrollView.getScrollX();
                             int left = positionData.left;
                             // Outside follow mode, the view scrolls only enough to bring the tab
                             // fully into view.
                             if (scrollX > left) {
-                                if (navigator2.smoothScroll) {
-                                    navigator2.scrollView.smoothScrollTo(left, 0);
+                                if (navigator.smoothScroll) {
+                                    navigator.scrollView.smoothScrollTo(left, 0);
                                 } else {
-                                    navigator2.scrollView.scrollTo(left, 0);
+                                    navigator.scrollView.scrollTo(left, 0);
                                 }
                             } else {
-                                int scrollX2 = navigator2.scrollView.getScrollX();
-                                int visibleRight = navigator2.getWidth() + scrollX2;
+                                int scrollX2 = navigator.scrollView.getScrollX();
+                                int visibleRight = navigator.getWidth() + scrollX2;
                                 int right = positionData.right;
                                 if (visibleRight < right) {
-                                    if (navigator2.smoothScroll) {
-                                        navigator2.scrollView.smoothScrollTo(right - navigator2.getWidth(), 0);
+                                    if (navigator.smoothScroll) {
+                                        navigator.scrollView.smoothScrollTo(right - navigator.getWidth(), 0);
                                     } else {
-                                        navigator2.scrollView.scrollTo(right - navigator2.getWidth(), 0);
+                                        navigator.scrollView.scrollTo(right - navigator.getWidth(), 0);
                                     }
                                 }
                             }
@@ -156,6 +157,6 @@ public final class TabPageState {
                 }
             }
         }
-        this.deselected.put(i, false);
+        this.deselected.put(index, false);
     }
 }

@@ -14,16 +14,16 @@ public final class ErrorInfo extends StatusResult {
      */
     public final boolean hasCode;
 
-    public ErrorInfo(int i, int i2, String str) {
-        super(i);
+    public ErrorInfo(int status, int code, String message) {
+        super(status);
         this.hasCode = true;
-        this.code = i2;
-        this.message = str;
+        this.code = code;
+        this.message = message;
     }
 
-    public ErrorInfo(int i, String str) {
-        super(i);
-        this.message = str;
+    public ErrorInfo(int status, String message) {
+        super(status);
+        this.message = message;
         this.hasCode = false;
         this.code = 0;
     }

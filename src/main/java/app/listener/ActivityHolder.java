@@ -1099,7 +1099,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
     }
 
     @Override
-    public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {SearchBookActivity.callShowBookInfoPopup(((SearchBookActivity) target), i);return true;}
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {SearchBookActivity.callShowBookInfoPopup(((SearchBookActivity) target), position);return true;}
 
     @Override
     public void onLoadMore() {PoemListActivity.setPage(((PoemListActivity) target), PoemListActivity.getPage(((PoemListActivity) target)) + 1);PoemListActivity.loadPoemListData(((PoemListActivity) target), false);}
@@ -1326,8 +1326,8 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
         this.target = new o2.C(0);
     }
 
-    public ActivityHolder(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ActivityHolder(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -68,8 +68,8 @@ public final class AllBookItemActions implements DeleteCallback, BookInfoCallbac
     @Override
     public final void onShare() {
         // Shares the book file through the system share sheet.
-        BookBean b = AllBookActivity.adapterOf(this.activity).getItem(this.position);
-        IntentUtil.shareFile(this.activity.mContext, b.getBookPath());
+        BookBean book = AllBookActivity.adapterOf(this.activity).getItem(this.position);
+        IntentUtil.shareFile(this.activity.mContext, book.getBookPath());
     }
 
     public AllBookItemActions(AllBookActivity activity, int position) {

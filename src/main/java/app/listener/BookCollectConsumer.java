@@ -30,12 +30,12 @@ public final class BookCollectConsumer implements BiConsumer {
     public final int position;
 
     @Override
-    public final void accept(Object a1, Object a2) {
-        // a1 is the chapter list and a2 the error. A failed load adds nothing and shows the error.
-        List list = (List) a1;
-        Throwable th = (Throwable) a2;
-        if (th != null) {
-            ToastUtils.showShort(th.getMessage());
+    public final void accept(Object chapters, Object failure) {
+        // A failed load adds nothing and shows the error.
+        List list = (List) chapters;
+        Throwable error = (Throwable) failure;
+        if (error != null) {
+            ToastUtils.showShort(error.getMessage());
             return;
         }
         switch (this.kind) {
@@ -176,9 +176,9 @@ public final class BookCollectConsumer implements BiConsumer {
     /**
      * position is read again when the callback runs, so the adapter must still have that row.
      */
-    public BookCollectConsumer(Object obj, BookRecordBean bookRecordBean, int position, int kind) {
+    public BookCollectConsumer(Object owner, BookRecordBean bookRecordBean, int position, int kind) {
         this.kind = kind;
-        this.owner = obj;
+        this.owner = owner;
         this.bookRecord = bookRecordBean;
         this.position = position;
     }

@@ -68,8 +68,8 @@ public final class BookListItemActions implements DeleteCallback, BookInfoCallba
     @Override
     public final void onShare() {
         // Shares the book file through the system share sheet.
-        BookBean b = BookListActivity.adapterOf(this.activity).getItem(this.position);
-        IntentUtil.shareFile(this.activity.mContext, b.getBookPath());
+        BookBean book = BookListActivity.adapterOf(this.activity).getItem(this.position);
+        IntentUtil.shareFile(this.activity.mContext, book.getBookPath());
     }
 
     public BookListItemActions(BookListActivity activity, int position) {

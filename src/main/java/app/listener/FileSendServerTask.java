@@ -21,7 +21,7 @@ public final class FileSendServerTask implements RxUtil.Callback {
     }
 
     @Override
-    public final void doBackground(ObservableEmitter obj) {
+    public final void doBackground(ObservableEmitter emitter) {
         FileSendShowQrActivity fileSendShowQrActivity = this.activity;
         try {
             FileSendShowQrActivity.setServerSocket(fileSendShowQrActivity, new ServerSocket(8898));
@@ -31,7 +31,7 @@ public final class FileSendServerTask implements RxUtil.Callback {
             // A bind or accept failure is only logged; TRUE is still emitted below.
             e.printStackTrace();
         }
-        obj.onNext(Boolean.TRUE);
+        emitter.onNext(Boolean.TRUE);
     }
 
     public FileSendServerTask(FileSendShowQrActivity activity) {

@@ -28,11 +28,11 @@ public final class PoemDetailChromeClient extends BrowserChromeClient {
     }
 
     @Override // android.webkit.WebChromeClient
-    public final void onReceivedTitle(WebView webView, String str) {
+    public final void onReceivedTitle(WebView webView, String title) {
         // A null title leaves the current activity title as it is.
-        if (str == null) {
+        if (title == null) {
             return;
         }
-        this.activity.setTitle(str);
+        this.activity.setTitle(title);
     }
 }

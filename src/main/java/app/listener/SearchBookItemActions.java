@@ -34,14 +34,14 @@ public final class SearchBookItemActions implements DeleteCallback, BookInfoCall
 
     @Override
     public final void onConfirmDelete() {
-        int i = this.position;
+        int position = this.position;
         // The item is read before removal; removing first would shift the position onto the next
         // row.
-        BookBean bookBean = SearchBookActivity.getBookListAdapter(this.activity).getItem(i);
-        BaseCollectManager mAllBookCollectManager = BookCollectManager.getInstance();
-        mAllBookCollectManager.del(bookBean);
+        BookBean bookBean = SearchBookActivity.getBookListAdapter(this.activity).getItem(position);
+        BaseCollectManager manager = BookCollectManager.getInstance();
+        manager.del(bookBean);
         // Removes the row locally instead of reloading, so the list follows the deletion at once.
-        SearchBookActivity.getBookListAdapter(this.activity).remove(i);
+        SearchBookActivity.getBookListAdapter(this.activity).remove(position);
         ToastUtils.showShort(2131820751);
     }
 
@@ -71,8 +71,8 @@ public final class SearchBookItemActions implements DeleteCallback, BookInfoCall
      */
     @Override
     public final void onShare() {
-        BookBean b = SearchBookActivity.getBookListAdapter(this.activity).getItem(this.position);
-        IntentUtil.shareFile(this.activity.mContext, b.getBookPath());
+        BookBean book = SearchBookActivity.getBookListAdapter(this.activity).getItem(this.position);
+        IntentUtil.shareFile(this.activity.mContext, book.getBookPath());
     }
 
     public SearchBookItemActions(SearchBookActivity activity, int position) {

@@ -20,22 +20,22 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
         this.listener = listener;
     }
 
-    private final void onSpeakEnd(String str) {
+    private final void onSpeakEnd(String utteranceId) {
     }
 
-    private final void onSpeakError(String str) {
+    private final void onSpeakError(String utteranceId) {
     }
 
-    private final void onSpeakPause(String str) {
+    private final void onSpeakPause(String utteranceId) {
     }
 
-    private final void onSpeakResume(String str) {
+    private final void onSpeakResume(String utteranceId) {
     }
 
-    private final void onSpeakStart(String str) {
+    private final void onSpeakStart(String utteranceId) {
     }
 
-    private final void onSpeakStop(String str) {
+    private final void onSpeakStop(String utteranceId) {
     }
 
     @Override // android.speech.tts.UtteranceProgressListener

@@ -36,10 +36,10 @@ public final class TangListCallback implements RequestCallback, OnRefreshLoadMor
     }
 
     @Override
-    public final void onResult(boolean z, String str, Object obj) {
-        // On success obj is taken to be a list of StkTagResBean.
-        List list = (List) obj;
-        if (z) {
+    public final void onResult(boolean success, String message, Object data) {
+        // On success data is taken to be a list of StkTagResBean.
+        List list = (List) data;
+        if (success) {
             // An empty result leaves the list, hash id and refresh spinner as they were.
             if (!CollectionUtils.isEmpty(list)) {
                 // The first item's hash id is kept for later requests.
@@ -50,8 +50,8 @@ public final class TangListCallback implements RequestCallback, OnRefreshLoadMor
                 TangListActivity.getPoemTabAdapter(this.activity).setList(list);
             }
         } else {
-            // On failure str is shown as the message.
-            ToastUtils.showShort(str);
+            // On failure the message is shown.
+            ToastUtils.showShort(message);
         }
     }
 

@@ -35,11 +35,11 @@ public final class ThumbnailLoadTask extends AsyncTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] voids) {
+    public final Object doInBackground(Object[] params) {
         switch (this.mode) {
             case 0:
                 // Only the first URI is used; any further arguments are ignored.
-                Uri[] uris = (Uri[]) voids;
+                Uri[] uris = (Uri[]) params;
                 Bitmap bitmap = null;
                 try {
                     // The cache put runs only if loading did not throw, so a failed load leaves
@@ -55,7 +55,7 @@ public final class ThumbnailLoadTask extends AsyncTask {
                 // Null when loading threw IOException.
                 return bitmap;
             default:
-                Uri[] uris2 = (Uri[]) voids;
+                Uri[] uris2 = (Uri[]) params;
                 Bitmap bitmap2 = null;
                 try {
                     bitmap2 = ThumbnailUtils.loadThumbnail(((PreviewMaterialAdapter) this.adapter).context, uris2[0], new Size(200, 200));

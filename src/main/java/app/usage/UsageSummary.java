@@ -202,11 +202,11 @@ public final class UsageSummary {
         } else {
             // start of the current day
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
-            int seconds = calendar.get(Calendar.MINUTE);
+            int minutes = calendar.get(Calendar.MINUTE);
             // Subtracts seconds, then minutes, then hours, leaving milliseconds; e.g. 14:25:37
             // becomes 00:00:00 plus the leftover milliseconds.
             calendar.add(Calendar.SECOND, calendar.get(Calendar.SECOND) * -1);
-            calendar.add(Calendar.MINUTE, seconds * -1);
+            calendar.add(Calendar.MINUTE, minutes * -1);
             calendar.add(Calendar.HOUR, hour * -1);
             result = calendar.getTimeInMillis();
         }
@@ -242,21 +242,21 @@ public final class UsageSummary {
      * Returns null when position is outside the key range.
      */
     public String keyAt(int position) {
-        String str = null;
+        String key = null;
 
         int i = 0;
         Iterator<Object> iterator = ((LinkedHashMap<Object, Object>) entries).keySet().iterator();
         while (iterator.hasNext()) {
             Object hash = iterator.next();
             if (i == position) {
-                str = hash.toString();
+                key = hash.toString();
                 break;
             }
 
             i++;
         }
 
-        return str;
+        return key;
     }
 
 

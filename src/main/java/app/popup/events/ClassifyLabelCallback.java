@@ -9,5 +9,5 @@ public interface ClassifyLabelCallback {
 
     void onAddState();
 
-    void onTextSubmitted(String str);
+    void onTextSubmitted(String text);
 }

@@ -23,16 +23,16 @@ public final class ClassifyLabelItemClickListener implements OnItemClickListener
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (this.switching_field) {
             case 0:
                 ClassifyLabelPopup classifyLabelPopup = this.popup;
                 // Both lists may share this listener type, so taps from the other adapter are
                 // ignored.
-                if (baseQuickAdapter == classifyLabelPopup.adapter) {
+                if (adapter == classifyLabelPopup.adapter) {
                     // The item text is compared with a localized resource string; that entry (the
                     // custom one) asks for a new label instead of being a real label.
-                    if (((String) classifyLabelPopup.adapter.getItem(i)).equals(classifyLabelPopup.getContext().getString(2131821382))) {
+                    if (((String) classifyLabelPopup.adapter.getItem(position)).equals(classifyLabelPopup.getContext().getString(2131821382))) {
                         classifyLabelPopup.dismiss();
                         ClassifyLabelCallback classifyLabelCallback = classifyLabelPopup.listener;
                         if (classifyLabelCallback != null) {
@@ -48,11 +48,11 @@ public final class ClassifyLabelItemClickListener implements OnItemClickListener
                     // -1 means no row is selected; notifyDataSetChanged redraws the highlight.
                     classifyLabelAdapter.selectPosition = -1;
                     classifyLabelAdapter.notifyDataSetChanged();
-                    classifyLabelPopup.adapter.selectPosition = i;
+                    classifyLabelPopup.adapter.selectPosition = position;
                     classifyLabelPopup.adapter.notifyDataSetChanged();
                     ClassifyLabelCallback classifyLabelCallback2 = classifyLabelPopup.listener;
                     if (classifyLabelCallback2 != null) {
-                        classifyLabelCallback2.onTextSubmitted(classifyLabelPopup.adapter.getItem(i));
+                        classifyLabelCallback2.onTextSubmitted(classifyLabelPopup.adapter.getItem(position));
                         return;
                     }
                     return;
@@ -60,9 +60,9 @@ public final class ClassifyLabelItemClickListener implements OnItemClickListener
                 return;
             default:
                 ClassifyLabelPopup classifyLabelPopup2 = this.popup;
-                if (baseQuickAdapter == classifyLabelPopup2.stateAdapter) {
+                if (adapter == classifyLabelPopup2.stateAdapter) {
                     // The same custom entry in the state list asks for a new state.
-                    if (((String) classifyLabelPopup2.stateAdapter.getItem(i)).equals(classifyLabelPopup2.getContext().getString(2131821382))) {
+                    if (((String) classifyLabelPopup2.stateAdapter.getItem(position)).equals(classifyLabelPopup2.getContext().getString(2131821382))) {
                         classifyLabelPopup2.dismiss();
                         ClassifyLabelCallback classifyLabelCallback3 = classifyLabelPopup2.listener;
                         if (classifyLabelCallback3 != null) {
@@ -76,11 +76,11 @@ public final class ClassifyLabelItemClickListener implements OnItemClickListener
                     // here.
                     classifyLabelPopup2.adapter.selectPosition = -1;
                     classifyLabelPopup2.adapter.notifyDataSetChanged();
-                    classifyLabelPopup2.stateAdapter.selectPosition = i;
+                    classifyLabelPopup2.stateAdapter.selectPosition = position;
                     classifyLabelPopup2.stateAdapter.notifyDataSetChanged();
                     ClassifyLabelCallback classifyLabelCallback4 = classifyLabelPopup2.listener;
                     if (classifyLabelCallback4 != null) {
-                        classifyLabelCallback4.onTextSubmitted(classifyLabelPopup2.stateAdapter.getItem(i));
+                        classifyLabelCallback4.onTextSubmitted(classifyLabelPopup2.stateAdapter.getItem(position));
                         return;
                     }
                     return;

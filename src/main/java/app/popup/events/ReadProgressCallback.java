@@ -4,5 +4,5 @@ package app.popup.events;
  * Receives the chosen chapter and the total chapter count.
  */
 public interface ReadProgressCallback {
-    void onProgressConfirmed(int i, int i2);
+    void onProgressConfirmed(int chapter, int chapterCount);
 }

@@ -4,5 +4,5 @@ package app.popup.events;
  * Receives the trimmed, non-empty text from the free-text popup.
  */
 public interface SelfDefinedCallback {
-    void onTextSubmitted(String str);
+    void onTextSubmitted(String text);
 }

@@ -6,5 +6,5 @@ package app.popup.events;
 public interface TextInputCallback {
     void onMoreResource();
 
-    void onTextSubmitted(String str);
+    void onTextSubmitted(String text);
 }

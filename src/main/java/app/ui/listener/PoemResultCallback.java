@@ -16,8 +16,8 @@ public final class PoemResultCallback implements RequestCallback {
   public final int kind;
   public final PoemFragment fragment;
 
-  public PoemResultCallback(PoemFragment fragment, int i) {
-    this.kind = i;
+  public PoemResultCallback(PoemFragment fragment, int kind) {
+    this.kind = kind;
     this.fragment = fragment;
   }
 

@@ -41,9 +41,9 @@ public final class ReadBookMenuListener
   }
 
   @Override
-  public void onProgressConfirmed(int progress, int chapter) {
-    // Copies every field, replacing progress and chapter and adding one to the record count, so 4
-    // becomes 5.
+  public void onProgressConfirmed(int chapter, int chapterCount) {
+    // Copies every field, replacing the read chapter and the chapter count and adding one to the
+    // record count, so 4 becomes 5.
     ReadBookBean oldBook = readBook;
     ReadBookBean newBook =
         new ReadBookBean(
@@ -54,8 +54,8 @@ public final class ReadBookMenuListener
             oldBook.getBookAuthor(),
             oldBook.getBookPath(),
             oldBook.getBookReSource(),
-            progress,
             chapter,
+            chapterCount,
             oldBook.getRecordCount() + 1);
     ReadBookManager.getInstance().updateCollect(oldBook, newBook);
     // The refresh comes after the update, so the list shows the new progress.
