@@ -13,18 +13,18 @@ import flc.ast.popup.AllBookEditPopup;
  */
 public final class AllBookEditClickListener implements View.OnClickListener {
     // selects which popup button this listener serves
-    public final int switching_field;
+    public final int button;
     public final AllBookEditPopup popup;
 
-    public AllBookEditClickListener(AllBookEditPopup allBookEditPopup, int i) {
-        this.switching_field = i;
-        this.popup = allBookEditPopup;
+    public AllBookEditClickListener(AllBookEditPopup popup, int button) {
+        this.button = button;
+        this.popup = popup;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // 0 turns on edit mode; any other value opens the sort popup.
-        switch (this.switching_field) {
+        switch (this.button) {
             case 0:
                 AllBookEditPopup allBookEditPopup = this.popup;
                 // The popup is dismissed before the callback, so it closes even when no listener

@@ -9,19 +9,19 @@ import flc.ast.popup.BookInfoPopup;
  */
 public final class BookInfoClickListener implements View.OnClickListener {
     // selects which popup button this listener serves
-    public final int switching_field;
+    public final int button;
     public final BookInfoPopup popup;
 
-    public BookInfoClickListener(BookInfoPopup bookInfoPopup, int i) {
-        this.switching_field = i;
-        this.popup = bookInfoPopup;
+    public BookInfoClickListener(BookInfoPopup popup, int button) {
+        this.button = button;
+        this.popup = popup;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // 0 is share, 1 is add to the reading list, 2 is edit; any other value, including a
         // negative one, means delete.
-        switch (this.switching_field) {
+        switch (this.button) {
             case 0:
                 BookInfoPopup bookInfoPopup = this.popup;
                 // Each branch dismisses first, so the callback runs after the popup has closed.

@@ -14,17 +14,17 @@ import flc.ast.popup.ClassifyLabelPopup;
  */
 public final class ClassifyLabelItemClickListener implements OnItemClickListener {
     // selects which label list this listener serves
-    public final int switching_field;
+    public final int list;
     public final ClassifyLabelPopup popup;
 
-    public ClassifyLabelItemClickListener(ClassifyLabelPopup classifyLabelPopup, int i) {
-        this.switching_field = i;
-        this.popup = classifyLabelPopup;
+    public ClassifyLabelItemClickListener(ClassifyLabelPopup popup, int list) {
+        this.list = list;
+        this.popup = popup;
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        switch (this.switching_field) {
+        switch (this.list) {
             case 0:
                 ClassifyLabelPopup classifyLabelPopup = this.popup;
                 // Both lists may share this listener type, so taps from the other adapter are

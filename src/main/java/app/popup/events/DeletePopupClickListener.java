@@ -9,17 +9,17 @@ import flc.ast.popup.DeletePopup;
  */
 public final class DeletePopupClickListener implements View.OnClickListener {
     // selects which popup button this listener serves
-    public final int switching_field;
+    public final int button;
     public final DeletePopup popup;
 
-    public DeletePopupClickListener(DeletePopup deletePopup, int i) {
-        this.switching_field = i;
-        this.popup = deletePopup;
+    public DeletePopupClickListener(DeletePopup popup, int button) {
+        this.button = button;
+        this.popup = popup;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.switching_field) {
+        switch (this.button) {
             case 0:
                 // Cancel sends no callback.
                 this.popup.dismiss();

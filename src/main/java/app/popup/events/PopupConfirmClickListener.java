@@ -29,22 +29,22 @@ import text.TextUtil;
  */
 public final class PopupConfirmClickListener implements View.OnClickListener {
     // selects which popup this listener confirms
-    public final int switching_field;
+    public final int kind;
     public final ViewDataBinding binding;
-    public final CenterPopupView view;
+    public final CenterPopupView popup;
 
-    public PopupConfirmClickListener(CenterPopupView centerPopupView, ViewDataBinding viewDataBinding, int i) {
-        this.switching_field = i;
-        this.view = centerPopupView;
-        this.binding = viewDataBinding;
+    public PopupConfirmClickListener(CenterPopupView popup, ViewDataBinding binding, int kind) {
+        this.kind = kind;
+        this.popup = popup;
+        this.binding = binding;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // 0 is read progress, 1 is rename, any other value is the free-text popup.
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
-                ReadProgressPopup readProgressPopup = (ReadProgressPopup) this.view;
+                ReadProgressPopup readProgressPopup = (ReadProgressPopup) this.popup;
                 if (readProgressPopup.listener != null) {
                     PopupReadProgressStyleBinding popupReadProgressStyleBinding = (PopupReadProgressStyleBinding) this.binding;
                     // The popup's one input field is the chapter; empty input is rejected.
@@ -53,12 +53,12 @@ public final class PopupConfirmClickListener implements View.OnClickListener {
                         return;
                     }
                     // Integer.valueOf throws NumberFormatException on empty or non-numeric text.
-                    int intValue = Integer.valueOf(popupReadProgressStyleBinding.etChapter.getText().toString()).intValue();
+                    int chapter = Integer.valueOf(popupReadProgressStyleBinding.etChapter.getText().toString()).intValue();
                     // A chapter equal to chapterCount is accepted; for example 12 of 12 passes and
                     // 13 shows an error.
-                    if (intValue <= readProgressPopup.chapterCount) {
+                    if (chapter <= readProgressPopup.chapterCount) {
                         readProgressPopup.dismiss();
-                        readProgressPopup.listener.onProgressConfirmed(intValue, readProgressPopup.chapterCount);
+                        readProgressPopup.listener.onProgressConfirmed(chapter, readProgressPopup.chapterCount);
                         return;
                     }
                     ToastUtils.showShort(2131821311);
@@ -66,12 +66,12 @@ public final class PopupConfirmClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                RenamePopup renamePopup = (RenamePopup) this.view;
+                RenamePopup renamePopup = (RenamePopup) this.popup;
                 // The rename popup closes before the name is checked, so empty input closes the
                 // dialog and only a toast appears.
                 renamePopup.dismiss();
-                String obj = ((PopupRenameStyleBinding) this.binding).etName.getText().toString();
-                if (TextUtils.isEmpty(obj)) {
+                String name = ((PopupRenameStyleBinding) this.binding).etName.getText().toString();
+                if (TextUtils.isEmpty(name)) {
                     ToastUtils.showShort(2131821342);
                     return;
                 }
@@ -80,7 +80,7 @@ public final class PopupConfirmClickListener implements View.OnClickListener {
                     ReceiverRecordDeleteAction action = (ReceiverRecordDeleteAction) renameListener;
                     // The new name is the typed text plus "." plus the extension taken from the
                     // current file path; for example "notes" on a .txt file becomes "notes.txt".
-                    StringBuilder builder = TextUtil.builderOf(obj, ".");
+                    StringBuilder builder = TextUtil.builderOf(name, ".");
                     ReceiverRecordActivity activity = action.activity;
                     BaseQuickAdapter adapter = ReceiverRecordActivity.getReceiverAdapter(activity);
                     int position = action.position;
@@ -104,16 +104,16 @@ public final class PopupConfirmClickListener implements View.OnClickListener {
             default:
                 // Whitespace is trimmed before the empty check, so input of only spaces is
                 // rejected.
-                String trim = ((PopupSelfDefinedStyleBinding) this.binding).etContent.getText().toString().trim();
-                if (TextUtils.isEmpty(trim)) {
+                String text = ((PopupSelfDefinedStyleBinding) this.binding).etContent.getText().toString().trim();
+                if (TextUtils.isEmpty(text)) {
                     ToastUtils.showShort(2131821283);
                     return;
                 }
-                SelfDefinedPopup selfDefinedPopup = (SelfDefinedPopup) this.view;
+                SelfDefinedPopup selfDefinedPopup = (SelfDefinedPopup) this.popup;
                 selfDefinedPopup.dismiss();
                 SelfDefinedCallback selfDefinedCallback = selfDefinedPopup.listener;
                 if (selfDefinedCallback != null) {
-                    selfDefinedCallback.onTextSubmitted(trim);
+                    selfDefinedCallback.onTextSubmitted(text);
                     return;
                 }
                 return;

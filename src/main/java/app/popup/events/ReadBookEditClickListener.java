@@ -9,17 +9,17 @@ import flc.ast.popup.ReadBookEditPopup;
  */
 public final class ReadBookEditClickListener implements View.OnClickListener {
     // selects which popup button this listener serves
-    public final int switching_field;
+    public final int button;
     public final ReadBookEditPopup popup;
 
-    public ReadBookEditClickListener(ReadBookEditPopup readBookEditPopup, int i) {
-        this.switching_field = i;
-        this.popup = readBookEditPopup;
+    public ReadBookEditClickListener(ReadBookEditPopup popup, int button) {
+        this.button = button;
+        this.popup = popup;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.switching_field) {
+        switch (this.button) {
             case 0:
                 this.popup.dismiss();
                 // The local is never read.

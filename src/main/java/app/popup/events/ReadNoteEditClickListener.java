@@ -9,17 +9,17 @@ import flc.ast.popup.ReadNoteEditPopup;
  */
 public final class ReadNoteEditClickListener implements View.OnClickListener {
     // selects which popup button this listener serves
-    public final int switching_field;
+    public final int button;
     public final ReadNoteEditPopup popup;
 
-    public ReadNoteEditClickListener(ReadNoteEditPopup readNoteEditPopup, int i) {
-        this.switching_field = i;
-        this.popup = readNoteEditPopup;
+    public ReadNoteEditClickListener(ReadNoteEditPopup popup, int button) {
+        this.button = button;
+        this.popup = popup;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.switching_field) {
+        switch (this.button) {
             case 0:
                 ReadNoteEditPopup readNoteEditPopup = this.popup;
                 // Dismiss comes first, so the popup closes even when no callback is set.

@@ -14,17 +14,17 @@ import flc.ast.popup.ReceiverEditPopup;
  */
 public final class ReceiverEditClickListener implements View.OnClickListener {
     // selects which popup button this listener serves
-    public final int switching_field;
+    public final int button;
     public final ReceiverEditPopup popup;
 
-    public ReceiverEditClickListener(ReceiverEditPopup receiverEditPopup, int i) {
-        this.switching_field = i;
-        this.popup = receiverEditPopup;
+    public ReceiverEditClickListener(ReceiverEditPopup popup, int button) {
+        this.button = button;
+        this.popup = popup;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.switching_field) {
+        switch (this.button) {
             case 0:
                 ReceiverEditPopup receiverEditPopup = this.popup;
                 receiverEditPopup.dismiss();

@@ -9,17 +9,17 @@ import flc.ast.popup.SelCoverPopup;
  */
 public final class SelCoverClickListener implements View.OnClickListener {
     // selects which popup button this listener serves
-    public final int switching_field;
+    public final int button;
     public final SelCoverPopup popup;
 
-    public SelCoverClickListener(SelCoverPopup selCoverPopup, int i) {
-        this.switching_field = i;
-        this.popup = selCoverPopup;
+    public SelCoverClickListener(SelCoverPopup popup, int button) {
+        this.button = button;
+        this.popup = popup;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.switching_field) {
+        switch (this.button) {
             case 0:
                 SelCoverPopup selCoverPopup = this.popup;
                 selCoverPopup.dismiss();
