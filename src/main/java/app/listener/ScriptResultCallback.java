@@ -18,12 +18,12 @@ import flc.ast.activity.TangListActivity;
  * for other values, fills a content view.
  */
 public final class ScriptResultCallback implements ValueCallback<String> {
-    public final WebViewClient PoemWebViewClientRef;
+    public final WebViewClient client;
     public final int type;
 
-    public ScriptResultCallback(WebViewClient webViewClientRef, int type) {
+    public ScriptResultCallback(WebViewClient client, int type) {
         this.type = type;
-        this.PoemWebViewClientRef = webViewClientRef;
+        this.client = client;
     }
 
     @Override // android.webkit.ValueCallback
@@ -33,9 +33,9 @@ public final class ScriptResultCallback implements ValueCallback<String> {
         int type = this.type;
         if (type == 0) {
             // An empty parse result only shows a toast and never touches speech.
-            String bookIntro = ScriptResultParser.parseScriptResult(scriptResult);
-            if (!TextUtils.isEmpty(bookIntro)) {
-                PoemWebViewClient webViewClient = (PoemWebViewClient) this.PoemWebViewClientRef;
+            String poemText = ScriptResultParser.parseScriptResult(scriptResult);
+            if (!TextUtils.isEmpty(poemText)) {
+                PoemWebViewClient webViewClient = (PoemWebViewClient) this.client;
                 // Tapping while speech is playing acts as a stop: the highlight is cleared with -1
                 // and nothing new is spoken.
                 if (PoemCollectActivity.getTextToSpeech((PoemCollectActivity) webViewClient.activity).isSpeaking()) {
@@ -50,14 +50,14 @@ public final class ScriptResultCallback implements ValueCallback<String> {
                 PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) webViewClient.activity).notifyDataSetChanged();
                 // The spoken text is the title, then the author, then the body, joined with no
                 // separator.
-                PoemCollectActivity.callSpeakOut((PoemCollectActivity) webViewClient.activity, PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) webViewClient.activity).getItem(webViewClient.index).getName() + PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) webViewClient.activity).getItem(webViewClient.index).getActor() + bookIntro);
+                PoemCollectActivity.callSpeakOut((PoemCollectActivity) webViewClient.activity, PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) webViewClient.activity).getItem(webViewClient.index).getName() + PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) webViewClient.activity).getItem(webViewClient.index).getActor() + poemText);
                 return;
             }
             ToastUtils.showShort("文本为空");
         } else if (type == 1) {
-            String bookIntro2 = ScriptResultParser.parseScriptResult(scriptResult);
-            if (!TextUtils.isEmpty(bookIntro2)) {
-                PoemWebViewClient webViewClient2 = (PoemWebViewClient) this.PoemWebViewClientRef;
+            String poemText2 = ScriptResultParser.parseScriptResult(scriptResult);
+            if (!TextUtils.isEmpty(poemText2)) {
+                PoemWebViewClient webViewClient2 = (PoemWebViewClient) this.client;
                 // Same toggle as type 0, but for the poem list screen.
                 if (PoemListActivity.getTextToSpeech((PoemListActivity) webViewClient2.activity).isSpeaking()) {
                     PoemListActivity.getPoemListAdapter((PoemListActivity) webViewClient2.activity).index = -1;
@@ -67,18 +67,18 @@ public final class ScriptResultCallback implements ValueCallback<String> {
                 }
                 PoemListActivity.getPoemListAdapter((PoemListActivity) webViewClient2.activity).index = webViewClient2.index;
                 PoemListActivity.getPoemListAdapter((PoemListActivity) webViewClient2.activity).notifyDataSetChanged();
-                PoemListActivity.speakText((PoemListActivity) webViewClient2.activity, PoemListActivity.getPoemListAdapter((PoemListActivity) webViewClient2.activity).getItem(webViewClient2.index).getName() + PoemListActivity.getPoemListAdapter((PoemListActivity) webViewClient2.activity).getItem(webViewClient2.index).getActor() + bookIntro2);
+                PoemListActivity.speakText((PoemListActivity) webViewClient2.activity, PoemListActivity.getPoemListAdapter((PoemListActivity) webViewClient2.activity).getItem(webViewClient2.index).getName() + PoemListActivity.getPoemListAdapter((PoemListActivity) webViewClient2.activity).getItem(webViewClient2.index).getActor() + poemText2);
                 return;
             }
             ToastUtils.showShort("文本为空");
         } else if (type != 2) {
-            ((PoemBinding) this.PoemWebViewClientRef).binding.tvContent.setText(ScriptResultParser.parseScriptResult(scriptResult));
+            ((PoemBinding) this.client).binding.tvContent.setText(ScriptResultParser.parseScriptResult(scriptResult));
             // The row's hidden WebView has done its one job.
-            ((PoemBinding) this.PoemWebViewClientRef).webView.destroy();
+            ((PoemBinding) this.client).webView.destroy();
         } else {
-            String bookIntro3 = ScriptResultParser.parseScriptResult(scriptResult);
-            if (!TextUtils.isEmpty(bookIntro3)) {
-                PoemWebViewClient webViewClient3 = (PoemWebViewClient) this.PoemWebViewClientRef;
+            String poemText3 = ScriptResultParser.parseScriptResult(scriptResult);
+            if (!TextUtils.isEmpty(poemText3)) {
+                PoemWebViewClient webViewClient3 = (PoemWebViewClient) this.client;
                 // Same toggle for the Tang list screen.
                 if (TangListActivity.getTextToSpeech((TangListActivity) webViewClient3.activity).isSpeaking()) {
                     TangListActivity.getPoemListAdapter((TangListActivity) webViewClient3.activity).index = -1;
@@ -88,7 +88,7 @@ public final class ScriptResultCallback implements ValueCallback<String> {
                 }
                 TangListActivity.getPoemListAdapter((TangListActivity) webViewClient3.activity).index = webViewClient3.index;
                 TangListActivity.getPoemListAdapter((TangListActivity) webViewClient3.activity).notifyDataSetChanged();
-                TangListActivity.callSpeakOut((TangListActivity) webViewClient3.activity, TangListActivity.getPoemListAdapter((TangListActivity) webViewClient3.activity).getItem(webViewClient3.index).getName() + TangListActivity.getPoemListAdapter((TangListActivity) webViewClient3.activity).getItem(webViewClient3.index).getActor() + bookIntro3);
+                TangListActivity.callSpeakOut((TangListActivity) webViewClient3.activity, TangListActivity.getPoemListAdapter((TangListActivity) webViewClient3.activity).getItem(webViewClient3.index).getName() + TangListActivity.getPoemListAdapter((TangListActivity) webViewClient3.activity).getItem(webViewClient3.index).getActor() + poemText3);
                 return;
             }
             ToastUtils.showShort("文本为空");

@@ -11,7 +11,7 @@ import flc.ast.fragment.PoemFragment;
  * One listener type serves three search screens; kind picks the target and the cast of the owner.
  */
 public final class SearchSubmitListener implements TextView.OnEditorActionListener {
-    public final Object activity;
+    public final Object owner;
     public final int kind;
 
     @Override
@@ -23,24 +23,24 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                 // Only action id 3 starts a search, yet the event is always consumed by returning
                 // true.
                 if (actionId == 3) {
-                    PoemFragment.startSearch((PoemFragment) activity);
+                    PoemFragment.startSearch((PoemFragment) owner);
                 }
                 return true;
             case 1:
                 if (actionId == 3) {
-                    SearchPoemActivity.callSearchPoemData((SearchPoemActivity) this.activity);
+                    SearchPoemActivity.callSearchPoemData((SearchPoemActivity) this.owner);
                 }
                 return true;
             case 0:
                 if (actionId == 3) {
-                    SearchBookActivity.callSearchBook(((SearchBookActivity) this.activity));
+                    SearchBookActivity.callSearchBook(((SearchBookActivity) this.owner));
                 }
                 return true;
         }
     }
 
-    public SearchSubmitListener(Object obj, int kind) {
+    public SearchSubmitListener(Object owner, int kind) {
         this.kind = kind;
-        this.activity = obj;
+        this.owner = owner;
     }
 }
