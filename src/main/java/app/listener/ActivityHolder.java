@@ -299,10 +299,10 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
     }
 
     /**
-     * Only marks the transaction. The commit happens in endTransaction2, which rolls back unless
+     * Only marks the transaction. The commit happens in endTransaction, which rolls back unless
      * this ran first on the same thread.
      */
-    public void commitTransaction() {((SQLiteDatabase) target).setTransactionSuccessful();}
+    public void setTransactionSuccessful() {((SQLiteDatabase) target).setTransactionSuccessful();}
 
     @Override
     public void head(Node node, int depth) {
@@ -416,19 +416,19 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
         return layout.animSpinner(offset, 0, layout.mReboundInterpolator, layout.mReboundDuration);
     }
 
-    public void beginTransaction2() {((SQLiteDatabase) target).beginTransaction();}
+    public void beginTransaction() {((SQLiteDatabase) target).beginTransaction();}
 
-    public void bindLong2(int index, long value) {((SQLiteStatement) target).bindLong(index, value);}
+    public void bindLong(int index, long value) {((SQLiteStatement) target).bindLong(index, value);}
 
-    public void bindString2(int index, String value) {((SQLiteStatement) target).bindString(index, value);}
+    public void bindString(int index, String value) {((SQLiteStatement) target).bindString(index, value);}
 
     /**
-     * The wrapper gets kind 11 and the new statement as target, so bindLong2 and bindString2 work
+     * The wrapper gets kind 11 and the new statement as target, so bindLong and bindString work
      * only on the returned object.
      */
-    public ActivityHolder compileStatement2(String sql) {return new ActivityHolder(((SQLiteDatabase) target).compileStatement(sql), 11);}
+    public ActivityHolder compileStatement(String sql) {return new ActivityHolder(((SQLiteDatabase) target).compileStatement(sql), 11);}
 
-    public void endTransaction2() {((SQLiteDatabase) target).endTransaction();}
+    public void endTransaction() {((SQLiteDatabase) target).endTransaction();}
 
     public void execSql(String sql) {((SQLiteDatabase) target).execSQL(sql);}
 
