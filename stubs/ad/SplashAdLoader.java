@@ -13,7 +13,7 @@ import stark.common.core.splash.ADBaseSplashActivity;
 
 public interface SplashAdLoader {
 
-    /** Shows the splash ad in flAdContainer, or goes on through delegate.goToMainActivity2(). */
+    /** Shows the splash ad in flAdContainer, or goes on through delegate.goToMainActivity(). */
     void showSplashAd(ADBaseSplashActivity activity, FrameLayout flAdContainer, String adId, ActivityRequest delegate);
 
     boolean isReady();

@@ -719,7 +719,7 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
         }
     }
 
-    fun goToMainActivity2() {
+    fun goToMainActivity() {
         (target as ADBaseSplashActivity).goToMainActivity()
     }
 
@@ -736,7 +736,7 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
             || !appConfig.isAdEnabled()
             || !DeviceCheckUtil.isRealUserDevice()
         ) {
-            (delegate as ActivityRequest).goToMainActivity2()
+            (delegate as ActivityRequest).goToMainActivity()
             return
         }
         (target as SplashAdLoader).showSplashAd(activity, flAdContainer, adId, delegate)
