@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.FrameLayout
 
 import com.blankj.utilcode.util.UtilsTransActivity
-import com.blankj.utilcode.util.PermissionUtils.OnRationaleListener.ShouldRequest as r
-import com.blankj.utilcode.util.PermissionUtils as t_2
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.PermissionUtils.OnRationaleListener.ShouldRequest
 import com.blankj.utilcode.util.PermissionUtilsState
 import com.bumptech.glide.Glide
 import com.king.zxing.DefaultCameraScan
@@ -102,7 +102,7 @@ import kotlin.math.sqrt
 class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Converter<Any, Any>, SplashAdLoader, EventListener.Factory,
     FlowableOnSubscribe<Any>, com.stark.picselect.interfaces.OnSelectMediaListener, com.stark.picselect.interfaces.OnSelectMediaActionListener,
     Predicate<Any>,
-    r,
+    ShouldRequest,
     AltimeterCallback,
     OnConfirmListener,
     FileReceiverListener,
@@ -171,7 +171,7 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
     }
 
     // Always kind 21, with the activity as target; config is not stored.
-    constructor(config: t_2?,act: UtilsTransActivity?){
+    constructor(config: PermissionUtils?,act: UtilsTransActivity?){
         this.kind = 21
         this.target = act
     }
