@@ -5,6 +5,8 @@ import android.util.SparseBooleanArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.ViewPager;
+
 import app.color.ColorBlender;
 import app.widget.ColorTitleView;
 import app.navigator.MagicIndicatorNavigator;
@@ -59,7 +61,7 @@ public final class TabPageState {
     public final void dispatchLeave(int index, float fraction, boolean force) {
         // Unless skimming over tabs, only the current tab is updated while idle or settling,
         // unless force is set.
-        if (!this.skimOver && index != this.currentIndex && this.scrollState != 1 && !force) {
+        if (!this.skimOver && index != this.currentIndex && this.scrollState != ViewPager.SCROLL_STATE_DRAGGING && !force) {
             return;
         }
         MagicIndicatorNavigator navigator = this.navigator;
@@ -82,7 +84,7 @@ public final class TabPageState {
     public final void dispatchEnter(int index, float fraction, boolean force) {
         boolean skimOver2 = this.skimOver;
         SparseArray sparseArray = this.positionOffsets;
-        if (!skimOver2 && index != this.previousIndex && this.scrollState != 1) {
+        if (!skimOver2 && index != this.previousIndex && this.scrollState != ViewPager.SCROLL_STATE_DRAGGING) {
             int current = this.currentIndex;
             // only neighbours of the current tab that have not fully left yet are updated
             if ((index != current - 1 && index != current + 1 || ((Float) sparseArray.get(index, Float.valueOf(0.0f))).floatValue() == 1.0f) && !force) {

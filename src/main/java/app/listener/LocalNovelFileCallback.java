@@ -1,5 +1,7 @@
 package app.listener;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.CollectionUtils;
 import com.stark.novelreader.book.utils.media.MediaStoreHelper;
 
@@ -16,16 +18,16 @@ public final class LocalNovelFileCallback implements MediaStoreHelper.MediaResul
 
     @Override
     public final void onResultCallback(List list) {
-        // Only one of list and empty view is visible at a time: 0 is VISIBLE and 8 is GONE.
+        // Only one of list and empty view is visible at a time.
         if (!CollectionUtils.isEmpty(list)) {
             LocalNovelFileActivity.getAdapter(this.activity).setList(list);
-            ((ActivityLocalNovelFileBinding) this.activity.mDataBinding).rvBookList.setVisibility(0);
-            ((ActivityLocalNovelFileBinding) this.activity.mDataBinding).emptyView.setVisibility(8);
+            ((ActivityLocalNovelFileBinding) this.activity.mDataBinding).rvBookList.setVisibility(View.VISIBLE);
+            ((ActivityLocalNovelFileBinding) this.activity.mDataBinding).emptyView.setVisibility(View.GONE);
             // Returns early so the empty-state branch below does not hide the list again.
             return;
         }
-        ((ActivityLocalNovelFileBinding) this.activity.mDataBinding).rvBookList.setVisibility(8);
-        ((ActivityLocalNovelFileBinding) this.activity.mDataBinding).emptyView.setVisibility(0);
+        ((ActivityLocalNovelFileBinding) this.activity.mDataBinding).rvBookList.setVisibility(View.GONE);
+        ((ActivityLocalNovelFileBinding) this.activity.mDataBinding).emptyView.setVisibility(View.VISIBLE);
     }
 
     public LocalNovelFileCallback(LocalNovelFileActivity activity) {

@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import flc.ast.activity.SearchBookActivity;
@@ -20,19 +21,19 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
         // ClassCastException.
         switch (kind) {
             default:
-                // Only action id 3 starts a search, yet the event is always consumed by returning
-                // true.
-                if (actionId == 3) {
+                // Only the search action starts a search, yet the event is always consumed by
+                // returning true.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     PoemFragment.startSearch((PoemFragment) owner);
                 }
                 return true;
             case 1:
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     SearchPoemActivity.callSearchPoemData((SearchPoemActivity) this.owner);
                 }
                 return true;
             case 0:
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     SearchBookActivity.callSearchBook(((SearchBookActivity) this.owner));
                 }
                 return true;

@@ -50,7 +50,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     int checkResult = PoemCollectActivity.getTextToSpeech((PoemCollectActivity) this.activity).isLanguageAvailable(Locale.CHINESE);
                     // Non-negative results from isLanguageAvailable are the LANG_AVAILABLE family,
                     // and only then is the screen marked ready.
-                    if (checkResult >= 0) {
+                    if (checkResult >= TextToSpeech.LANG_AVAILABLE) {
                         Log.i("TTS", "中文语音数据已完整下载");
                         PoemCollectActivity.clearPaused((PoemCollectActivity) this.activity);
                     } else {
@@ -82,7 +82,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     // 确保语言数据已完全下载
                     int checkResult = PoemListActivity.getTextToSpeech((PoemListActivity) this.activity).isLanguageAvailable(Locale.CHINESE);
                     // Only a non-negative availability result lets this screen go ahead.
-                    if (checkResult >= 0) {
+                    if (checkResult >= TextToSpeech.LANG_AVAILABLE) {
                         Log.i("TTS", "中文语音数据已完整下载");
                         PoemListActivity.unpause((PoemListActivity) this.activity);
                     } else {
@@ -113,7 +113,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     // 确保语言数据已完全下载
                     int checkResult = TangListActivity.getTextToSpeech((TangListActivity) this.activity).isLanguageAvailable(Locale.CHINESE);
                     // Only a non-negative availability result marks this screen as resumed.
-                    if (checkResult >= 0) {
+                    if (checkResult >= TextToSpeech.LANG_AVAILABLE) {
                         Log.i("TTS", "中文语音数据已完整下载");
                         TangListActivity.clearPaused((TangListActivity) this.activity);
                     } else {

@@ -5,6 +5,7 @@ import app.theme.StateColorDrawable;
 import com.hjq.bar.style.CommonBarStyle;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
@@ -32,8 +33,7 @@ public class ColorStyle extends CommonBarStyle {
                 return view;
             case 1:
                 View view2 = super.createItemView(context);
-                // Opaque white.
-                view2.setBackground(new ColorDrawable(-1));
+                view2.setBackground(new ColorDrawable(Color.WHITE));
                 return view2;
             default:
                 View view3 = super.createItemView(context);
@@ -48,11 +48,11 @@ public class ColorStyle extends CommonBarStyle {
     public final ColorDrawable createBackground() {
         switch (this.style) {
             case 0:
-                return new ColorDrawable(-1);
+                return new ColorDrawable(Color.WHITE);
             case 1:
-                return new ColorDrawable(-16777216);
+                return new ColorDrawable(Color.BLACK);
             default:
-                return new ColorDrawable(0);
+                return new ColorDrawable(Color.TRANSPARENT);
         }
     }
 
@@ -69,7 +69,7 @@ public class ColorStyle extends CommonBarStyle {
                 // show.
                 stateDrawable.addState(new int[]{android.R.attr.state_pressed}, new ColorDrawable(0x0c000000));
                 stateDrawable.addState(new int[]{android.R.attr.state_focused}, new ColorDrawable(0x0c000000));
-                stateDrawable.addState(new int[0], new ColorDrawable(0));
+                stateDrawable.addState(new int[0], new ColorDrawable(Color.TRANSPARENT));
                 titleView.setBackground(stateDrawable);
                 return titleView;
             case 1:
@@ -79,17 +79,16 @@ public class ColorStyle extends CommonBarStyle {
                 StateListDrawable stateDrawable2 = new StateColorDrawable();
                 stateDrawable2.addState(new int[]{android.R.attr.state_pressed}, new ColorDrawable(0x66ffffff));
                 stateDrawable2.addState(new int[]{android.R.attr.state_focused}, new ColorDrawable(0x66ffffff));
-                stateDrawable2.addState(new int[0], new ColorDrawable(0));
+                stateDrawable2.addState(new int[0], new ColorDrawable(Color.TRANSPARENT));
                 titleView2.setBackground(stateDrawable2);
                 return titleView2;
             default:
                 TextView titleView3 = super.createSelectedTextView(context);
-                // Opaque white.
-                titleView3.setTextColor(-1);
+                titleView3.setTextColor(Color.WHITE);
                 StateListDrawable stateDrawable3 = new StateColorDrawable();
                 stateDrawable3.addState(new int[]{android.R.attr.state_pressed}, new ColorDrawable(0x22000000));
                 stateDrawable3.addState(new int[]{android.R.attr.state_focused}, new ColorDrawable(0x22000000));
-                stateDrawable3.addState(new int[0], new ColorDrawable(0));
+                stateDrawable3.addState(new int[0], new ColorDrawable(Color.TRANSPARENT));
                 titleView3.setBackground(stateDrawable3);
                 return titleView3;
         }
@@ -109,7 +108,7 @@ public class ColorStyle extends CommonBarStyle {
                 return view2;
             default:
                 TextView view3 = super.createNormalTextView(context);
-                view3.setTextColor(-1);
+                view3.setTextColor(Color.WHITE);
                 return view3;
         }
     }
@@ -124,7 +123,7 @@ public class ColorStyle extends CommonBarStyle {
                 StateListDrawable stateDrawable = new StateColorDrawable();
                 stateDrawable.addState(new int[]{android.R.attr.state_pressed}, new ColorDrawable(0x0c000000));
                 stateDrawable.addState(new int[]{android.R.attr.state_focused}, new ColorDrawable(0x0c000000));
-                stateDrawable.addState(new int[0], new ColorDrawable(0));
+                stateDrawable.addState(new int[0], new ColorDrawable(Color.TRANSPARENT));
                 textView.setBackground(stateDrawable);
                 return textView;
             case 1:
@@ -133,16 +132,16 @@ public class ColorStyle extends CommonBarStyle {
                 StateListDrawable stateDrawable2 = new StateColorDrawable();
                 stateDrawable2.addState(new int[]{android.R.attr.state_pressed}, new ColorDrawable(0x66ffffff));
                 stateDrawable2.addState(new int[]{android.R.attr.state_focused}, new ColorDrawable(0x66ffffff));
-                stateDrawable2.addState(new int[0], new ColorDrawable(0));
+                stateDrawable2.addState(new int[0], new ColorDrawable(Color.TRANSPARENT));
                 textView2.setBackground(stateDrawable2);
                 return textView2;
             default:
                 TextView textView3 = super.createDisabledTextView(context);
-                textView3.setTextColor(-1);
+                textView3.setTextColor(Color.WHITE);
                 StateListDrawable stateDrawable3 = new StateColorDrawable();
                 stateDrawable3.addState(new int[]{android.R.attr.state_pressed}, new ColorDrawable(0x22000000));
                 stateDrawable3.addState(new int[]{android.R.attr.state_focused}, new ColorDrawable(0x22000000));
-                stateDrawable3.addState(new int[0], new ColorDrawable(0));
+                stateDrawable3.addState(new int[0], new ColorDrawable(Color.TRANSPARENT));
                 textView3.setBackground(stateDrawable3);
                 return textView3;
         }

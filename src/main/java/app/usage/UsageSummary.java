@@ -333,7 +333,7 @@ public final class UsageSummary {
                         continue;
                     }
 
-                    if (event.getEventType() == 1) {
+                    if (event.getEventType() == UsageEvents.Event.ACTIVITY_RESUMED) {
                         ++summary.launches;
                         // Launches before the period start count, but only resumes inside the
                         // period set the start of a timed stretch.
@@ -342,7 +342,7 @@ public final class UsageSummary {
                         }
 
                         summary.resumedAt = event.getTimeStamp();
-                    } else if (event.getEventType() == 2) {
+                    } else if (event.getEventType() == UsageEvents.Event.ACTIVITY_PAUSED) {
                         if (event.getTimeStamp() < start) {
                             continue;
                         }
@@ -423,8 +423,8 @@ public final class UsageSummary {
 
                 for (AppStat row : apps) {
                     byPackage.put(row.packageName, row);
-                    // Launches are reset, then counted again from the events since boot; event
-                    // type 1 is counted as a launch.
+                    // Launches are reset, then counted again from the events since boot; a resume
+                    // is counted as a launch.
                     row.launches = 0;
                 }
 
@@ -436,7 +436,7 @@ public final class UsageSummary {
                         continue;
                     }
 
-                    if (event.getEventType() == 1) {
+                    if (event.getEventType() == UsageEvents.Event.ACTIVITY_RESUMED) {
                         ++summary.launches;
                     }
                 }
