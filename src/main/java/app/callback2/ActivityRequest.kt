@@ -40,7 +40,6 @@ import app.listener.ReadBookPicturePermissionCallback
 
 import flc.ast.activity.ManagerBookActivity
 import flc.ast.activity.ManagerReadBookActivity
-import flc.ast.databinding.ActivityManagerBookBinding
 import flc.ast.databinding.ActivityManagerReadBookBinding
 
 import app.popup.events.FileReceiverListener
@@ -211,7 +210,7 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
                     // Only the first selection is used, and a null first entry throws.
                     val path = list[0]!!.path
                     val bookActivity = (target as BookPicturePermissionCallback).activity
-                    Glide.with(bookActivity.mContext as Context).load(path).into((bookActivity.mDataBinding as ActivityManagerBookBinding).ivUploadCover)
+                    Glide.with(bookActivity.mContext).load(path).into(bookActivity.mDataBinding.ivUploadCover)
                     ManagerBookActivity.setSelImgPath(bookActivity, path)
                 }
             }
@@ -254,14 +253,14 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
     // Only user drags change the camera, and nothing happens until camera options exist.
     override fun onExposureChanged(exposureSlider: ExposureSlider, progress: Float, fromUser: Boolean) {
         if(fromUser){
-            var mCameraOptions = ((target as CameraActivity).mCameraOptions)
-            if(mCameraOptions != null) {
+            val cameraOptions = (target as CameraActivity).mCameraOptions
+            if(cameraOptions != null) {
                 // Progress is truncated to an Int before being mapped into the camera's exposure
                 // correction range.
                 var exposureValue = ProgressConvertUtil.progress2value(
                     progress.toInt(),
-                    mCameraOptions!!.getExposureCorrectionMinValue(),
-                    mCameraOptions!!.getExposureCorrectionMaxValue(),
+                    cameraOptions.getExposureCorrectionMinValue(),
+                    cameraOptions.getExposureCorrectionMaxValue(),
                     exposureSlider.maxProgress.toInt())
                 ((target as CameraActivity).mDataBinding as ActivityCkCameraBinding).cameraView.setExposureCorrection(exposureValue)
             }
@@ -279,15 +278,15 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
                     // A mutable ARGB_8888 copy is drawn on because Canvas needs a mutable bitmap;
                     // here bitmap must be non-null, while the branch without a watermark passes
                     // null through.
-                    val newBitmap: Bitmap? =
-                        bitmap!!.copy(Bitmap.Config.ARGB_8888, true)!!
-                    val canvas = Canvas(newBitmap!!)
+                    val newBitmap: Bitmap =
+                        bitmap!!.copy(Bitmap.Config.ARGB_8888, true)
+                    val canvas = Canvas(newBitmap)
                     // Offsets are fractions of the photo size: a width of 1000 with a left rate of
                     // 0.1 puts the watermark at x = 100.
                     val left: Float =
-                        (newBitmap!!.width * PicPreviewActivity.watermarkLeftRate)
+                        (newBitmap.width * PicPreviewActivity.watermarkLeftRate)
                     val top: Float =
-                        (newBitmap!!.height * PicPreviewActivity.watermarkTopRate)
+                        (newBitmap.height * PicPreviewActivity.watermarkTopRate)
                     canvas.drawBitmap(watermarkBitmap, left, top, null)
 
                     ((target as PicPreviewActivity).mDataBinding as ActivityCkPicPreviewBinding).ivPreview.setImageBitmap(newBitmap)
@@ -324,15 +323,15 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
     // wide; the result is NaN only if both runs fail.
     fun calculateModuleSize(pointA: ResultPoint?, pointB: ResultPoint?): Float {
         val fromX = pointA!!.x.toInt()
-        val fromY = pointA!!.y.toInt()
+        val fromY = pointA.y.toInt()
         val toX = pointB!!.x.toInt()
-        val toY = pointB!!.y.toInt()
+        val toY = pointB.y.toInt()
         val estimateDimension4x: Float = estimateDistance(fromX, fromY, toX, toY)
         // The second run starts at B and heads toward A.
         val estimateDimension4y: Float = estimateDistance(
-            pointB!!.x.toInt(),
+            pointB.x.toInt(),
             toY,
-            pointA!!.x.toInt(),
+            pointA.x.toInt(),
             fromY
         )
         if (estimateDimension4x.isNaN()) {
@@ -418,9 +417,9 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
         val sigmaOmega: Array<ReedSolomonPoly>? = runEuclideanAlgorithm(monomial, syndrome, twoS)
         val sigma = sigmaOmega?.get(0)
         val omega = sigmaOmega?.get(1)
-        val errorLocations: IntArray? = findErrorLocations((sigma as ReedSolomonPoly?)!!)
+        val errorLocations: IntArray? = findErrorLocations(sigma!!)
         val errorMagnitudes: IntArray? =
-            findErrorMagnitudes((omega as ReedSolomonPoly?)!!, errorLocations!!)
+            findErrorMagnitudes(omega!!, errorLocations!!)
         for (i in 0 until errorLocations.size) {
             val errorLocation = errorLocations.get(i)
             if (errorLocation == 0) {
@@ -438,7 +437,7 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
 
     // Null input throws; otherwise it matches the enum held in target.
     override fun test(value: Any): Boolean {
-        return value!!.equals((target as Enum<*>))
+        return value.equals(target as Enum<*>)
     }
 
     override fun onConfirm() {
@@ -472,7 +471,7 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
         com.blankj.utilcode.util.ImageUtils.save(bitmaps!![0], path, Bitmap.CompressFormat.PNG)
         val bookActivity: ManagerBookActivity = (target as BookIdCameraPermissionCallback).activity
         ManagerBookActivity.setSelImgPath(bookActivity, path)
-        Glide.with(bookActivity.mContext as Context).load(path).into((bookActivity.mDataBinding as ActivityManagerBookBinding).ivUploadCover)
+        Glide.with(bookActivity.mContext).load(path).into(bookActivity.mDataBinding.ivUploadCover)
     }
 
     // Any other step leaves the current image in place.
@@ -558,14 +557,14 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
     fun detectPattern(moduleSize: Float, allowanceFactor: Float, estAlignmentX: Int, estAlignmentY: Int): DetectorResult {
         val allowance = (allowanceFactor * moduleSize).toInt()
         val alignmentAreaLeftX = Math.max(0, estAlignmentX - allowance)
-        val image: BitMatrix? = target as BitMatrix
+        val image: BitMatrix = target as BitMatrix
         val imageWidth: Int = (target as BitMatrix).width
         val alignmentAreaWidth = Math.min(imageWidth - 1, estAlignmentX + allowance) - alignmentAreaLeftX
         // Both sides must span at least 3 modules: moduleSize 4 with allowanceFactor 4 gives an
         // allowance of 16, so an estimate at x = 10 gives a width of 26 against 12 needed.
         if (alignmentAreaWidth >= 3.0f * moduleSize) {
             val alignmentAreaTopY = Math.max(0, estAlignmentY - allowance)
-            val imageHeight: Int = image!!.height
+            val imageHeight: Int = image.height
             val alignmentAreaHeight = Math.min(imageHeight - 1, estAlignmentY + allowance) - alignmentAreaTopY
             if (alignmentAreaHeight >= 3.0f * moduleSize) {
                 val finder = DetectorState(image, alignmentAreaLeftX, alignmentAreaTopY, alignmentAreaWidth, alignmentAreaHeight, moduleSize)
@@ -736,7 +735,7 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
             || !appConfig.isAdEnabled()
             || !DeviceCheckUtil.isRealUserDevice()
         ) {
-            (delegate as ActivityRequest).goToMainActivity()
+            delegate!!.goToMainActivity()
             return
         }
         (target as SplashAdLoader).showSplashAd(activity, flAdContainer, adId, delegate)
@@ -751,8 +750,8 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
         // Emits one value and completes; a failure inside produce reaches neither onNext nor
         // onComplete.
         try {
-            emitter!!.onNext(ProducerHolder.produce(holder))
-            emitter!!.onComplete()
+            emitter.onNext(ProducerHolder.produce(holder))
+            emitter.onComplete()
         } catch (ex: InvocationTargetException) {
             Rethrower.rethrow(
                 "Producer " + holder + " threw an exception.", ex

@@ -70,7 +70,7 @@ public final class TabPageState {
             if (titleContainer != null) {
                 View childAt = titleContainer.getChildAt(index);
                 if (childAt instanceof TitleView) {
-                    ColorTitleView colorTitleView = (ColorTitleView) ((TitleView) childAt);
+                    ColorTitleView colorTitleView = (ColorTitleView) childAt;
                     // The fraction moves the colour from normal toward selected along the blend.
                     colorTitleView.setTextColor(ColorBlender.blend(colorTitleView.normalColor, fraction, colorTitleView.selectedColor));
                 }
@@ -97,7 +97,7 @@ public final class TabPageState {
             if (titleContainer != null) {
                 View childAt = titleContainer.getChildAt(index);
                 if (childAt instanceof TitleView) {
-                    ColorTitleView colorTitleView = (ColorTitleView) ((TitleView) childAt);
+                    ColorTitleView colorTitleView = (ColorTitleView) childAt;
                     colorTitleView.setTextColor(ColorBlender.blend(colorTitleView.selectedColor, fraction, colorTitleView.normalColor));
                 }
             }

@@ -59,7 +59,6 @@ import flc.ast.activity.SearchPoemActivity;
 import flc.ast.adapter.BookResourceAdapter;
 import flc.ast.adapter.TypeFilterAdapter;
 import flc.ast.databinding.ActivityManagerReadBookBinding;
-import flc.ast.databinding.ActivitySearchPoemBinding;
 import flc.ast.databinding.FragmentReadBinding;
 import flc.ast.fragment.ReadFragment;
 import flc.ast.popup.AllBookSortPopup;
@@ -1099,7 +1098,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
     }
 
     @Override
-    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {SearchBookActivity.callShowBookInfoPopup(((SearchBookActivity) target), position);return true;}
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {SearchBookActivity.callShowBookInfoPopup((SearchBookActivity) target, position);return true;}
 
     @Override
     public void onLoadMore() {PoemListActivity.setPage(((PoemListActivity) target), PoemListActivity.getPage(((PoemListActivity) target)) + 1);PoemListActivity.loadPoemListData(((PoemListActivity) target), false);}
@@ -1170,8 +1169,8 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
     public void onRenderSuccess() {}
 
     @Override
-    public void onResult(boolean success, String msg, Object data) {StkResSetBean stkResSetBean = (StkResSetBean) data;if (success) {if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(stkResSetBean.articleList)) {SearchPoemActivity.getPoemListAdapter(((SearchPoemActivity) target)).setList(stkResSetBean.articleList);((ActivitySearchPoemBinding) ((SearchPoemActivity) target).mDataBinding).emptyView.setVisibility(View.GONE);((ActivitySearchPoemBinding) ((SearchPoemActivity) target).mDataBinding).rvPoemList.setVisibility(View.VISIBLE);}
-        else {((ActivitySearchPoemBinding) ((SearchPoemActivity) target).mDataBinding).emptyView.setVisibility(View.VISIBLE);((ActivitySearchPoemBinding) ((SearchPoemActivity) target).mDataBinding).rvPoemList.setVisibility(View.GONE);}}
+    public void onResult(boolean success, String msg, Object data) {StkResSetBean stkResSetBean = (StkResSetBean) data;if (success) {if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(stkResSetBean.articleList)) {SearchPoemActivity.getPoemListAdapter((SearchPoemActivity) target).setList(stkResSetBean.articleList);((SearchPoemActivity) target).mDataBinding.emptyView.setVisibility(View.GONE);((SearchPoemActivity) target).mDataBinding.rvPoemList.setVisibility(View.VISIBLE);}
+        else {((SearchPoemActivity) target).mDataBinding.emptyView.setVisibility(View.VISIBLE);((SearchPoemActivity) target).mDataBinding.rvPoemList.setVisibility(View.GONE);}}
         else {ToastUtils.showShort(msg);}}
 
     @Override

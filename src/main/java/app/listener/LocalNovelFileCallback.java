@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.stark.novelreader.book.utils.media.MediaStoreHelper;
 
 import flc.ast.activity.LocalNovelFileActivity;
-import flc.ast.databinding.ActivityLocalNovelFileBinding;
 
 import java.util.List;
 
@@ -21,13 +20,13 @@ public final class LocalNovelFileCallback implements MediaStoreHelper.MediaResul
         // Only one of list and empty view is visible at a time.
         if (!CollectionUtils.isEmpty(list)) {
             LocalNovelFileActivity.getAdapter(this.activity).setList(list);
-            ((ActivityLocalNovelFileBinding) this.activity.mDataBinding).rvBookList.setVisibility(View.VISIBLE);
-            ((ActivityLocalNovelFileBinding) this.activity.mDataBinding).emptyView.setVisibility(View.GONE);
+            this.activity.mDataBinding.rvBookList.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.emptyView.setVisibility(View.GONE);
             // Returns early so the empty-state branch below does not hide the list again.
             return;
         }
-        ((ActivityLocalNovelFileBinding) this.activity.mDataBinding).rvBookList.setVisibility(View.GONE);
-        ((ActivityLocalNovelFileBinding) this.activity.mDataBinding).emptyView.setVisibility(View.VISIBLE);
+        this.activity.mDataBinding.rvBookList.setVisibility(View.GONE);
+        this.activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
     }
 
     public LocalNovelFileCallback(LocalNovelFileActivity activity) {

@@ -8,7 +8,6 @@ import app.popup.events.SelfDefinedCallback;
 import app.popup.events.TextInputCallback;
 
 import flc.ast.activity.ManagerBookActivity;
-import flc.ast.databinding.ActivityManagerBookBinding;
 import flc.ast.manager.BookResourceManager;
 import flc.ast.manager.BookClassifyManager;
 import flc.ast.manager.BookStateManager;
@@ -29,7 +28,7 @@ public final class ManagerBookCallback implements TextInputCallback, SelfDefined
         // collection.
         switch (this.mode) {
             case 0:
-                ((ActivityManagerBookBinding) this.activity.mDataBinding).tvBookResource.setText(text);
+                this.activity.mDataBinding.tvBookResource.setText(text);
                 return;
             case 1:
                 // keep the "other" entry at the end of the list
@@ -37,10 +36,10 @@ public final class ManagerBookCallback implements TextInputCallback, SelfDefined
                 BookResourceManager.getInstance().add(text);
                 BookResourceManager.getInstance().add(this.activity.getString(2131821383));
                 ToastUtils.showShort(2131820574);
-                ((ActivityManagerBookBinding) this.activity.mDataBinding).tvBookResource.setText(text);
+                this.activity.mDataBinding.tvBookResource.setText(text);
                 return;
             case 2:
-                ((ActivityManagerBookBinding) this.activity.mDataBinding).tvClassify.setText(text);
+                this.activity.mDataBinding.tvClassify.setText(text);
                 return;
             case 3:
                 // Duplicates are rejected with a different toast and leave the collection and
@@ -50,7 +49,7 @@ public final class ManagerBookCallback implements TextInputCallback, SelfDefined
                     BookClassifyManager.getInstance().add(text);
                     BookClassifyManager.getInstance().add(this.activity.getString(2131821382));
                     ToastUtils.showShort(2131820574);
-                    ((ActivityManagerBookBinding) this.activity.mDataBinding).tvClassify.setText(text);
+                    this.activity.mDataBinding.tvClassify.setText(text);
                     return;
                 }
                 ToastUtils.showShort(2131820673);
@@ -62,7 +61,7 @@ public final class ManagerBookCallback implements TextInputCallback, SelfDefined
                     BookStateManager.getInstance().del(this.activity.getString(2131821382));
                     BookStateManager.getInstance().add(text);
                     ToastUtils.showShort(2131820574);
-                    ((ActivityManagerBookBinding) this.activity.mDataBinding).tvClassify.setText(text);
+                    this.activity.mDataBinding.tvClassify.setText(text);
                     return;
                 }
                 ToastUtils.showShort(2131821420);

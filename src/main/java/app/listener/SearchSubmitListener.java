@@ -34,7 +34,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                 return true;
             case 0:
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    SearchBookActivity.callSearchBook(((SearchBookActivity) this.owner));
+                    SearchBookActivity.callSearchBook((SearchBookActivity) this.owner);
                 }
                 return true;
         }

@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.TangListActivity;
-import flc.ast.databinding.ActivityTangListBinding;
 
 import java.util.List;
 
@@ -44,7 +43,7 @@ public final class TangListCallback implements RequestCallback, OnRefreshLoadMor
             if (!CollectionUtils.isEmpty(list)) {
                 // The first item's hash id is kept for later requests.
                 TangListActivity.setHashId(this.activity, ((StkTagResBean) list.get(0)).getHashid());
-                ((ActivityTangListBinding) this.activity.mDataBinding).refreshLayout.autoRefresh();
+                this.activity.mDataBinding.refreshLayout.autoRefresh();
                 // The tabs come in this one request; the poem pages of a tab are handled by
                 // ListResultCallback, which appends each page after the first.
                 TangListActivity.getPoemTabAdapter(this.activity).setList(list);

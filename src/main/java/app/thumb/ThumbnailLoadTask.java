@@ -76,11 +76,11 @@ public final class ThumbnailLoadTask extends AsyncTask {
         // even if the list has shifted since, and it is refreshed even when the bitmap is null.
         switch (this.mode) {
             case 0:
-                super.onPostExecute((Bitmap) bitmap);
+                super.onPostExecute(bitmap);
                 ((PictureBottomPreviewItemAdapter) this.adapter).notifyItemChanged(this.position);
                 return;
             default:
-                super.onPostExecute((Bitmap) bitmap);
+                super.onPostExecute(bitmap);
                 ((PreviewMaterialAdapter) this.adapter).notifyItemChanged(this.position);
                 return;
         }
@@ -101,10 +101,10 @@ public final class ThumbnailLoadTask extends AsyncTask {
     public final void onProgressUpdate(Object[] values) {
         switch (mode) {
             case 0:
-                super.onProgressUpdate((Void[])values);
+                super.onProgressUpdate(values);
                 return;
             default:
-                super.onProgressUpdate((Void[])values);
+                super.onProgressUpdate(values);
                 return;
         }
     }

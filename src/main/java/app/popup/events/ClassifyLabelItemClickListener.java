@@ -32,7 +32,7 @@ public final class ClassifyLabelItemClickListener implements OnItemClickListener
                 if (adapter == classifyLabelPopup.adapter) {
                     // The item text is compared with a localized resource string; that entry (the
                     // custom one) asks for a new label instead of being a real label.
-                    if (((String) classifyLabelPopup.adapter.getItem(position)).equals(classifyLabelPopup.getContext().getString(2131821382))) {
+                    if (classifyLabelPopup.adapter.getItem(position).equals(classifyLabelPopup.getContext().getString(2131821382))) {
                         classifyLabelPopup.dismiss();
                         ClassifyLabelCallback classifyLabelCallback = classifyLabelPopup.listener;
                         if (classifyLabelCallback != null) {
@@ -62,7 +62,7 @@ public final class ClassifyLabelItemClickListener implements OnItemClickListener
                 ClassifyLabelPopup classifyLabelPopup2 = this.popup;
                 if (adapter == classifyLabelPopup2.stateAdapter) {
                     // The same custom entry in the state list asks for a new state.
-                    if (((String) classifyLabelPopup2.stateAdapter.getItem(position)).equals(classifyLabelPopup2.getContext().getString(2131821382))) {
+                    if (classifyLabelPopup2.stateAdapter.getItem(position).equals(classifyLabelPopup2.getContext().getString(2131821382))) {
                         classifyLabelPopup2.dismiss();
                         ClassifyLabelCallback classifyLabelCallback3 = classifyLabelPopup2.listener;
                         if (classifyLabelCallback3 != null) {

@@ -95,7 +95,7 @@ public final class PopupConfirmClickListener implements View.OnClickListener {
                     // The old bean is looked up by position again, so the list must not change
                     // between these reads.
                     ReceiverManager.getInstance()
-                            .updateCollect((ReceiverBean) ReceiverRecordActivity.getReceiverAdapter(activity).getItem(position), bean);
+                            .updateCollect(ReceiverRecordActivity.getReceiverAdapter(activity).getItem(position), bean);
                     ReceiverRecordActivity.refreshReceiverData(activity);
                     ToastUtils.showShort(2131821364);
                     return;
