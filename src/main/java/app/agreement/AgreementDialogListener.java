@@ -26,7 +26,6 @@ public final class AgreementDialogListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.type) {
             case 0:
-                this.holder.getClass();
                 AppUtils.exitApp();
                 return;
             default:

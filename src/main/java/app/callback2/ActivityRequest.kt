@@ -182,19 +182,15 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
     override fun onSelectMediaAction(position: Int, data: Any?) {
         when(kind){
             12 -> {
-                val entity = data as SelectMediaEntity?
                 (target as PictureSelectActivity).refreshAllPosition()
             }
             14 -> {
-                val entity = data as SelectMediaEntity?
                 (target as SelectAllFragment).getActivity().let { (it as PictureSelectActivity).goPreview(0, position) }
             }
             15 -> {
-                val entity = data as SelectMediaEntity?
                 (target as SelectPhotoFragment).getActivity().let { (it as PictureSelectActivity).goPreview(2, position) }
             }
             else -> {
-                val entity = data as SelectMediaEntity?
                 (target as SelectVideoFragment).getActivity().let { (it as PictureSelectActivity).goPreview(1, position) }
             }
         }

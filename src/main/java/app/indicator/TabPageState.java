@@ -82,9 +82,8 @@ public final class TabPageState {
     }
 
     public final void dispatchEnter(int index, float fraction, boolean force) {
-        boolean skimOver2 = this.skimOver;
         SparseArray sparseArray = this.positionOffsets;
-        if (!skimOver2 && index != this.previousIndex && this.scrollState != ViewPager.SCROLL_STATE_DRAGGING) {
+        if (!this.skimOver && index != this.previousIndex && this.scrollState != ViewPager.SCROLL_STATE_DRAGGING) {
             int current = this.currentIndex;
             // only neighbours of the current tab that have not fully left yet are updated
             if ((index != current - 1 && index != current + 1 || ((Float) sparseArray.get(index, Float.valueOf(0.0f))).floatValue() == 1.0f) && !force) {

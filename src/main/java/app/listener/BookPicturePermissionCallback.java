@@ -29,8 +29,6 @@ public final class BookPicturePermissionCallback extends StkPermissionHelper.ACa
     public final void onGranted() {
         ActivityRequest request = new ActivityRequest(11, false);
         request.activityRef = new WeakReference<>(this.activity);
-        // This reference is created and discarded, so it has no effect.
-        new WeakReference<>(null);
         Options selectOptions = request.build();
         SelectConfig config = (SelectConfig) selectOptions.config;
         // Limits selection to one picture, used as the cover.

@@ -16,8 +16,7 @@ public final class FileSendServerTask implements RxUtil.Callback {
     public final FileSendShowQrActivity activity;
 
     @Override
-    public final void accept(Object obj) {
-        Boolean bool = (Boolean) obj;
+    public final void accept(Object result) {
     }
 
     @Override

@@ -27,9 +27,8 @@ public final class PoemDetailWebViewClient extends BrowserWebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
-        PoemDetailActivity poemDetailActivity = this.activity;
         // Each page start shows the dialog again, so redirects show it more than once.
-        poemDetailActivity.showDialog(poemDetailActivity.getString(2131821172));
+        this.activity.showDialog(this.activity.getString(2131821172));
     }
 
     @Override // android.webkit.WebViewClient

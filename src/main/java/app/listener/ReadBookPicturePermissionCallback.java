@@ -30,8 +30,6 @@ public final class ReadBookPicturePermissionCallback extends StkPermissionHelper
     public final void onGranted() {
         ActivityRequest request = new ActivityRequest(11, false);
         request.activityRef = new WeakReference<>(this.activity);
-        // This reference is created and thrown away, so it has no effect.
-        new WeakReference<>(null);
         Options selectOptions = request.build();
         SelectConfig config = (SelectConfig) selectOptions.config;
         config.maxCount = 1;

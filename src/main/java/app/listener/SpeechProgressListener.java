@@ -45,12 +45,11 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
     }
 
     private void onSpeakDone(String utteranceId) {
-        int i = this.type;
-        if (i == 0) {
+        if (this.type == 0) {
             //古诗收藏列表
             PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) ((TtsInitListener) this.listener).activity).index = -1;
             PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) ((TtsInitListener) this.listener).activity).notifyDataSetChanged();
-        } else if (i == 1) {
+        } else if (this.type == 1) {
             //古诗列表
             PoemListActivity.getPoemListAdapter((PoemListActivity) ((TtsInitListener) this.listener).activity).index = -1;
             PoemListActivity.getPoemListAdapter((PoemListActivity) ((TtsInitListener) this.listener).activity).notifyDataSetChanged();
@@ -63,11 +62,9 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
 
     @Override // android.speech.tts.UtteranceProgressListener
     public final void onError(String utteranceId) {
-        int i = this.type;
     }
 
     @Override // android.speech.tts.UtteranceProgressListener
     public final void onStart(String utteranceId) {
-        int i = this.type;
     }
 }

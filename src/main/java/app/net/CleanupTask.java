@@ -19,7 +19,6 @@ public final class CleanupTask implements Runnable {
         // Locks the cache object itself, so this never overlaps other code synchronized on the
         // same cache.
         synchronized (this.cache) {
-            final DiskCache cache;
             // Does nothing before initialization or after close.
             if ((this.cache.initialized) && !this.cache.closed) {
                 try {
@@ -37,10 +36,9 @@ public final class CleanupTask implements Runnable {
                     }
                 }
                 catch (IOException e2) {
-                    cache = this.cache;
-                    cache.mostRecentRebuildFailed = true;
+                    this.cache.mostRecentRebuildFailed = true;
                     // Discard further journal writes after a failed rebuild
-                    cache.journalWriter = Okio.buffer(Okio.blackhole());
+                    this.cache.journalWriter = Okio.buffer(Okio.blackhole());
                 }
             }
         }

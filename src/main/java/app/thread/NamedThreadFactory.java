@@ -17,8 +17,7 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        final String name = this.threadName;
-        final Thread thread = new Thread(runnable, name);
+        final Thread thread = new Thread(runnable, this.threadName);
         thread.setDaemon(this.daemon);
         return thread;
     }

@@ -47,10 +47,8 @@ public final class ThumbnailLoadTask extends AsyncTask {
                     bitmap = ThumbnailUtils.loadThumbnail(((PictureBottomPreviewItemAdapter) this.adapter).context, uris[0], new Size(200, 200));
                     ((BitmapLruCache) ActivityRequest.getInstance().target).put(uris[0].toString(), bitmap);
                 } catch (IOException e) {
-                    Object[] logArgs = new Object[1];
                     e.printStackTrace();
-                    logArgs[0] = e.toString();
-                    LogUtils.e(logArgs);
+                    LogUtils.e(e.toString());
                 }
                 // Null when loading threw IOException.
                 return bitmap;
@@ -61,10 +59,8 @@ public final class ThumbnailLoadTask extends AsyncTask {
                     bitmap2 = ThumbnailUtils.loadThumbnail(((PreviewMaterialAdapter) this.adapter).context, uris2[0], new Size(200, 200));
                     ((BitmapLruCache) ActivityRequest.getInstance().target).put(uris2[0].toString(), bitmap2);
                 } catch (IOException e) {
-                    Object[] logArgs = new Object[1];
                     e.printStackTrace();
-                    logArgs[0] = e.toString();
-                    LogUtils.e(logArgs);
+                    LogUtils.e(e.toString());
                 }
                 return bitmap2;
         }

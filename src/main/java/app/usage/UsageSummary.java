@@ -269,8 +269,6 @@ public final class UsageSummary {
         for (int i = 0; i < ((List<AppStat>) items).size(); i++) {
             if (((List<AppStat>) items).get(i).foregroundTime > 0) {
                 ((List<AppStat>) entries).add(((List<AppStat>) items).get(i));
-                long l = ((List<AppStat>) items).get(i).foregroundTime;
-                int id = ((List<AppStat>) items).get(i).launches;
             }
         }
 
@@ -452,8 +450,7 @@ public final class UsageSummary {
             case 0:
                 return renderGrid();
             default:
-                String result = super.toString();
-                return result;
+                return super.toString();
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import flc.ast.popup.ReadBookEditPopup;
 
 /**
- * Both branches only dismiss; reading defaultValue into an unused local has no effect.
+ * Both branches only dismiss the popup.
  */
 public final class ReadBookEditClickListener implements View.OnClickListener {
     // selects which popup button this listener serves
@@ -22,12 +22,9 @@ public final class ReadBookEditClickListener implements View.OnClickListener {
         switch (this.button) {
             case 0:
                 this.popup.dismiss();
-                // The local is never read.
-                int i = ReadBookEditPopup.defaultValue;
                 return;
             default:
                 this.popup.dismiss();
-                int i2 = ReadBookEditPopup.defaultValue;
                 return;
         }
     }
