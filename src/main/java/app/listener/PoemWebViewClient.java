@@ -25,8 +25,8 @@ public final class PoemWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String url) {
         ScriptResultCallback callback;
-        // Any type other than 0 or 1 becomes 2, so the PoemBinding branch of the callback is never
-        // reached from here.
+        // Any type other than 0 or 1 becomes 2, so the PoemRowWebViewClient branch of the callback
+        // is never reached from here.
         switch (this.type) {
             case 0:
                 callback = new ScriptResultCallback(this, 0);

@@ -6,7 +6,7 @@ import android.webkit.WebViewClient;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.poem.PoemBinding;
+import app.poem.PoemRowWebViewClient;
 import app.util.ScriptResultParser;
 
 import flc.ast.activity.PoemCollectActivity;
@@ -29,7 +29,7 @@ public final class ScriptResultCallback implements ValueCallback<String> {
     @Override // android.webkit.ValueCallback
     public final void onReceiveValue(String scriptResult) {
         // Types 0, 1 and 2 expect a PoemWebViewClient as the client; any other type expects a
-        // PoemBinding instead.
+        // PoemRowWebViewClient instead.
         int type = this.type;
         if (type == 0) {
             // An empty parse result only shows a toast and never touches speech.
@@ -72,9 +72,9 @@ public final class ScriptResultCallback implements ValueCallback<String> {
             }
             ToastUtils.showShort("文本为空");
         } else if (type != 2) {
-            ((PoemBinding) this.client).binding.tvContent.setText(ScriptResultParser.parseScriptResult(scriptResult));
+            ((PoemRowWebViewClient) this.client).binding.tvContent.setText(ScriptResultParser.parseScriptResult(scriptResult));
             // The row's hidden WebView has done its one job.
-            ((PoemBinding) this.client).webView.destroy();
+            ((PoemRowWebViewClient) this.client).webView.destroy();
         } else {
             String poemText3 = ScriptResultParser.parseScriptResult(scriptResult);
             if (!TextUtils.isEmpty(poemText3)) {

@@ -3,7 +3,7 @@ package flc.ast.adapter;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import app.poem.PoemBinding;
+import app.poem.PoemRowWebViewClient;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -39,7 +39,7 @@ public class PoemListAdapter extends BaseDBRVAdapter<StkResBean, ItemRvPoemListS
         boolean isCollect = PoemCollectManager.getInstance().isCollect(data);
         dataBinding.ivCollect.setSelected(isCollect);
         // A new WebView is created on every bind. It is never attached to the row layout, it is
-        // only used to load the page for PoemBinding, and it is destroyed once the text is read.
+        // only used to load the page for PoemRowWebViewClient, and it is destroyed once the text is read.
         WebView webView = new WebView(getContext());
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -47,6 +47,6 @@ public class PoemListAdapter extends BaseDBRVAdapter<StkResBean, ItemRvPoemListS
         dataBinding.ivPlay.setSelected(holder.getAdapterPosition() == index);
         // The client is set after loadUrl is called, so callbacks fire on this client only if
         // loading has not progressed past them yet.
-        webView.setWebViewClient(new PoemBinding(webView, dataBinding));
+        webView.setWebViewClient(new PoemRowWebViewClient(webView, dataBinding));
     }
 }

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
-import app.poem.PoemBinding;
+import app.poem.PoemRowWebViewClient;
 import flc.ast.AppFlow;
 import flc.ast.R;
 import flc.ast.activity.PoemCollectActivity;
@@ -148,8 +148,8 @@ public class PoemsTest {
         assertEquals("春晓", text(first, R.id.tvTitle));
         WebView hidden = null;
         for (WebView w : SeenWebViews.seen) {
-            if (shadowOf(w).getWebViewClient() instanceof PoemBinding
-                && ((PoemBinding) shadowOf(w).getWebViewClient()).binding.getRoot() == first) {
+            if (shadowOf(w).getWebViewClient() instanceof PoemRowWebViewClient
+                && ((PoemRowWebViewClient) shadowOf(w).getWebViewClient()).binding.getRoot() == first) {
                 hidden = w;
             }
         }

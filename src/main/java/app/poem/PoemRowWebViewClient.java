@@ -12,11 +12,11 @@ import flc.ast.databinding.ItemRvPoemListStyleBinding;
  * PoemWebViewClient, and ScriptResultCallback (any type other than 0, 1 and 2) writes the text to
  * binding.tvContent and destroys the hidden WebView.
  */
-public final class PoemBinding extends WebViewClient {
+public final class PoemRowWebViewClient extends WebViewClient {
     public final WebView webView;
     public final ItemRvPoemListStyleBinding binding;
 
-    public PoemBinding(WebView webView, ItemRvPoemListStyleBinding binding) {
+    public PoemRowWebViewClient(WebView webView, ItemRvPoemListStyleBinding binding) {
         this.webView = webView;
         this.binding = binding;
     }
