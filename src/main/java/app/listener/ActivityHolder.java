@@ -1026,10 +1026,10 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                 {
                     BookResourcePopup bookResourcePopup = (BookResourcePopup) target;
                     bookResourcePopup.dismiss();
-                    String bookSource = bookResourcePopup.getContext().getString(R.string.more_book_resource);
+                    String moreResource = bookResourcePopup.getContext().getString(R.string.more_book_resource);
                     // The "more resources" row is found by comparing its label text. Renaming that
                     // string or the item changes which branch runs.
-                    if (bookSource.equals(bookResourcePopup.adapter.getItem(position))) {
+                    if (moreResource.equals(bookResourcePopup.adapter.getItem(position))) {
                         TextInputCallback textInputCallback = bookResourcePopup.listener;
                         if (textInputCallback != null) {
                             textInputCallback.onMoreResource();
@@ -1287,8 +1287,8 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
     public void scaleMatrix(float scaleFactor, float focusX, float focusY) {PhotoViewAttacher attacher = (PhotoViewAttacher) target;if (!(attacher.getScale() < attacher.mMaxScale) && !(scaleFactor < 1.0f)) {return;}attacher.mSuppMatrix.postScale(scaleFactor, scaleFactor, focusX, focusY);attacher.checkAndDisplayMatrix();}
 
     @Override
-    public void onResult(List list) {String root = FileUtil.generateFilePath("/tempPhoto", ".png");com.blankj.utilcode.util.ImageUtils.save((Bitmap) list.get(0), root, Bitmap.CompressFormat.PNG);
-        ManagerReadBookActivity activity = ((ReadBookIdCameraPermissionCallback) target).activity;ManagerReadBookActivity.setSelImgPath(activity, root);Glide.with((Context) activity.mContext).load(root).into(((ActivityManagerReadBookBinding) activity.mDataBinding).f);}
+    public void onResult(List<Bitmap> bitmaps) {String path = FileUtil.generateFilePath("/tempPhoto", ".png");com.blankj.utilcode.util.ImageUtils.save(bitmaps.get(0), path, Bitmap.CompressFormat.PNG);
+        ManagerReadBookActivity activity = ((ReadBookIdCameraPermissionCallback) target).activity;ManagerReadBookActivity.setSelImgPath(activity, path);Glide.with((Context) activity.mContext).load(path).into(((ActivityManagerReadBookBinding) activity.mDataBinding).f);}
 
     @Override
     public void onVideoComplete(NativeExpressADView nativeExpressADView) {

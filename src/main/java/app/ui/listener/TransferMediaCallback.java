@@ -21,7 +21,7 @@ public final class TransferMediaCallback implements MediaStoreHelper.MediaResult
 
     @Override
     public final void onResultCallback(List list) {
-        List<FileBean> arrayList;
+        List<FileBean> files;
         TransferFragment transferFragment = this.fragment;
         // When CollectionUtils.isEmpty(list) holds, the no-file text shows and the list and bottom bar hide. Here 8
         // is View.GONE and 0 is View.VISIBLE.
@@ -31,12 +31,12 @@ public final class TransferMediaCallback implements MediaStoreHelper.MediaResult
             ((FragmentTransferBinding) transferFragment.mDataBinding).g.setVisibility(0);
             ((FragmentTransferBinding) transferFragment.mDataBinding).d.setVisibility(8);
         } else {
-            arrayList = new ArrayList<>();
+            files = new ArrayList<>();
             // Each element must be a File, or the loop throws ClassCastException.
             for (File file : (List<File>) list) {
-                arrayList.add(new FileBean(file.getPath()));
+                files.add(new FileBean(file.getPath()));
             }
-            TransferFragment.getTransferAdapter(transferFragment).setList(arrayList);
+            TransferFragment.getTransferAdapter(transferFragment).setList(files);
             ((FragmentTransferBinding) transferFragment.mDataBinding).f.setVisibility(0);
             ((FragmentTransferBinding) transferFragment.mDataBinding).g.setVisibility(8);
             ((FragmentTransferBinding) transferFragment.mDataBinding).d.setVisibility(0);
