@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import app.listener.ReceiverRecordDeleteAction;
+import app.listener.ReceiverRecordItemActions;
 
 import flc.ast.activity.ReceiverRecordActivity;
 import flc.ast.bean.ReceiverBean;
@@ -77,7 +77,7 @@ public final class PopupConfirmClickListener implements View.OnClickListener {
                 }
                 RenameListener renameListener = renamePopup.listener;
                 if (renameListener != null) {
-                    ReceiverRecordDeleteAction action = (ReceiverRecordDeleteAction) renameListener;
+                    ReceiverRecordItemActions action = (ReceiverRecordItemActions) renameListener;
                     // The new name is the typed text plus "." plus the extension taken from the
                     // current file path; for example "notes" on a .txt file becomes "notes.txt".
                     StringBuilder builder = TextUtil.builderOf(name, ".");

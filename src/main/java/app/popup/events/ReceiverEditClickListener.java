@@ -2,7 +2,7 @@ package app.popup.events;
 
 import android.view.View;
 
-import app.listener.ReceiverRecordDeleteAction;
+import app.listener.ReceiverRecordItemActions;
 
 import util.FileOpener;
 
@@ -30,9 +30,9 @@ public final class ReceiverEditClickListener implements View.OnClickListener {
                 receiverEditPopup.dismiss();
                 ReceiverEditListener receiverEditListener = receiverEditPopup.listener;
                 if (receiverEditListener != null) {
-                    // Assumes the listener is a ReceiverRecordDeleteAction; it supplies both the
+                    // Assumes the listener is a ReceiverRecordItemActions; it supplies both the
                     // activity and the row position.
-                    ReceiverRecordActivity.invokeShowRenamePopup(((ReceiverRecordDeleteAction) receiverEditListener).activity, ((ReceiverRecordDeleteAction) receiverEditPopup.listener).position);
+                    ReceiverRecordActivity.invokeShowRenamePopup(((ReceiverRecordItemActions) receiverEditListener).activity, ((ReceiverRecordItemActions) receiverEditPopup.listener).position);
                     return;
                 }
                 return;
@@ -41,10 +41,10 @@ public final class ReceiverEditClickListener implements View.OnClickListener {
                 receiverEditPopup2.dismiss();
                 ReceiverEditListener receiverEditListener2 = receiverEditPopup2.listener;
                 if (receiverEditListener2 != null) {
-                    ReceiverRecordDeleteAction receiverRecordDeleteAction = (ReceiverRecordDeleteAction) receiverEditListener2;
+                    ReceiverRecordItemActions actions = (ReceiverRecordItemActions) receiverEditListener2;
                     // Opens the file at the path of the selected row; the position must still be
                     // valid in the adapter.
-                    FileOpener.open(receiverRecordDeleteAction.activity.mContext, com.blankj.utilcode.util.FileUtils.getFileByPath(ReceiverRecordActivity.getReceiverAdapter(receiverRecordDeleteAction.activity).getItem(receiverRecordDeleteAction.position).getFilePath()));
+                    FileOpener.open(actions.activity.mContext, com.blankj.utilcode.util.FileUtils.getFileByPath(ReceiverRecordActivity.getReceiverAdapter(actions.activity).getItem(actions.position).getFilePath()));
                     return;
                 }
                 return;
@@ -55,7 +55,7 @@ public final class ReceiverEditClickListener implements View.OnClickListener {
                 if (receiverEditListener3 != null) {
                     // Deleting by position uses the row index held by the action at the moment of
                     // the tap.
-                    ReceiverRecordActivity.invokeShowDeletePopup(((ReceiverRecordDeleteAction) receiverEditListener3).activity, ((ReceiverRecordDeleteAction) receiverEditPopup3.listener).position);
+                    ReceiverRecordActivity.invokeShowDeletePopup(((ReceiverRecordItemActions) receiverEditListener3).activity, ((ReceiverRecordItemActions) receiverEditPopup3.listener).position);
                     return;
                 }
                 return;

@@ -2,7 +2,7 @@ package app.popup.events;
 
 /**
  * Listener of the received-file menu popup; the click handler casts it to
- * ReceiverRecordDeleteAction to reach the records screen and the row.
+ * ReceiverRecordItemActions to reach the records screen and the row.
  */
 public interface ReceiverEditListener {
 }

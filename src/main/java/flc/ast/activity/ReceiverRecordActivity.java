@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
-import app.listener.ReceiverRecordDeleteAction;
+import app.listener.ReceiverRecordItemActions;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -97,7 +97,7 @@ public class ReceiverRecordActivity extends BaseAc<ActivityReceiverRecordBinding
         DeletePopup deletePopup = new DeletePopup(mContext);
         // The position is captured when the popup opens; if the list changes first, it may point
         // at another row.
-        deletePopup.setListener(new ReceiverRecordDeleteAction(this, position));
+        deletePopup.setListener(new ReceiverRecordItemActions(this, position));
         new XPopup.Builder(mContext).hasShadowBg(false).isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(true).asCustom(deletePopup).show();
     }
@@ -107,14 +107,14 @@ public class ReceiverRecordActivity extends BaseAc<ActivityReceiverRecordBinding
      */
     private void showRenamePopup(int position) {
         RenamePopup renamePopup = new RenamePopup(mContext);
-        renamePopup.setListener(new ReceiverRecordDeleteAction(this, position));
+        renamePopup.setListener(new ReceiverRecordItemActions(this, position));
         new XPopup.Builder(mContext).isDestroyOnDismiss(true).hasShadowBg(true)
                 .dismissOnTouchOutside(false).asCustom(renamePopup).show();
     }
 
     private void showEditPopup(View view, int position) {
         ReceiverEditPopup receiverEditPopup = new ReceiverEditPopup(mContext);
-        receiverEditPopup.setListener(new ReceiverRecordDeleteAction(this, position));
+        receiverEditPopup.setListener(new ReceiverRecordItemActions(this, position));
         new XPopup.Builder(mContext).atView(view).hasShadowBg(false).isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(true).asCustom(receiverEditPopup).show();
     }

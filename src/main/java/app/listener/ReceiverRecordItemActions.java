@@ -8,9 +8,10 @@ import flc.ast.activity.ReceiverRecordActivity;
 import flc.ast.manager.ReceiverManager;
 
 /**
- * Deletes the receiver record at a fixed list position once the user confirms.
+ * Actions on the received-file record at a fixed list position: the menu and rename popups read
+ * the screen and the row from it, and a confirmed delete removes the record.
  */
-public final class ReceiverRecordDeleteAction implements DeleteCallback, RenameListener, ReceiverEditListener {
+public final class ReceiverRecordItemActions implements DeleteCallback, RenameListener, ReceiverEditListener {
     public final ReceiverRecordActivity activity;
     public final int position;
 
@@ -22,7 +23,7 @@ public final class ReceiverRecordDeleteAction implements DeleteCallback, RenameL
         ReceiverRecordActivity.refreshReceiverData(activity);
     }
 
-    public ReceiverRecordDeleteAction(ReceiverRecordActivity activity, int position) {
+    public ReceiverRecordItemActions(ReceiverRecordActivity activity, int position) {
         this.activity = activity;
         this.position = position;
     }
