@@ -1,6 +1,5 @@
 package app.listener;
 
-import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 
 import flc.ast.activity.PoemCollectActivity;
@@ -8,14 +7,14 @@ import flc.ast.activity.PoemListActivity;
 import flc.ast.activity.TangListActivity;
 
 /**
- * Clears the list highlight when an utterance finishes; type picks the screen, and listener must
- * be a TtsInitListener.
+ * Clears the list highlight when an utterance finishes; type picks the screen of the listener's
+ * activity.
  */
 public final class SpeechProgressListener extends UtteranceProgressListener {
     public final int type;
-    public final TextToSpeech.OnInitListener listener;
+    public final TtsInitListener listener;
 
-    public SpeechProgressListener(TextToSpeech.OnInitListener listener, int type) {
+    public SpeechProgressListener(TtsInitListener listener, int type) {
         this.type = type;
         this.listener = listener;
     }
@@ -41,22 +40,22 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
     @Override // android.speech.tts.UtteranceProgressListener
     public final void onDone(String utteranceId) {
         // Called on the engine's thread; the list is redrawn on the main thread.
-        ((TtsInitListener) this.listener).activity.runOnUiThread(() -> onSpeakDone(utteranceId));
+        this.listener.activity.runOnUiThread(() -> onSpeakDone(utteranceId));
     }
 
     private void onSpeakDone(String utteranceId) {
         if (this.type == 0) {
             //古诗收藏列表
-            PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) ((TtsInitListener) this.listener).activity).index = -1;
-            PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) ((TtsInitListener) this.listener).activity).notifyDataSetChanged();
+            PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) this.listener.activity).index = -1;
+            PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) this.listener.activity).notifyDataSetChanged();
         } else if (this.type == 1) {
             //古诗列表
-            PoemListActivity.getPoemListAdapter((PoemListActivity) ((TtsInitListener) this.listener).activity).index = -1;
-            PoemListActivity.getPoemListAdapter((PoemListActivity) ((TtsInitListener) this.listener).activity).notifyDataSetChanged();
+            PoemListActivity.getPoemListAdapter((PoemListActivity) this.listener.activity).index = -1;
+            PoemListActivity.getPoemListAdapter((PoemListActivity) this.listener.activity).notifyDataSetChanged();
         } else {
             //唐诗列表
-            TangListActivity.getPoemListAdapter((TangListActivity) ((TtsInitListener) this.listener).activity).index = -1;
-            TangListActivity.getPoemListAdapter((TangListActivity) ((TtsInitListener) this.listener).activity).notifyDataSetChanged();
+            TangListActivity.getPoemListAdapter((TangListActivity) this.listener.activity).index = -1;
+            TangListActivity.getPoemListAdapter((TangListActivity) this.listener.activity).notifyDataSetChanged();
         }
     }
 
