@@ -21,9 +21,9 @@ public final class IndicatorPageListener implements ViewPager.OnPageChangeListen
 
     @Override
     public final void onPageScrollStateChanged(int state) {
-        IPagerNavigator indicatorListener = this.indicator.mNavigator;
-        if (indicatorListener != null) {
-            MagicIndicatorNavigator magicIndicatorNavigator = (MagicIndicatorNavigator) indicatorListener;
+        IPagerNavigator navigator = this.indicator.mNavigator;
+        if (navigator != null) {
+            MagicIndicatorNavigator magicIndicatorNavigator = (MagicIndicatorNavigator) navigator;
             if (magicIndicatorNavigator.viewPager != null) {
                 // The scroll state is recorded only while a ViewPager is bound, and the enter and
                 // leave filtering reads it.
@@ -34,17 +34,17 @@ public final class IndicatorPageListener implements ViewPager.OnPageChangeListen
 
     @Override
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        IPagerNavigator indicatorListener = this.indicator.mNavigator;
-        if (indicatorListener != null) {
-            ((MagicIndicatorNavigator) indicatorListener).onPageScrolled(positionOffset, position);
+        IPagerNavigator navigator = this.indicator.mNavigator;
+        if (navigator != null) {
+            ((MagicIndicatorNavigator) navigator).onPageScrolled(positionOffset, position);
         }
     }
 
     @Override
     public final void onPageSelected(int position) {
-        IPagerNavigator indicatorListener = this.indicator.mNavigator;
-        if (indicatorListener != null) {
-            ((MagicIndicatorNavigator) indicatorListener).onPageSelected(position);
+        IPagerNavigator navigator = this.indicator.mNavigator;
+        if (navigator != null) {
+            ((MagicIndicatorNavigator) navigator).onPageSelected(position);
         }
     }
 }
