@@ -1036,17 +1036,17 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
                     if (readCountListener != null) {
                         String selectData = readCountPopup.adapter.getItem(position);
                         ReadFragment readFragment = ((UsageAccessConfirmListener) readCountListener).fragment;
-                        ((FragmentReadBinding) readFragment.mDataBinding).h.setText(selectData);
+                        ((FragmentReadBinding) readFragment.mDataBinding).ivReadRank.setText(selectData);
                         // List position to read mode is not the identity: 0 maps to 0, 1 to 2, and
                         // 2 to 1. Positions past 2 only update the count text and reload.
                         if (position == 0) {
-                            ((FragmentReadBinding) readFragment.mDataBinding).i.setText(R.string.write_read);
+                            ((FragmentReadBinding) readFragment.mDataBinding).tvReadMode.setText(R.string.write_read);
                             ReadFragment.setReadType(readFragment, 0);
                         } else if (position == 1) {
-                            ((FragmentReadBinding) readFragment.mDataBinding).i.setText(R.string.read_single_word);
+                            ((FragmentReadBinding) readFragment.mDataBinding).tvReadMode.setText(R.string.read_single_word);
                             ReadFragment.setReadType(readFragment, 2);
                         } else if (position == 2) {
-                            ((FragmentReadBinding) readFragment.mDataBinding).i.setText(R.string.read_more_than_double_words);
+                            ((FragmentReadBinding) readFragment.mDataBinding).tvReadMode.setText(R.string.read_more_than_double_words);
                             ReadFragment.setReadType(readFragment, 1);
                         }
                         ReadFragment.refreshDifTimeUse(readFragment, ReadFragment.getReadType(readFragment));

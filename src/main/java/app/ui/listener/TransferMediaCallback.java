@@ -26,10 +26,10 @@ public final class TransferMediaCallback implements MediaStoreHelper.MediaResult
         // When CollectionUtils.isEmpty(list) holds, the no-file text shows and the list and bottom bar hide. Here 8
         // is View.GONE and 0 is View.VISIBLE.
         if (CollectionUtils.isEmpty(list)) {
-            ((FragmentTransferBinding) transferFragment.mDataBinding).g.setText(R.string.no_txt_file);
-            ((FragmentTransferBinding) transferFragment.mDataBinding).f.setVisibility(8);
-            ((FragmentTransferBinding) transferFragment.mDataBinding).g.setVisibility(0);
-            ((FragmentTransferBinding) transferFragment.mDataBinding).d.setVisibility(8);
+            ((FragmentTransferBinding) transferFragment.mDataBinding).tvEmpty.setText(R.string.no_txt_file);
+            ((FragmentTransferBinding) transferFragment.mDataBinding).rvList.setVisibility(8);
+            ((FragmentTransferBinding) transferFragment.mDataBinding).tvEmpty.setVisibility(0);
+            ((FragmentTransferBinding) transferFragment.mDataBinding).tvSendTransfer.setVisibility(8);
         } else {
             arrayList = new ArrayList<>();
             // Each element must be a File, or the loop throws ClassCastException.
@@ -37,9 +37,9 @@ public final class TransferMediaCallback implements MediaStoreHelper.MediaResult
                 arrayList.add(new FileBean(file.getPath()));
             }
             TransferFragment.getTransferAdapter(transferFragment).setList(arrayList);
-            ((FragmentTransferBinding) transferFragment.mDataBinding).f.setVisibility(0);
-            ((FragmentTransferBinding) transferFragment.mDataBinding).g.setVisibility(8);
-            ((FragmentTransferBinding) transferFragment.mDataBinding).d.setVisibility(0);
+            ((FragmentTransferBinding) transferFragment.mDataBinding).rvList.setVisibility(0);
+            ((FragmentTransferBinding) transferFragment.mDataBinding).tvEmpty.setVisibility(8);
+            ((FragmentTransferBinding) transferFragment.mDataBinding).tvSendTransfer.setVisibility(0);
         }
         // This runs on both branches, so the dialog closes whether or not files were found.
         transferFragment.dismissDialog(800L);

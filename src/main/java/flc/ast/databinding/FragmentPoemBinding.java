@@ -14,30 +14,30 @@ import stark.common.basic.view.container.StkRecycleView;
  * Binding base of layout fragment_poem: its views as final fields, in the order the Impl passes them.
  */
 public abstract class FragmentPoemBinding extends ViewDataBinding {
-    public final StkEditText a;
-    public final ImageView b;
-    public final ImageView c;
-    public final RelativeLayout d;
-    public final RelativeLayout e;
-    public final StkRecycleView f;
-    public final StkRecycleView g;
+    public final StkEditText etSearch;
+    public final ImageView ivPoemCollect;
+    public final ImageView tvSearchBtn;
+    public final RelativeLayout event1Container;
+    public final RelativeLayout event5Container;
+    public final StkRecycleView rvRecommend;
+    public final StkRecycleView rvTab;
 
     public FragmentPoemBinding(DataBindingComponent bindingComponent, View root
-            , StkEditText a
-            , ImageView b
-            , ImageView c
-            , RelativeLayout d
-            , RelativeLayout e
-            , StkRecycleView f
-            , StkRecycleView g) {
+            , StkEditText etSearch
+            , ImageView ivPoemCollect
+            , ImageView tvSearchBtn
+            , RelativeLayout event1Container
+            , RelativeLayout event5Container
+            , StkRecycleView rvRecommend
+            , StkRecycleView rvTab) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.etSearch = etSearch;
+        this.ivPoemCollect = ivPoemCollect;
+        this.tvSearchBtn = tvSearchBtn;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.rvRecommend = rvRecommend;
+        this.rvTab = rvTab;
     }
 }

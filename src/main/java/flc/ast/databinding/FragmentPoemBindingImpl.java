@@ -29,13 +29,13 @@ public class FragmentPoemBindingImpl extends FragmentPoemBinding {
         sViewsWithIds.put(2131297756, 7);
     }
 
-    public FragmentPoemBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText editText,
-            ImageView firstImageView, ImageView secondImageView, RelativeLayout firstRelativeLayout,
-            RelativeLayout secondRelativeLayout, StkRecycleView firstRecycleView, StkRecycleView secondRecycleView) {
+    public FragmentPoemBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText etSearch,
+            ImageView ivPoemCollect, ImageView tvSearchBtn, RelativeLayout event1Container,
+            RelativeLayout event5Container, StkRecycleView rvRecommend, StkRecycleView rvTab) {
         // The parameter order must match the parent's field order, or views end up assigned to the
         // wrong fields of the same type.
-        super(bindingComponent, root, editText, firstImageView, secondImageView, firstRelativeLayout,
-                secondRelativeLayout, firstRecycleView, secondRecycleView);
+        super(bindingComponent, root, etSearch, ivPoemCollect, tvSearchBtn, event1Container,
+                event5Container, rvRecommend, rvTab);
     }
 
     @Override

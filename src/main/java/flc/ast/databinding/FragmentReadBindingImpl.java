@@ -35,15 +35,14 @@ public class FragmentReadBindingImpl extends FragmentReadBinding {
         sViewsWithIds.put(2131297756, 11);
     }
 
-    public FragmentReadBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImageView,
-            ImageView secondImageView, LinearLayout linearLayout, RelativeLayout firstRelativeLayout,
-            RelativeLayout secondRelativeLayout, StkRecycleView recycleView, TextView firstTextView,
-            TextView secondTextView, TextView thirdTextView, TextView fourthTextView, TextView fifthTextView) {
+    public FragmentReadBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivAppTimeUse,
+            ImageView ivReadPattern, LinearLayout llManage, RelativeLayout event1Container,
+            RelativeLayout event5Container, StkRecycleView rvList, TextView tvDate,
+            TextView ivReadRank, TextView tvReadMode, TextView tvUseTime, TextView tvWeek) {
         // There are five TextViews of the same type in a row, so swapping two compiles but binds
         // the wrong field.
-        super(bindingComponent, root, firstImageView, secondImageView, linearLayout, firstRelativeLayout,
-                secondRelativeLayout, recycleView, firstTextView, secondTextView, thirdTextView, fourthTextView,
-                fifthTextView);
+        super(bindingComponent, root, ivAppTimeUse, ivReadPattern, llManage, event1Container,
+                event5Container, rvList, tvDate, ivReadRank, tvReadMode, tvUseTime, tvWeek);
     }
 
     @Override

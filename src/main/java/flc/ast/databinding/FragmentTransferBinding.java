@@ -16,33 +16,33 @@ import stark.common.basic.view.container.StkRecycleView;
  * Binding base of layout fragment_transfer: its views as final fields, in the order the Impl passes them.
  */
 public abstract class FragmentTransferBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final ImageView c;
-    public final StkLinearLayout d;
-    public final RelativeLayout e;
-    public final StkRecycleView f;
-    public final TextView g;
-    public final StkTextView h;
+    public final ImageView ivReceiveFile;
+    public final ImageView ivTransferReceiver;
+    public final ImageView ivSendIcon;
+    public final StkLinearLayout tvSendTransfer;
+    public final RelativeLayout event1Container;
+    public final StkRecycleView rvList;
+    public final TextView tvEmpty;
+    public final StkTextView tvReqPermission;
 
     public FragmentTransferBinding(DataBindingComponent bindingComponent, View root
-            , ImageView a
-            , ImageView b
-            , ImageView c
-            , StkLinearLayout d
-            , RelativeLayout e
-            , StkRecycleView f
-            , TextView g
-            , StkTextView h) {
+            , ImageView ivReceiveFile
+            , ImageView ivTransferReceiver
+            , ImageView ivSendIcon
+            , StkLinearLayout tvSendTransfer
+            , RelativeLayout event1Container
+            , StkRecycleView rvList
+            , TextView tvEmpty
+            , StkTextView tvReqPermission) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.ivReceiveFile = ivReceiveFile;
+        this.ivTransferReceiver = ivTransferReceiver;
+        this.ivSendIcon = ivSendIcon;
+        this.tvSendTransfer = tvSendTransfer;
+        this.event1Container = event1Container;
+        this.rvList = rvList;
+        this.tvEmpty = tvEmpty;
+        this.tvReqPermission = tvReqPermission;
     }
 }

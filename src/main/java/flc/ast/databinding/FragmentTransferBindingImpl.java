@@ -32,13 +32,13 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
         sViewsWithIds.put(2131296802, 8);
     }
 
-    public FragmentTransferBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImageView,
-            ImageView secondImageView, ImageView thirdImageView, StkLinearLayout linearLayout,
-            RelativeLayout relativeLayout, StkRecycleView recycleView, TextView textView, StkTextView stkTextView) {
+    public FragmentTransferBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivReceiveFile,
+            ImageView ivTransferReceiver, ImageView ivSendIcon, StkLinearLayout tvSendTransfer,
+            RelativeLayout event1Container, StkRecycleView rvList, TextView tvEmpty, StkTextView tvReqPermission) {
         // The argument order follows the parent: three images, a linear layout, a relative layout,
         // a list, then two text views.
-        super(bindingComponent, root, firstImageView, secondImageView, thirdImageView, linearLayout, relativeLayout,
-                recycleView, textView, stkTextView);
+        super(bindingComponent, root, ivReceiveFile, ivTransferReceiver, ivSendIcon, tvSendTransfer, event1Container,
+                rvList, tvEmpty, tvReqPermission);
     }
 
     @Override

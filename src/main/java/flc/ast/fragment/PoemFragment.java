@@ -43,28 +43,28 @@ public class PoemFragment extends BaseNoModelFragment<FragmentPoemBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.d);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.e);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
         poemCategoryAdapter = new PoemCategoryAdapter();
         // Five columns, so the category grid shows at most four rows from the 20-item first page.
-        mDataBinding.g.setLayoutManager(new GridLayoutManager(mContext, 5));
-        mDataBinding.g.setAdapter(poemCategoryAdapter);
+        mDataBinding.rvTab.setLayoutManager(new GridLayoutManager(mContext, 5));
+        mDataBinding.rvTab.setAdapter(poemCategoryAdapter);
         // The fragment is the item click listener for both adapters; onItemClickCallback tells
         // them apart by adapter type.
         poemCategoryAdapter.setOnItemClickListener(this);
         poemRecommendAdapter = new PoemRecommendAdapter();
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.f.setAdapter(poemRecommendAdapter);
+        mDataBinding.rvRecommend.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvRecommend.setAdapter(poemRecommendAdapter);
         poemRecommendAdapter.setOnItemClickListener(this);
         // Only child views registered here raise child-click events; the collect icon must be
         // listed or taps on it fall through to the row click.
         poemRecommendAdapter.addChildClickViewIds(R.id.ivStarAdd);
         poemRecommendAdapter.setOnItemChildClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.tvSearchBtn.setOnClickListener(this);
         // Submitting from the keyboard goes through SearchSubmitListener, which calls back into
         // this fragment; the 2 is passed through unchanged.
-        mDataBinding.a.setOnEditorActionListener(new SearchSubmitListener(this, 2));
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.etSearch.setOnEditorActionListener(new SearchSubmitListener(this, 2));
+        mDataBinding.ivPoemCollect.setOnClickListener(this);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class PoemFragment extends BaseNoModelFragment<FragmentPoemBinding> {
      * An empty query never opens the search screen; it shows a message instead.
      */
     private void searchContent() {
-        String string = mDataBinding.a.getText().toString();
+        String string = mDataBinding.etSearch.getText().toString();
         if(!TextUtils.isEmpty(string)){
             SearchPoemActivity.start(mContext,string);
         }else{

@@ -77,8 +77,8 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
     public void initView() {
         // Both stat calls take the activity and a view from the layout binding, so they must run
         // after binding is set up.
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.d);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.e);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
         //阅读统计形式
         readType = 0;
 
@@ -89,15 +89,15 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
         //阅读方向（显示阅读进度）
         mHasVertical = false;
 
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivReadRank.setOnClickListener(this);
+        mDataBinding.ivAppTimeUse.setOnClickListener(this);
         readProgressAdapter1 = new ReadProgressAdapter1();
         readProgressAdapter2 = new ReadProgressAdapter2();
 
         //阅读进度
-        mDataBinding.f.setPadding(SizeUtils.dp2px(16),0,0,0);
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
-        mDataBinding.f.setAdapter(readProgressAdapter1);
+        mDataBinding.rvList.setPadding(SizeUtils.dp2px(16),0,0,0);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
+        mDataBinding.rvList.setAdapter(readProgressAdapter1);
         // Both adapters register the same child ids so either layout routes menu, progress and
         // record taps to onItemClickCallback.
         readProgressAdapter1.addChildClickViewIds(R.id.ivEdit,R.id.clReadProgress,R.id.ivAppTimeUse);
@@ -108,14 +108,14 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
         readProgressAdapter1.setOnItemChildClickListener(this);
         readProgressAdapter2.setOnItemChildClickListener(this);
 
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.tvUseTime.setOnClickListener(this);
+        mDataBinding.ivReadPattern.setOnClickListener(this);
+        mDataBinding.llManage.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.g.setText(TimeUtils.millis2String(System.currentTimeMillis(), "MM/dd"));
+        mDataBinding.tvDate.setText(TimeUtils.millis2String(System.currentTimeMillis(), "MM/dd"));
         // Formats now and parses it back to get a Date; if parsing fails, date stays null and the
         // weekday format below will throw.
         String nowString = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
@@ -127,7 +127,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
             date = null;
         }
         // Shows the weekday in Chinese, a newline, then the year, for example "周三\n2024年".
-        mDataBinding.k.setText(new StringBuilder()
+        mDataBinding.tvWeek.setText(new StringBuilder()
                 .append(new SimpleDateFormat("E", Locale.CHINA).format(date))
                 .append("\n")
                 .append(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy年"))
@@ -144,17 +144,17 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
             //阅读形式
             if (mHasVertical){
                 mHasVertical = false ;
-                mDataBinding.f.setPadding(SizeUtils.dp2px(16),0,0,0);
-                mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
-                mDataBinding.b.setImageResource(R.drawable.stark_pos_show);
-                mDataBinding.f.setAdapter(readProgressAdapter1);
+                mDataBinding.rvList.setPadding(SizeUtils.dp2px(16),0,0,0);
+                mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
+                mDataBinding.ivReadPattern.setImageResource(R.drawable.stark_pos_show);
+                mDataBinding.rvList.setAdapter(readProgressAdapter1);
                 readProgressAdapter1.setList(readBookBeanList);
             }else {
                 mHasVertical = true ;
-                mDataBinding.f.setPadding(SizeUtils.dp2px(0),0,0,0);
-                mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
-                mDataBinding.b.setImageResource(R.drawable.stark_shui_show);
-                mDataBinding.f.setAdapter(readProgressAdapter2);
+                mDataBinding.rvList.setPadding(SizeUtils.dp2px(0),0,0,0);
+                mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+                mDataBinding.ivReadPattern.setImageResource(R.drawable.stark_shui_show);
+                mDataBinding.rvList.setAdapter(readProgressAdapter2);
                 readProgressAdapter2.setList(readBookBeanList);
             }
         } else if (id == R.id.ivAppTimeUse || id == R.id.tvUseTime) {
@@ -190,7 +190,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
             getDifTimeUse(readType);
         } else {
             // Without permission the label shows a hint instead of a time.
-            mDataBinding.j.setText(R.string.hint_permission);
+            mDataBinding.tvUseTime.setText(R.string.hint_permission);
         }
     }
 
@@ -222,7 +222,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
         long usageMillis = 0;
         ArrayList<AppStat> arrayList = (ArrayList<AppStat>) templateUsageSummary.entries;
         if (arrayList == null || arrayList.isEmpty()) {
-            mDataBinding.j.setText("00:00:00");
+            mDataBinding.tvUseTime.setText("00:00:00");
             return;
         }
         // Only this app's own package entry is used; if it is absent the time stays 0.
@@ -234,13 +234,13 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
         switch (type) {
             case UsageStatsManager.INTERVAL_DAILY:
                 // Shows the duration as hours:minutes; it is meant for spans under one day.
-                mDataBinding.j.setText(String.format(Locale.getDefault(), "%02d:%02d", TimeUnit.MILLISECONDS.toHours(usageMillis), TimeUnit.MILLISECONDS.toMinutes(usageMillis) % 60));
-                mDataBinding.j.setTextSize(28);
+                mDataBinding.tvUseTime.setText(String.format(Locale.getDefault(), "%02d:%02d", TimeUnit.MILLISECONDS.toHours(usageMillis), TimeUnit.MILLISECONDS.toMinutes(usageMillis) % 60));
+                mDataBinding.tvUseTime.setTextSize(28);
                 break;
             case UsageStatsManager.INTERVAL_WEEKLY:
             case UsageStatsManager.INTERVAL_MONTHLY:
-                mDataBinding.j.setTextSize(24);
-                mDataBinding.j.setText(convertToDaysHours(usageMillis));
+                mDataBinding.tvUseTime.setTextSize(24);
+                mDataBinding.tvUseTime.setText(convertToDaysHours(usageMillis));
                 break;
         }
     }
@@ -333,22 +333,22 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
         List<ReadBookBean> read =  ReadBookManager.getInstance().getCollectList();
         if (!CollectionUtils.isEmpty(read)){
             readBookBeanList.addAll(read);
-            mDataBinding.f.setVisibility(View.VISIBLE);
+            mDataBinding.rvList.setVisibility(View.VISIBLE);
             if (mHasVertical){
-                mDataBinding.f.setPadding(SizeUtils.dp2px(0),0,0,0);
-                mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
-                mDataBinding.f.setAdapter(readProgressAdapter2);
+                mDataBinding.rvList.setPadding(SizeUtils.dp2px(0),0,0,0);
+                mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+                mDataBinding.rvList.setAdapter(readProgressAdapter2);
                 readProgressAdapter2.setList(readBookBeanList);
             }else {
-                mDataBinding.f.setPadding(SizeUtils.dp2px(16),0,0,0);
-                mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL,false));
-                mDataBinding.f.setAdapter(readProgressAdapter1);
+                mDataBinding.rvList.setPadding(SizeUtils.dp2px(16),0,0,0);
+                mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL,false));
+                mDataBinding.rvList.setAdapter(readProgressAdapter1);
                 readProgressAdapter1.setList(readBookBeanList);
             }
-            mDataBinding.c.setVisibility(View.GONE);
+            mDataBinding.llManage.setVisibility(View.GONE);
         }else {
-            mDataBinding.f.setVisibility(View.GONE);
-            mDataBinding.c.setVisibility(View.VISIBLE);
+            mDataBinding.rvList.setVisibility(View.GONE);
+            mDataBinding.llManage.setVisibility(View.VISIBLE);
         }
 
     }

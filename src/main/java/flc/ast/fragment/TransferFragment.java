@@ -58,9 +58,9 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
         if (StkPermissionHelper.hasGrantManageExternalStoragePermission(mContext)) {
             getData();
         } else {
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.g.setText(R.string.permission_need);
-            mDataBinding.h.setVisibility(View.VISIBLE);
+            mDataBinding.tvSendTransfer.setVisibility(View.GONE);
+            mDataBinding.tvEmpty.setText(R.string.permission_need);
+            mDataBinding.tvReqPermission.setVisibility(View.VISIBLE);
         }
     }
 
@@ -70,7 +70,7 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
      */
     private void getData() {
         showDialog(getString(R.string.conversion_scanning));
-        mDataBinding.h.setVisibility(View.GONE);
+        mDataBinding.tvReqPermission.setVisibility(View.GONE);
         MediaStoreHelper.getAllBookFile(getActivity(), new TransferMediaCallback(this));
     }
 
@@ -84,18 +84,18 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.e);
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         transferAdapter = new TransferAdapter();
-        mDataBinding.f.setAdapter(transferAdapter);
+        mDataBinding.rvList.setAdapter(transferAdapter);
         // The fragment itself is the item-click and view-click listener, and its clicks are routed
         // to onItemClickCallback and onClickCallback.
         transferAdapter.setOnItemClickListener(this);
 
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.tvSendTransfer.setOnClickListener(this);
+        mDataBinding.tvReqPermission.setOnClickListener(this);
+        mDataBinding.ivReceiveFile.setOnClickListener(this);
+        mDataBinding.ivTransferReceiver.setOnClickListener(this);
     }
 
     @Override
@@ -141,11 +141,11 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
         transferAdapter.notifyDataSetChanged();
 
         if (hasFileSelector()) {
-            mDataBinding.d.setSelected(true);
-            mDataBinding.c.setSelected(true);
+            mDataBinding.tvSendTransfer.setSelected(true);
+            mDataBinding.ivSendIcon.setSelected(true);
         } else {
-            mDataBinding.d.setSelected(false);
-            mDataBinding.c.setSelected(false);
+            mDataBinding.tvSendTransfer.setSelected(false);
+            mDataBinding.ivSendIcon.setSelected(false);
         }
     }
 

@@ -582,8 +582,8 @@ public class BookShelfTest {
         ReadBookBean entry = ReadBookManager.getInstance().getCollectList().get(0);
         assertEquals(asList(2, 3), asList(entry.getBookReadCountPage(), entry.getBookTotalPage()));
         openPage(main, R.id.tvRead, ReadFragment.class);
-        assertEquals(1, reading.mDataBinding.f.getAdapter().getItemCount());
-        assertTrue(shown(reading.mDataBinding.f));
+        assertEquals(1, reading.mDataBinding.rvList.getAdapter().getItemCount());
+        assertTrue(shown(reading.mDataBinding.rvList));
         BookListActivity list = category(main, 0);
         addAgain(list, list.mDataBinding.rvBook);
         SearchBookActivity search = search(main, "三国");

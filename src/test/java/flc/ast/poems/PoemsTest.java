@@ -111,8 +111,8 @@ public class PoemsTest {
     public void poemPageShowsCategoriesAndPoemsAndOpensTheirScreens() throws Exception {
         PoemFragment page = poemPage();
         FragmentActivity home = page.requireActivity();
-        RecyclerView tiles = page.mDataBinding.g;
-        RecyclerView poems = page.mDataBinding.f;
+        RecyclerView tiles = page.mDataBinding.rvTab;
+        RecyclerView poems = page.mDataBinding.rvRecommend;
         assertEquals(5, count(tiles));
         assertEquals("唐诗", text(row(tiles, 0), R.id.tvTitle));
         assertEquals(20, count(poems));
@@ -128,10 +128,10 @@ public class PoemsTest {
         assertEquals("xiejing", list.getStringExtra("path"));
         row(poems, 0).performClick();
         assertEquals(PoemDetailActivity.class.getName(), started(home).getComponent().getClassName());
-        page.mDataBinding.a.setText("李白");
-        page.mDataBinding.c.performClick();
+        page.mDataBinding.etSearch.setText("李白");
+        page.mDataBinding.tvSearchBtn.performClick();
         assertEquals("李白", started(home).getStringExtra("content"));
-        page.mDataBinding.b.performClick();
+        page.mDataBinding.ivPoemCollect.performClick();
         assertEquals(PoemCollectActivity.class.getName(), started(home).getComponent().getClassName());
     }
 
@@ -160,7 +160,7 @@ public class PoemsTest {
     @Test
     public void tangListLoadsTheFirstTabAndSwitchesTabs() throws Exception {
         PoemFragment page = poemPage();
-        row(page.mDataBinding.g, 0).performClick();
+        row(page.mDataBinding.rvTab, 0).performClick();
         TangListActivity tang = AppFlow.next(page.requireActivity(), TangListActivity.class);
         RecyclerView tabs = tang.mDataBinding.rvTab;
         RecyclerView rv = tang.mDataBinding.rvPoemList;
@@ -180,8 +180,8 @@ public class PoemsTest {
     @Test
     public void pullUpLoadsTheNextPageAndPullDownStartsOver() throws Exception {
         PoemFragment page = poemPage();
-        AppFlow.drag(page.mDataBinding.f, 0, 300);
-        AppFlow.drag(page.mDataBinding.f, 0, -300);
+        AppFlow.drag(page.mDataBinding.rvRecommend, 0, 300);
+        AppFlow.drag(page.mDataBinding.rvRecommend, 0, -300);
         PoemListActivity list = tagList(page);
         RecyclerView rv = list.mDataBinding.c;
         AppFlow.await(() -> list.mDataBinding.a.y0 == x0.b.None);
@@ -216,19 +216,19 @@ public class PoemsTest {
         FragmentActivity home = page.requireActivity();
         RecyclerView rv = tagList(page).mDataBinding.c;
         star(rv, 0);
-        row(page.mDataBinding.g, 0).performClick();
+        row(page.mDataBinding.rvTab, 0).performClick();
         RecyclerView tang = AppFlow.next(home, TangListActivity.class).mDataBinding.rvPoemList;
         AppFlow.await(() -> count(tang) > 0);
         star(tang, 0);
-        page.mDataBinding.a.setText("王维");
-        page.mDataBinding.c.performClick();
+        page.mDataBinding.etSearch.setText("王维");
+        page.mDataBinding.tvSearchBtn.performClick();
         RecyclerView found = AppFlow.next(home, SearchPoemActivity.class).mDataBinding.rvPoemList;
         AppFlow.await(() -> count(found) > 0);
         star(found, 0);
         CollectManager.instance = null;
         assertEquals(3, CollectManager.getInstance().getCollectList().size());
 
-        page.mDataBinding.b.performClick();
+        page.mDataBinding.ivPoemCollect.performClick();
         PoemCollectActivity favourites = AppFlow.next(home, PoemCollectActivity.class);
         RecyclerView kept = favourites.mDataBinding.d;
         assertEquals(3, count(kept));
@@ -250,7 +250,7 @@ public class PoemsTest {
     @Test
     public void favouriteTakenOffIsShownUnlit() throws Exception {
         PoemFragment page = poemPage();
-        RecyclerView poems = page.mDataBinding.f;
+        RecyclerView poems = page.mDataBinding.rvRecommend;
         star(poems, 3);
         row(poems, 3).findViewById(R.id.ivStarAdd).performClick();
         assertFalse(row(poems, 3).findViewById(R.id.ivStarAdd).isSelected());
@@ -258,7 +258,7 @@ public class PoemsTest {
         assertTrue(CollectManager.getInstance().getCollectList().isEmpty());
 
         star(poems, 3);
-        page.mDataBinding.b.performClick();
+        page.mDataBinding.ivPoemCollect.performClick();
         PoemCollectActivity favourites = AppFlow.next(page.requireActivity(), PoemCollectActivity.class);
         row(favourites.mDataBinding.d, 0).findViewById(R.id.ivStarAdd).performClick();
         favourites.finish();
@@ -271,7 +271,7 @@ public class PoemsTest {
     @Test
     public void poemOpensItsPageInTheWebView() throws Exception {
         PoemFragment page = poemPage();
-        row(page.mDataBinding.f, 0).performClick();
+        row(page.mDataBinding.rvRecommend, 0).performClick();
         PoemDetailActivity detail = AppFlow.next(page.requireActivity(), PoemDetailActivity.class);
         WebView web = detail.findViewById(R.id.webView);
         String url = shadowOf(web).getLastLoadedUrl();
@@ -303,7 +303,7 @@ public class PoemsTest {
     @Test
     public void closedListsShutTheirSpeechEngine() throws Exception {
         PoemFragment page = poemPage();
-        for (View tap : asList(row(page.mDataBinding.g, 0), row(page.mDataBinding.g, 2), page.mDataBinding.b)) {
+        for (View tap : asList(row(page.mDataBinding.rvTab, 0), row(page.mDataBinding.rvTab, 2), page.mDataBinding.ivPoemCollect)) {
             clockOn();
             tap.performClick();
             Intent intent = started(page.requireActivity());
@@ -334,8 +334,8 @@ public class PoemsTest {
     @Test
     public void readAloudOfAPageWithoutTextSaysSoAndSpeaksNothing() throws Exception {
         PoemFragment page = poemPage();
-        row(page.mDataBinding.f, 0).findViewById(R.id.ivStarAdd).performClick();
-        page.mDataBinding.b.performClick();
+        row(page.mDataBinding.rvRecommend, 0).findViewById(R.id.ivStarAdd).performClick();
+        page.mDataBinding.ivPoemCollect.performClick();
         PoemCollectActivity favourites = AppFlow.next(page.requireActivity(), PoemCollectActivity.class);
         row(favourites.mDataBinding.d, 0).findViewById(R.id.ivShare).performClick();
         WebView hidden = SeenWebViews.seen.get(SeenWebViews.seen.size() - 1);
@@ -351,8 +351,8 @@ public class PoemsTest {
     @Test
     public void searchShowsThePoemsWithTheKeyword() throws Exception {
         PoemFragment page = poemPage();
-        page.mDataBinding.a.setText("李白");
-        page.mDataBinding.a.onEditorAction(3);
+        page.mDataBinding.etSearch.setText("李白");
+        page.mDataBinding.etSearch.onEditorAction(3);
         SearchPoemActivity search = AppFlow.next(page.requireActivity(), SearchPoemActivity.class);
         RecyclerView rv = search.mDataBinding.rvPoemList;
         AppFlow.await(() -> count(rv) > 0);
@@ -372,7 +372,7 @@ public class PoemsTest {
     public void emptyKeywordIsRefusedAndNoMatchShowsTheEmptyView() throws Exception {
         PoemFragment page = poemPage();
         FragmentActivity home = page.requireActivity();
-        page.mDataBinding.c.performClick();
+        page.mDataBinding.tvSearchBtn.performClick();
         assertEquals("请输入要搜索的内容", toast());
         assertNull(shadowOf(home).getNextStartedActivity());
 
@@ -426,13 +426,13 @@ public class PoemsTest {
     /** Main screen → poem tab, once its categories and recommended poems have come. */
     private static PoemFragment poemPage() throws Exception {
         PoemFragment page = AppFlow.openPage(AppFlow.startMainScreen(), R.id.tvPoem, PoemFragment.class);
-        AppFlow.await(() -> count(page.mDataBinding.f) > 0 && count(page.mDataBinding.g) > 0);
+        AppFlow.await(() -> count(page.mDataBinding.rvRecommend) > 0 && count(page.mDataBinding.rvTab) > 0);
         return page;
     }
 
     /** Taps the 写景 tile and waits for its list. */
     private static PoemListActivity tagList(PoemFragment page) throws Exception {
-        row(page.mDataBinding.g, 2).performClick();
+        row(page.mDataBinding.rvTab, 2).performClick();
         PoemListActivity list = AppFlow.next(page.requireActivity(), PoemListActivity.class);
         AppFlow.await(() -> count(list.mDataBinding.c) > 0);
         return list;

@@ -127,20 +127,20 @@ public class TransferTest {
         book("Books/a.txt", 10);
         book("Books/b.txt", 2048);
         TransferFragment page = transferPage();
-        RecyclerView list = page.mDataBinding.f;
+        RecyclerView list = page.mDataBinding.rvList;
         assertEquals(2, list.getAdapter().getItemCount());
         View row = row(list, 1);
         assertEquals("b.txt", text(row, R.id.tv_name));
         assertEquals("2.000KB", text(row, R.id.tv_size));
-        assertEquals(View.VISIBLE, page.mDataBinding.d.getVisibility());
-        assertFalse(page.mDataBinding.d.isSelected());
+        assertEquals(View.VISIBLE, page.mDataBinding.tvSendTransfer.getVisibility());
+        assertFalse(page.mDataBinding.tvSendTransfer.isSelected());
 
         row.performClick();
         AppFlow.idle();
         assertTrue(row(list, 1).findViewById(R.id.ivCheck).isSelected());
         assertFalse(row(list, 0).findViewById(R.id.ivCheck).isSelected());
-        assertTrue(page.mDataBinding.d.isSelected());
-        assertTrue(page.mDataBinding.c.isSelected());
+        assertTrue(page.mDataBinding.tvSendTransfer.isSelected());
+        assertTrue(page.mDataBinding.ivSendIcon.isSelected());
     }
 
     /**
@@ -153,15 +153,15 @@ public class TransferTest {
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         byte[] data = book("Books/novel.txt", 300_000);
         TransferFragment page = transferPage();
-        row(page.mDataBinding.f, 0).performClick();
-        page.mDataBinding.d.performClick();
+        row(page.mDataBinding.rvList, 0).performClick();
+        page.mDataBinding.tvSendTransfer.performClick();
         ActivityController<FileSendShowQrActivity> sender = open(home, FileSendShowQrActivity.class);
         assertEquals(app.getString(R.string.device_name_prefix) + Build.MODEL.replaceAll("\\s", ""),
             sender.get().mDataBinding.tvName.getText().toString());
         String code = qrText(sender.get());
         assertEquals("127.0.0.1", code);
 
-        page.mDataBinding.a.performClick();
+        page.mDataBinding.ivReceiveFile.performClick();
         AppFlow.idle();
         FileScanQrActivity scanner = open(home, FileScanQrActivity.class).get();
         scanner.onScanResult(code);
@@ -202,7 +202,7 @@ public class TransferTest {
     @Test
     public void recordsScreenOpensRenamesAndDeletes() throws Exception {
         String path = record("novel.txt", 1024).getFilePath();
-        page().mDataBinding.b.performClick();
+        page().mDataBinding.ivTransferReceiver.performClick();
         ReceiverRecordActivity records = open(home, ReceiverRecordActivity.class).get();
         RecyclerView list = records.mDataBinding.c;
         View row = row(list, 0);
@@ -242,14 +242,14 @@ public class TransferTest {
     public void sendingWithNothingTickedAsksForAFile() throws Exception {
         book("Books/a.txt", 10);
         TransferFragment page = transferPage();
-        page.mDataBinding.d.performClick();
+        page.mDataBinding.tvSendTransfer.performClick();
         AppFlow.idle();
         assertEquals(app.getString(R.string.please_send_file), toast());
-        row(page.mDataBinding.f, 0).performClick();
-        row(page.mDataBinding.f, 0).performClick();
-        assertFalse(page.mDataBinding.d.isSelected());
+        row(page.mDataBinding.rvList, 0).performClick();
+        row(page.mDataBinding.rvList, 0).performClick();
+        assertFalse(page.mDataBinding.tvSendTransfer.isSelected());
         int shown = shadowOf(app).getShownToasts().size();
-        page.mDataBinding.d.performClick();
+        page.mDataBinding.tvSendTransfer.performClick();
         assertEquals(app.getString(R.string.please_send_file), toast());
         assertEquals(shown + 1, shadowOf(app).getShownToasts().size());
         assertNull(shadowOf(home).getNextStartedActivity());
@@ -262,33 +262,33 @@ public class TransferTest {
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
             Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);
         TransferFragment page = page();
-        assertEquals(app.getString(R.string.permission_need), page.mDataBinding.g.getText().toString());
-        assertEquals(View.VISIBLE, page.mDataBinding.h.getVisibility());
-        assertEquals(View.GONE, page.mDataBinding.d.getVisibility());
+        assertEquals(app.getString(R.string.permission_need), page.mDataBinding.tvEmpty.getText().toString());
+        assertEquals(View.VISIBLE, page.mDataBinding.tvReqPermission.getVisibility());
+        assertEquals(View.GONE, page.mDataBinding.tvSendTransfer.getVisibility());
 
-        page.mDataBinding.h.performClick();
+        page.mDataBinding.tvReqPermission.performClick();
         AppFlow.idle();
         answerSettings(Activity.RESULT_CANCELED);
-        assertEquals(View.VISIBLE, page.mDataBinding.h.getVisibility());
-        assertEquals(0, page.mDataBinding.f.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, page.mDataBinding.tvReqPermission.getVisibility());
+        assertEquals(0, page.mDataBinding.rvList.getAdapter().getItemCount());
 
-        page.mDataBinding.h.performClick();
+        page.mDataBinding.tvReqPermission.performClick();
         AppFlow.idle();
         grant(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         answerSettings(Activity.RESULT_OK);
-        AppFlow.await(() -> page.mDataBinding.f.getAdapter().getItemCount() == 1);
-        assertEquals(View.GONE, page.mDataBinding.h.getVisibility());
-        assertEquals(View.VISIBLE, page.mDataBinding.d.getVisibility());
+        AppFlow.await(() -> page.mDataBinding.rvList.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, page.mDataBinding.tvReqPermission.getVisibility());
+        assertEquals(View.VISIBLE, page.mDataBinding.tvSendTransfer.getVisibility());
     }
 
     /** With no book file on the device the page says so and hides the list and the send bar. */
     @Test
     public void noBookFileShowsTheEmptyText() throws Exception {
         TransferFragment page = page();
-        AppFlow.await(() -> app.getString(R.string.no_txt_file).contentEquals(page.mDataBinding.g.getText()));
-        assertEquals(View.VISIBLE, page.mDataBinding.g.getVisibility());
-        assertEquals(View.GONE, page.mDataBinding.f.getVisibility());
-        assertEquals(View.GONE, page.mDataBinding.d.getVisibility());
+        AppFlow.await(() -> app.getString(R.string.no_txt_file).contentEquals(page.mDataBinding.tvEmpty.getText()));
+        assertEquals(View.VISIBLE, page.mDataBinding.tvEmpty.getVisibility());
+        assertEquals(View.GONE, page.mDataBinding.rvList.getVisibility());
+        assertEquals(View.GONE, page.mDataBinding.tvSendTransfer.getVisibility());
     }
 
     /** The scanner opens only when the camera is allowed: a refusal leaves the page, a grant opens it. */
@@ -296,7 +296,7 @@ public class TransferTest {
     public void scannerOpensOnlyWhenTheCameraIsAllowed() throws Exception {
         TransferFragment page = page();
         for (int answer : new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED}) {
-            page.mDataBinding.a.performClick();
+            page.mDataBinding.ivReceiveFile.performClick();
             AppFlow.idle();
             // The system permission dialog answers.
             String[] asked = shadowOf(home).getLastRequestedPermission().requestedPermissions;
@@ -319,7 +319,7 @@ public class TransferTest {
     @Test
     public void renameToAnEmptyNameIsRefused() throws Exception {
         record("novel.txt", 10);
-        page().mDataBinding.b.performClick();
+        page().mDataBinding.ivTransferReceiver.performClick();
         ReceiverRecordActivity records = open(home, ReceiverRecordActivity.class).get();
         menu(records, 0, R.id.tvRename);
         RenamePopup rename = popup(records, RenamePopup.class);
@@ -338,11 +338,11 @@ public class TransferTest {
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         book("Books/novel.txt", 10);
         TransferFragment page = transferPage();
-        row(page.mDataBinding.f, 0).performClick();
-        page.mDataBinding.d.performClick();
+        row(page.mDataBinding.rvList, 0).performClick();
+        page.mDataBinding.tvSendTransfer.performClick();
         ActivityController<FileSendShowQrActivity> sender = open(home, FileSendShowQrActivity.class);
         AppFlow.await(() -> FileSendShowQrActivity.getServerSocket(sender.get()) != null);
-        page.mDataBinding.a.performClick();
+        page.mDataBinding.ivReceiveFile.performClick();
         AppFlow.idle();
         FileScanQrActivity scanner = open(home, FileScanQrActivity.class).get();
         scanner.onScanResult("BEGIN:VCARD\nVERSION:3.0\nFN:张三\nEND:VCARD");
@@ -365,8 +365,8 @@ public class TransferTest {
     public void networkChangeRedrawsTheQr() throws Exception {
         book("Books/a.txt", 10);
         TransferFragment page = transferPage();
-        row(page.mDataBinding.f, 0).performClick();
-        page.mDataBinding.d.performClick();
+        row(page.mDataBinding.rvList, 0).performClick();
+        page.mDataBinding.tvSendTransfer.performClick();
         ActivityController<FileSendShowQrActivity> sender = open(home, FileSendShowQrActivity.class);
         assertEquals("127.0.0.1", qrText(sender.get()));
         System.setProperty("transfer.host", "localhost");
@@ -410,7 +410,7 @@ public class TransferTest {
     /** The transfer tab once its book scan has listed the files. */
     private TransferFragment transferPage() throws Exception {
         TransferFragment page = page();
-        AppFlow.await(() -> page.mDataBinding.f.getAdapter().getItemCount() > 0);
+        AppFlow.await(() -> page.mDataBinding.rvList.getAdapter().getItemCount() > 0);
         return page;
     }
 
