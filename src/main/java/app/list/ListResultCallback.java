@@ -38,7 +38,7 @@ public final class ListResultCallback implements RequestCallback {
                 List list = (List) obj;
                 PoemListActivity poemListActivity = (PoemListActivity) this.activity;
                 if (z) {
-                    ((ActivityPoemListBinding) poemListActivity.mDataBinding).a.setVisibility(0);
+                    ((ActivityPoemListBinding) poemListActivity.mDataBinding).refreshLayout.setVisibility(0);
                     // Page 1 replaces the adapter contents; later pages are appended.
                     if (PoemListActivity.getPage(poemListActivity) == 1) {
                         PoemListActivity.getPoemListAdapter(poemListActivity).setList(list);
@@ -46,20 +46,20 @@ public final class ListResultCallback implements RequestCallback {
                         PoemListActivity.getPoemListAdapter(poemListActivity).addData(list);
                     }
                 } else {
-                    ((ActivityPoemListBinding) poemListActivity.mDataBinding).a.setVisibility(8);
+                    ((ActivityPoemListBinding) poemListActivity.mDataBinding).refreshLayout.setVisibility(8);
                 }
                 // A load-more request finishes the load-more state instead of the refresh state.
                 if (this.loadingMore) {
-                    ((ActivityPoemListBinding) poemListActivity.mDataBinding).a.m(z);
+                    ((ActivityPoemListBinding) poemListActivity.mDataBinding).refreshLayout.m(z);
                 } else if (z) {
                     // a page shorter than 20 items means there is nothing more to load
                     if (list != null && list.size() < 20) {
-                        ((ActivityPoemListBinding) poemListActivity.mDataBinding).a.k();
+                        ((ActivityPoemListBinding) poemListActivity.mDataBinding).refreshLayout.k();
                     } else {
-                        ((ActivityPoemListBinding) poemListActivity.mDataBinding).a.j(z);
+                        ((ActivityPoemListBinding) poemListActivity.mDataBinding).refreshLayout.j(z);
                     }
                 } else {
-                    ((ActivityPoemListBinding) poemListActivity.mDataBinding).a.j(z);
+                    ((ActivityPoemListBinding) poemListActivity.mDataBinding).refreshLayout.j(z);
                 }
                 return;
             }

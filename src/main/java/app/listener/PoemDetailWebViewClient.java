@@ -36,7 +36,7 @@ public final class PoemDetailWebViewClient extends BrowserWebViewClient {
     public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         if (!reloaded) {
             reloaded = true;
-            ((ActivityPoemDetailBinding) this.activity.mDataBinding).c.reload();
+            ((ActivityPoemDetailBinding) this.activity.mDataBinding).webView.reload();
         }
         this.activity.dismissDialog();
     }

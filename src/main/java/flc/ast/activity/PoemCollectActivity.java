@@ -48,13 +48,13 @@ public class PoemCollectActivity extends BaseAc<ActivityPoemCollectBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.b);
-        getStartEvent5(mDataBinding.c);
+        getStartEvent1(mDataBinding.event1Container);
+        getStartEvent5(mDataBinding.event5Container);
         initSpeakContent();
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         poemListAdapter = new PoemListAdapter();
-        mDataBinding.d.setAdapter(poemListAdapter);
+        mDataBinding.rvList.setAdapter(poemListAdapter);
         poemListAdapter.setOnItemClickListener(this);
         poemListAdapter.addChildClickViewIds(R.id.ivStarAdd, R.id.ivShare);
         poemListAdapter.setOnItemChildClickListener(this);
@@ -93,12 +93,12 @@ public class PoemCollectActivity extends BaseAc<ActivityPoemCollectBinding> {
         List<StkResBean> collectList = CollectManager.getInstance().getCollectList();
         // Shows either the list or the empty view, never both.
         if (!CollectionUtils.isEmpty(collectList)) {
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.rvList.setVisibility(View.VISIBLE);
+            mDataBinding.tvEmpty.setVisibility(View.GONE);
             poemListAdapter.setList(collectList);
         } else {
-            mDataBinding.e.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.rvList.setVisibility(View.GONE);
         }
     }
 
@@ -128,8 +128,8 @@ public class PoemCollectActivity extends BaseAc<ActivityPoemCollectBinding> {
                 poemListAdapter.remove(position);
                 poemListAdapter.notifyDataSetChanged();
                 if (CollectionUtils.isEmpty(poemListAdapter.getData())) {
-                    mDataBinding.d.setVisibility(View.GONE);
-                    mDataBinding.e.setVisibility(View.VISIBLE);
+                    mDataBinding.rvList.setVisibility(View.GONE);
+                    mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
                 }
             } else if (view.getId() == R.id.ivShare) {
                 // A hidden WebView loads the poem page. PoemWebViewClient handles it when the page

@@ -32,23 +32,23 @@ public class PoemDetailActivity extends BaseAc<ActivityPoemDetailBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.b);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.getSettings().setJavaScriptEnabled(true);
-        mDataBinding.c.setLifecycleOwner(this);
-        mDataBinding.c.setBackgroundColor(Color.parseColor("#FFF8E6"));
+        getStartEvent1(mDataBinding.event1Container);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.webView.getSettings().setJavaScriptEnabled(true);
+        mDataBinding.webView.setLifecycleOwner(this);
+        mDataBinding.webView.setBackgroundColor(Color.parseColor("#FFF8E6"));
     }
 
     @Override
     public void initData() {
-        mDataBinding.c.setBrowserViewClient(new PoemDetailWebViewClient(this));
-        mDataBinding.c.setBrowserChromeClient(new PoemDetailChromeClient(this, mDataBinding.c));
+        mDataBinding.webView.setBrowserViewClient(new PoemDetailWebViewClient(this));
+        mDataBinding.webView.setBrowserChromeClient(new PoemDetailChromeClient(this, mDataBinding.webView));
         // sStkResBean is set through start(); a screen restored in a new process takes the copy
         // that start() put in the Intent.
         if (sStkResBean == null) {
             sStkResBean = GsonUtils.fromJson(getIntent().getStringExtra("item"), StkResBean.class);
         }
-        mDataBinding.c.loadUrl(sStkResBean.getUrl());
+        mDataBinding.webView.loadUrl(sStkResBean.getUrl());
     }
 
     /**

@@ -62,15 +62,15 @@ public class PoemListActivity extends BaseAc<ActivityPoemListBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.a.v(new RefreshHeaderCreator(mContext));
-        mDataBinding.a.u(new RefreshFooterCreator(mContext));
+        mDataBinding.refreshLayout.v(new RefreshHeaderCreator(mContext));
+        mDataBinding.refreshLayout.u(new RefreshFooterCreator(mContext));
         // 同一监听同时用于刷新和加载更多
-        mDataBinding.a.b0 = mDataBinding.a.W = (new ActivityHolder(this, 1));
+        mDataBinding.refreshLayout.b0 = mDataBinding.refreshLayout.W = (new ActivityHolder(this, 1));
         // Sets a to true when a is already true or when V is false, and leaves it unchanged
         // otherwise.
-        mDataBinding.a.C = mDataBinding.a.C || !mDataBinding.a.V;
+        mDataBinding.refreshLayout.C = mDataBinding.refreshLayout.C || !mDataBinding.refreshLayout.V;
         // Triggers the first load at once, so the list fills without a user pull.
-        mDataBinding.a.h();
+        mDataBinding.refreshLayout.h();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class PoemListActivity extends BaseAc<ActivityPoemListBinding> {
         initSpeakContent();
 
         String title = getIntent().getStringExtra("title");
-        mDataBinding.d.setText(title);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.tvTitle.setText(title);
+        mDataBinding.ivBack.setOnClickListener(this);
         mHashId = getIntent().getStringExtra("path");
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         poemListAdapter = new PoemListAdapter();
-        mDataBinding.c.setAdapter(poemListAdapter);
+        mDataBinding.rvList.setAdapter(poemListAdapter);
         poemListAdapter.setOnItemClickListener(this);
         poemListAdapter.addChildClickViewIds(R.id.ivStarAdd, R.id.ivShare);
         poemListAdapter.setOnItemChildClickListener(this);

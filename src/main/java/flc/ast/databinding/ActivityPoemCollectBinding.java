@@ -14,24 +14,24 @@ import stark.common.basic.view.container.StkRecycleView;
  * Binding base of layout activity_poem_collect: its views as final fields, in the order the Impl passes them.
  */
 public abstract class ActivityPoemCollectBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final RelativeLayout b;
-    public final RelativeLayout c;
-    public final StkRecycleView d;
-    public final TextView e;
+    public final ImageView ivBack;
+    public final RelativeLayout event1Container;
+    public final RelativeLayout event5Container;
+    public final StkRecycleView rvList;
+    public final TextView tvEmpty;
 
     public ActivityPoemCollectBinding(DataBindingComponent bindingComponent, View root
-            , ImageView a
-            , RelativeLayout b
-            , RelativeLayout c
-            , StkRecycleView d
-            , TextView e) {
+            , ImageView ivBack
+            , RelativeLayout event1Container
+            , RelativeLayout event5Container
+            , StkRecycleView rvList
+            , TextView tvEmpty) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.ivBack = ivBack;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.rvList = rvList;
+        this.tvEmpty = tvEmpty;
     }
 }

@@ -13,18 +13,18 @@ import flc.ast.view.BrowserView;
  * Binding base of layout activity_poem_detail: its views as final fields, in the order the Impl passes them.
  */
 public abstract class ActivityPoemDetailBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final RelativeLayout b;
-    public final BrowserView c;
+    public final ImageView ivBack;
+    public final RelativeLayout event1Container;
+    public final BrowserView webView;
 
     public ActivityPoemDetailBinding(DataBindingComponent bindingComponent, View root
-            , ImageView a
-            , RelativeLayout b
-            , BrowserView c) {
+            , ImageView ivBack
+            , RelativeLayout event1Container
+            , BrowserView webView) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.ivBack = ivBack;
+        this.event1Container = event1Container;
+        this.webView = webView;
     }
 }

@@ -14,21 +14,21 @@ import stark.common.basic.view.container.StkRecycleView;
  * Binding base of layout activity_poem_list: its views as final fields, in the order the Impl passes them.
  */
 public abstract class ActivityPoemListBinding extends ViewDataBinding {
-    public final SmartRefreshLayout a;
-    public final ImageView b;
-    public final StkRecycleView c;
-    public final TextView d;
+    public final SmartRefreshLayout refreshLayout;
+    public final ImageView ivBack;
+    public final StkRecycleView rvList;
+    public final TextView tvTitle;
 
     public ActivityPoemListBinding(DataBindingComponent bindingComponent, View root
-            , SmartRefreshLayout a
-            , ImageView b
-            , StkRecycleView c
-            , TextView d) {
+            , SmartRefreshLayout refreshLayout
+            , ImageView ivBack
+            , StkRecycleView rvList
+            , TextView tvTitle) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.refreshLayout = refreshLayout;
+        this.ivBack = ivBack;
+        this.rvList = rvList;
+        this.tvTitle = tvTitle;
     }
 }

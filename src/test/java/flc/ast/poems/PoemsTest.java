@@ -140,8 +140,8 @@ public class PoemsTest {
     @Test
     public void tagListShowsItsPoemsWithTheirText() throws Exception {
         PoemListActivity list = tagList(poemPage());
-        RecyclerView rv = list.mDataBinding.c;
-        assertEquals("写景", list.mDataBinding.d.getText().toString());
+        RecyclerView rv = list.mDataBinding.rvList;
+        assertEquals("写景", list.mDataBinding.tvTitle.getText().toString());
         assertEquals(20, count(rv));
         View first = row(rv, 0);
         assertEquals("春晓", text(first, R.id.tvTitle));
@@ -183,8 +183,8 @@ public class PoemsTest {
         AppFlow.drag(page.mDataBinding.rvRecommend, 0, 300);
         AppFlow.drag(page.mDataBinding.rvRecommend, 0, -300);
         PoemListActivity list = tagList(page);
-        RecyclerView rv = list.mDataBinding.c;
-        AppFlow.await(() -> list.mDataBinding.a.y0 == x0.b.None);
+        RecyclerView rv = list.mDataBinding.rvList;
+        AppFlow.await(() -> list.mDataBinding.refreshLayout.y0 == x0.b.None);
         List<String> first = titles(rv);
         assertEquals(20, first.size());
         for (int i = 0; i < 20 && rv.canScrollVertically(1); i++) {
@@ -192,7 +192,7 @@ public class PoemsTest {
         }
         assertTrue(rv.computeVerticalScrollOffset() > 0);
         AppFlow.drag(rv, 0, -300);
-        AppFlow.await(() -> count(rv) == 22 && list.mDataBinding.a.y0 == x0.b.None);
+        AppFlow.await(() -> count(rv) == 22 && list.mDataBinding.refreshLayout.y0 == x0.b.None);
         assertEquals(first, titles(rv).subList(0, 20));
         assertEquals(List.of("梅花", "江上渔者"), titles(rv).subList(20, 22));
         AppFlow.drag(rv, 0, -300);
@@ -203,7 +203,7 @@ public class PoemsTest {
             AppFlow.drag(rv, 0, 300);
         }
         AppFlow.drag(rv, 0, 300);
-        AppFlow.await(() -> count(rv) == 20 && list.mDataBinding.a.y0 == x0.b.None);
+        AppFlow.await(() -> count(rv) == 20 && list.mDataBinding.refreshLayout.y0 == x0.b.None);
         assertEquals(first, titles(rv));
         assertEquals(1, PoemListActivity.getPage(list));
     }
@@ -214,7 +214,7 @@ public class PoemsTest {
     public void poemsStarredOnEachListAreKeptAndShownOnTheFavouritesScreen() throws Exception {
         PoemFragment page = poemPage();
         FragmentActivity home = page.requireActivity();
-        RecyclerView rv = tagList(page).mDataBinding.c;
+        RecyclerView rv = tagList(page).mDataBinding.rvList;
         star(rv, 0);
         row(page.mDataBinding.rvTab, 0).performClick();
         RecyclerView tang = AppFlow.next(home, TangListActivity.class).mDataBinding.rvPoemList;
@@ -230,7 +230,7 @@ public class PoemsTest {
 
         page.mDataBinding.ivPoemCollect.performClick();
         PoemCollectActivity favourites = AppFlow.next(home, PoemCollectActivity.class);
-        RecyclerView kept = favourites.mDataBinding.d;
+        RecyclerView kept = favourites.mDataBinding.rvList;
         assertEquals(3, count(kept));
         assertEquals("春晓", text(row(kept, 0), R.id.tvTitle));
         assertEquals("静夜思", text(row(kept, 1), R.id.tvTitle));
@@ -240,7 +240,7 @@ public class PoemsTest {
             row(kept, 0).findViewById(R.id.ivStarAdd).performClick();
         }
         assertEquals(0, count(kept));
-        assertEquals(View.VISIBLE, favourites.mDataBinding.e.getVisibility());
+        assertEquals(View.VISIBLE, favourites.mDataBinding.tvEmpty.getVisibility());
         assertEquals(View.GONE, kept.getVisibility());
         CollectManager.instance = null;
         assertTrue(CollectManager.getInstance().getCollectList().isEmpty());
@@ -260,7 +260,7 @@ public class PoemsTest {
         star(poems, 3);
         page.mDataBinding.ivPoemCollect.performClick();
         PoemCollectActivity favourites = AppFlow.next(page.requireActivity(), PoemCollectActivity.class);
-        row(favourites.mDataBinding.d, 0).findViewById(R.id.ivStarAdd).performClick();
+        row(favourites.mDataBinding.rvList, 0).findViewById(R.id.ivStarAdd).performClick();
         favourites.finish();
         AppFlow.returnTo(page.requireActivity());
         assertFalse(row(poems, 3).findViewById(R.id.ivStarAdd).isSelected());
@@ -290,7 +290,7 @@ public class PoemsTest {
         shadowOf(web).getWebViewClient().onReceivedError(web, -2, "net::ERR_NAME_NOT_RESOLVED", url);
         assertEquals(1, shadowOf(web).getReloadInvocations());
         clockOn();
-        detail.mDataBinding.a.performClick();
+        detail.mDataBinding.ivBack.performClick();
         assertTrue(detail.isFinishing());
 
         // Android restores the screen from its Intent in a new process, where the static is unset.
@@ -321,7 +321,7 @@ public class PoemsTest {
         ShadowTextToSpeech.addLanguageAvailability(Locale.CHINESE);
         TextToSpeech tts = PoemListActivity.getTextToSpeech(list);
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        RecyclerView rv = list.mDataBinding.c;
+        RecyclerView rv = list.mDataBinding.rvList;
         row(rv, 0).findViewById(R.id.ivShare).performClick();
         finishPage(SeenWebViews.seen.get(SeenWebViews.seen.size() - 1));
         assertEquals("春晓孟浩然春眠不觉晓，处处闻啼鸟。夜来风雨声，花落知多少。", shadowOf(tts).getLastSpokenText());
@@ -337,13 +337,13 @@ public class PoemsTest {
         row(page.mDataBinding.rvRecommend, 0).findViewById(R.id.ivStarAdd).performClick();
         page.mDataBinding.ivPoemCollect.performClick();
         PoemCollectActivity favourites = AppFlow.next(page.requireActivity(), PoemCollectActivity.class);
-        row(favourites.mDataBinding.d, 0).findViewById(R.id.ivShare).performClick();
+        row(favourites.mDataBinding.rvList, 0).findViewById(R.id.ivShare).performClick();
         WebView hidden = SeenWebViews.seen.get(SeenWebViews.seen.size() - 1);
         shadowOf(hidden).getWebViewClient().onPageFinished(hidden, shadowOf(hidden).getLastLoadedUrl());
         shadowOf(hidden).getLastEvaluatedJavascriptCallback().onReceiveValue("null");
         assertEquals("文本为空", toast());
         assertNull(shadowOf(PoemCollectActivity.getTextToSpeech(favourites)).getLastSpokenText());
-        assertFalse(row(favourites.mDataBinding.d, 0).findViewById(R.id.ivShare).isSelected());
+        assertFalse(row(favourites.mDataBinding.rvList, 0).findViewById(R.id.ivShare).isSelected());
     }
 
     // ---- P5 search ----
@@ -414,8 +414,8 @@ public class PoemsTest {
 
             PoemListActivity.start(home, "写景", "xiejing");
             PoemListActivity list = AppFlow.next(home, PoemListActivity.class);
-            AppFlow.await(() -> list.mDataBinding.a.getVisibility() == View.GONE);
-            assertEquals(x0.b.None, list.mDataBinding.a.y0);
+            AppFlow.await(() -> list.mDataBinding.refreshLayout.getVisibility() == View.GONE);
+            assertEquals(x0.b.None, list.mDataBinding.refreshLayout.y0);
         } finally {
             server = StkResApiServer.start();
         }
@@ -434,7 +434,7 @@ public class PoemsTest {
     private static PoemListActivity tagList(PoemFragment page) throws Exception {
         row(page.mDataBinding.rvTab, 2).performClick();
         PoemListActivity list = AppFlow.next(page.requireActivity(), PoemListActivity.class);
-        AppFlow.await(() -> count(list.mDataBinding.c) > 0);
+        AppFlow.await(() -> count(list.mDataBinding.rvList) > 0);
         return list;
     }
 
