@@ -220,7 +220,7 @@ class ActivityRequest: ExposureListener, BitmapCallback, CameraCallback, Convert
                 if (list != null && list.size != 0) {
                     val path = list[0]!!.path
                     val readBookActivity = (target as ReadBookPicturePermissionCallback).activity
-                    Glide.with(readBookActivity.mContext as Context).load(path).into((readBookActivity.mDataBinding as ActivityManagerReadBookBinding).f)
+                    Glide.with(readBookActivity.mContext as Context).load(path).into((readBookActivity.mDataBinding as ActivityManagerReadBookBinding).ivUploadCover)
                     ManagerReadBookActivity.setSelImgPath(readBookActivity, path)
                 }
             }

@@ -1268,7 +1268,7 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
 
     @Override
     public void onResult(List list) {String root = FileUtil.generateFilePath("/tempPhoto", ".png");com.blankj.utilcode.util.ImageUtils.save((Bitmap) list.get(0), root, Bitmap.CompressFormat.PNG);
-        ManagerReadBookActivity activity = ((ReadBookIdCameraPermissionCallback) target).activity;ManagerReadBookActivity.setSelImgPath(activity, root);Glide.with((Context) activity.mContext).load(root).into(((ActivityManagerReadBookBinding) activity.mDataBinding).f);}
+        ManagerReadBookActivity activity = ((ReadBookIdCameraPermissionCallback) target).activity;ManagerReadBookActivity.setSelImgPath(activity, root);Glide.with((Context) activity.mContext).load(root).into(((ActivityManagerReadBookBinding) activity.mDataBinding).ivUploadCover);}
 
     @Override
     public void onVideoComplete(NativeExpressADView nativeExpressADView) {

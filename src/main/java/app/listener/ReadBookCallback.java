@@ -30,7 +30,7 @@ public final class ReadBookCallback implements TextInputCallback, SelfDefinedCal
     public void onTextSubmitted(String text) {
         switch (mode) {
             case 0:
-                ((ActivityManagerReadBookBinding) activity.mDataBinding).k.setText(text);
+                ((ActivityManagerReadBookBinding) activity.mDataBinding).tvBookResource.setText(text);
                 return;
             case 1:
                 // keep the "other" entry at the end of the list
@@ -40,7 +40,7 @@ public final class ReadBookCallback implements TextInputCallback, SelfDefinedCal
                 ToastUtils.showShort(2131820574);
                 return;
             case 2:
-                ((ActivityManagerReadBookBinding) activity.mDataBinding).j.setText(text);
+                ((ActivityManagerReadBookBinding) activity.mDataBinding).tvClassify.setText(text);
                 return;
             case 3:
                 // An existing entry only produces a toast; the collection is left unchanged.

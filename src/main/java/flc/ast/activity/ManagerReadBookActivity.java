@@ -67,21 +67,21 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.g);
-        getStartEvent5(mDataBinding.h);
+        getStartEvent1(mDataBinding.event1Container);
+        getStartEvent5(mDataBinding.event5Container);
 
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
         // Title and button texts depend on the mode: a null bean means add, anything else means
         // edit.
-        mDataBinding.m.setText(getString(sReadBookBean == null ? 2131821320 : 2131821225));
-        mDataBinding.i.setText(getString(sReadBookBean == null ? 2131820575 : 2131821227));
+        mDataBinding.tvTitle.setText(getString(sReadBookBean == null ? 2131821320 : 2131821225));
+        mDataBinding.tvConfirmAdd.setText(getString(sReadBookBean == null ? 2131820575 : 2131821227));
 
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivUploadCover.setOnClickListener(this);
+        mDataBinding.tvSelectFile.setOnClickListener(this);
+        mDataBinding.tvClassify.setOnClickListener(this);
+        mDataBinding.tvBookResource.setOnClickListener(this);
+        mDataBinding.tvConfirmAdd.setOnClickListener(this);
     }
 
     @Override
@@ -97,18 +97,18 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
         if (null != sReadBookBean) {
             selImgPath = sReadBookBean.getBookCover();
             mBookPath = sReadBookBean.getBookPath();
-            Glide.with(this).load(selImgPath).into(mDataBinding.f);
-            mDataBinding.a.setText(sReadBookBean.getBookAuthor());
-            mDataBinding.b.setText(sReadBookBean.getBookName());
-            mDataBinding.l.setText(FileUtils.getFileName(mBookPath));
+            Glide.with(this).load(selImgPath).into(mDataBinding.ivUploadCover);
+            mDataBinding.etBookAuthor.setText(sReadBookBean.getBookAuthor());
+            mDataBinding.etBookName.setText(sReadBookBean.getBookName());
+            mDataBinding.tvSelectFile.setText(FileUtils.getFileName(mBookPath));
             Drawable rightDrawable = getResources().getDrawable(2131231006);
-            mDataBinding.l.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
-            mDataBinding.j.setText(sReadBookBean.getBookClassify());
+            mDataBinding.tvSelectFile.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
+            mDataBinding.tvClassify.setText(sReadBookBean.getBookClassify());
             // An empty source is shown as a single space. The trim() in addOrModifyBookBean turns
             // it back into an empty string when saving.
-            mDataBinding.k.setText(TextUtils.isEmpty(sReadBookBean.getBookReSource()) ? " " : sReadBookBean.getBookReSource());
-            mDataBinding.c.setText("" + sReadBookBean.getBookReadCountPage());
-            mDataBinding.d.setText("" + sReadBookBean.getBookTotalPage());
+            mDataBinding.tvBookResource.setText(TextUtils.isEmpty(sReadBookBean.getBookReSource()) ? " " : sReadBookBean.getBookReSource());
+            mDataBinding.etReadPage.setText("" + sReadBookBean.getBookReadCountPage());
+            mDataBinding.etTotalPage.setText("" + sReadBookBean.getBookTotalPage());
         }
     }
 
@@ -120,8 +120,8 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
         // 选择书籍
         if (resultCode == RESULT_OK && requestCode == SELECT_FILE_REQ) {
             mBookPath = data.getStringExtra("path");
-            mDataBinding.l.setText(FileUtils.getFileName(mBookPath));
-            mDataBinding.l.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231006), null);
+            mDataBinding.tvSelectFile.setText(FileUtils.getFileName(mBookPath));
+            mDataBinding.tvSelectFile.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231006), null);
         }
     }
 
@@ -206,12 +206,12 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
             ToastUtils.showShort(2131821306);
             return;
         }
-        String bookName = mDataBinding.b.getText().toString().trim();
+        String bookName = mDataBinding.etBookName.getText().toString().trim();
         if (TextUtils.isEmpty(bookName)) {
             ToastUtils.showShort(2131821297);
             return;
         }
-        String authorName = mDataBinding.a.getText().toString().trim();
+        String authorName = mDataBinding.etBookAuthor.getText().toString().trim();
         if (TextUtils.isEmpty(authorName)) {
             ToastUtils.showShort(2131821296);
             return;
@@ -220,14 +220,14 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
             ToastUtils.showShort(2131821298);
             return;
         }
-        String bookClassify = mDataBinding.j.getText().toString().trim();
+        String bookClassify = mDataBinding.tvClassify.getText().toString().trim();
         if (TextUtils.isEmpty(bookClassify)) {
             ToastUtils.showShort(2131821305);
             return;
         }
-        String bookSource = mDataBinding.k.getText().toString().trim();
-        String readPage = mDataBinding.c.getText().toString().trim();
-        String totalPage = mDataBinding.d.getText().toString().trim();
+        String bookSource = mDataBinding.tvBookResource.getText().toString().trim();
+        String readPage = mDataBinding.etReadPage.getText().toString().trim();
+        String totalPage = mDataBinding.etTotalPage.getText().toString().trim();
         if (TextUtils.isEmpty(readPage) || TextUtils.isEmpty(totalPage)) {
             ToastUtils.showShort(2131821322);
             return;
@@ -235,7 +235,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
         // The read page must not exceed the total page, so for example 120 read with 100 total is
         // rejected. Both strings are known to be non-empty here, but a non-numeric value would
         // throw NumberFormatException.
-        if (Integer.valueOf(mDataBinding.c.getText().toString()) > Integer.valueOf(mDataBinding.d.getText().toString())) {
+        if (Integer.valueOf(mDataBinding.etReadPage.getText().toString()) > Integer.valueOf(mDataBinding.etTotalPage.getText().toString())) {
             ToastUtils.showShort(2131821311);
             return;
         }

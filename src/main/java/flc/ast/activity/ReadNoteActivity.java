@@ -67,33 +67,33 @@ public class ReadNoteActivity extends BaseAc<ActivityReadNoteBinding> {
         // down). With zero total pages the float result is NaN or infinity and the cast yields 0
         // or Integer.MAX_VALUE.
         int i = (int) ((bookReadCountPage * 1f / bookTotalPage) * 100);
-        mDataBinding.o.setText(i + "%");
-        mDataBinding.n.setText(bookReadCountPage + "/" + bookTotalPage + getString(2131821324));
-        mDataBinding.i.setProgress(i);
-        Glide.with(mContext).load(sReadBookBean.getBookCover()).into(mDataBinding.c);
-        mDataBinding.q.setText(sReadBookBean.getBookName());
-        mDataBinding.j.setText(getString(2131820592) + sReadBookBean.getBookAuthor());
-        mDataBinding.p.setText(sReadBookBean.getBookReSource());
-        mDataBinding.l.setText(sReadBookBean.getRecordCount() + getString(2131820742));
+        mDataBinding.tvProgress.setText(i + "%");
+        mDataBinding.tvName.setText(bookReadCountPage + "/" + bookTotalPage + getString(2131821324));
+        mDataBinding.sbProgress.setProgress(i);
+        Glide.with(mContext).load(sReadBookBean.getBookCover()).into(mDataBinding.ivUploadCover);
+        mDataBinding.tvTitle.setText(sReadBookBean.getBookName());
+        mDataBinding.tvAuthor.setText(getString(2131820592) + sReadBookBean.getBookAuthor());
+        mDataBinding.tvSource.setText(sReadBookBean.getBookReSource());
+        mDataBinding.tvRecordCount.setText(sReadBookBean.getRecordCount() + getString(2131820742));
     }
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.f);
-        getStartEvent5(mDataBinding.g);
+        getStartEvent1(mDataBinding.event1Container);
+        getStartEvent5(mDataBinding.event5Container);
 
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.h.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.rvNote.setLayoutManager(new LinearLayoutManager(mContext));
         readNoteRecordAdapter = new ReadNoteRecordAdapter();
-        mDataBinding.h.setAdapter(readNoteRecordAdapter);
+        mDataBinding.rvNote.setAdapter(readNoteRecordAdapter);
         readNoteRecordAdapter.setOnItemClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.i.setMax(100);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivEdit.setOnClickListener(this);
+        mDataBinding.ivTransferReceiver.setOnClickListener(this);
+        mDataBinding.tvAddNote.setOnClickListener(this);
+        mDataBinding.sbProgress.setMax(100);
+        mDataBinding.ivUploadCover.setOnClickListener(this);
         // The progress bar is display-only here; touches are consumed so the user cannot drag it.
-        mDataBinding.i.setOnTouchListener(new ProgressTouchBlocker(0));
+        mDataBinding.sbProgress.setOnTouchListener(new ProgressTouchBlocker(0));
     }
 
     private void getReadNoteData() {
@@ -111,18 +111,18 @@ public class ReadNoteActivity extends BaseAc<ActivityReadNoteBinding> {
             }
             if (!CollectionUtils.isEmpty(readNoteBeans)) {
                 readNoteRecordAdapter.setList(readNoteBeans);
-                mDataBinding.h.setVisibility(View.VISIBLE);
-                mDataBinding.m.setVisibility(View.GONE);
-                mDataBinding.k.setText(readNoteBeans.size() + getString(2131821428));
+                mDataBinding.rvNote.setVisibility(View.VISIBLE);
+                mDataBinding.tvEmpty.setVisibility(View.GONE);
+                mDataBinding.tvNoteCount.setText(readNoteBeans.size() + getString(2131821428));
             } else {
-                mDataBinding.h.setVisibility(View.GONE);
-                mDataBinding.m.setVisibility(View.VISIBLE);
-                mDataBinding.k.setText("0" + getString(2131821428));
+                mDataBinding.rvNote.setVisibility(View.GONE);
+                mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
+                mDataBinding.tvNoteCount.setText("0" + getString(2131821428));
             }
         } else {
-            mDataBinding.h.setVisibility(View.GONE);
-            mDataBinding.m.setVisibility(View.VISIBLE);
-            mDataBinding.k.setText("0" + getString(2131821428));
+            mDataBinding.rvNote.setVisibility(View.GONE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoteCount.setText("0" + getString(2131821428));
         }
     }
 

@@ -36,24 +36,24 @@ public class ReadNoteManagerActivity extends BaseAc<ActivityReadBookManagerBindi
     @Override
     public void initData() {
        if (sReadNoteBean != null){
-           mDataBinding.c.setText(sReadNoteBean.getPageNum() + "");
+           mDataBinding.etPage.setText(sReadNoteBean.getPageNum() + "");
            // A trailing space is appended, so trimming on save removes it; an empty stored field
            // still passes the empty check as a space only until trimmed.
-           mDataBinding.a.setText(sReadNoteBean.getContent() + " ");
-           mDataBinding.b.setText(sReadNoteBean.getFeelContent() + " ");
+           mDataBinding.etContent.setText(sReadNoteBean.getContent() + " ");
+           mDataBinding.etFeeling.setText(sReadNoteBean.getFeelContent() + " ");
        }
     }
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.f);
-        getStartEvent5(mDataBinding.g);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
+        getStartEvent1(mDataBinding.event1Container);
+        getStartEvent5(mDataBinding.event5Container);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvConfirmAdd.setOnClickListener(this);
         // The save button shows only in add mode, the edit icon only when a note exists.
-        mDataBinding.h.setVisibility(sReadNoteBean == null ? View.VISIBLE : View.GONE);
-        mDataBinding.e.setVisibility(sReadNoteBean != null ? View.VISIBLE : View.GONE);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.tvConfirmAdd.setVisibility(sReadNoteBean == null ? View.VISIBLE : View.GONE);
+        mDataBinding.ivEdit.setVisibility(sReadNoteBean != null ? View.VISIBLE : View.GONE);
+        mDataBinding.ivEdit.setOnClickListener(this);
     }
 
     @Override
@@ -105,9 +105,9 @@ public class ReadNoteManagerActivity extends BaseAc<ActivityReadBookManagerBindi
     }
 
     private void addOrModifyReadBookBean(){
-        String trim = mDataBinding.c.getText().toString().trim();
-        String trim1 = mDataBinding.a.getText().toString().trim();
-        String trim2 = mDataBinding.b.getText().toString().trim();
+        String trim = mDataBinding.etPage.getText().toString().trim();
+        String trim1 = mDataBinding.etContent.getText().toString().trim();
+        String trim2 = mDataBinding.etFeeling.getText().toString().trim();
         // Each field must be non-empty after trimming; the first empty one shows its message and
         // stops.
         if (TextUtils.isEmpty(trim)){

@@ -44,11 +44,11 @@ public class ReceiverRecordActivity extends BaseAc<ActivityReceiverRecordBinding
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.b);
-        mDataBinding.a.setOnClickListener(this);
+        getStartEvent1(mDataBinding.event1Container);
+        mDataBinding.ivBack.setOnClickListener(this);
         receiverAdapter = new ReceiverAdapter();
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.c.setAdapter(receiverAdapter);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setAdapter(receiverAdapter);
         receiverAdapter.setOnItemClickListener(this);
         receiverAdapter.addChildClickViewIds(R.id.ivEdit);
         receiverAdapter.setOnItemChildClickListener(this);
@@ -58,14 +58,14 @@ public class ReceiverRecordActivity extends BaseAc<ActivityReceiverRecordBinding
         // Raw List type; the adapter accepts whatever the manager returns without a type check.
         List collectIdiomBeanList = ReceiverManager.getInstance().getCollectList();
         if (!CollectionUtils.isEmpty(collectIdiomBeanList)) {
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.rvList.setVisibility(View.VISIBLE);
+            mDataBinding.tvEmpty.setVisibility(View.GONE);
             // setList is skipped when empty, so rows removed earlier stay in the adapter, hidden
             // only by the visibility switch.
             receiverAdapter.setList(collectIdiomBeanList);
         } else {
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.c.setVisibility(View.GONE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.rvList.setVisibility(View.GONE);
         }
     }
 

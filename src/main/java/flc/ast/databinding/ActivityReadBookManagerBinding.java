@@ -15,33 +15,33 @@ import stark.common.basic.view.StkTextView;
  * Binding base of layout activity_read_book_manager: its views as final fields, in the order the Impl passes them.
  */
 public abstract class ActivityReadBookManagerBinding extends ViewDataBinding {
-    public final StkEditText a;
-    public final StkEditText b;
-    public final EditText c;
-    public final ImageView d;
-    public final ImageView e;
-    public final RelativeLayout f;
-    public final RelativeLayout g;
-    public final StkTextView h;
+    public final StkEditText etContent;
+    public final StkEditText etFeeling;
+    public final EditText etPage;
+    public final ImageView ivBack;
+    public final ImageView ivEdit;
+    public final RelativeLayout event1Container;
+    public final RelativeLayout event5Container;
+    public final StkTextView tvConfirmAdd;
 
     public ActivityReadBookManagerBinding(DataBindingComponent bindingComponent, View root
-            , StkEditText a
-            , StkEditText b
-            , EditText c
-            , ImageView d
-            , ImageView e
-            , RelativeLayout f
-            , RelativeLayout g
-            , StkTextView h) {
+            , StkEditText etContent
+            , StkEditText etFeeling
+            , EditText etPage
+            , ImageView ivBack
+            , ImageView ivEdit
+            , RelativeLayout event1Container
+            , RelativeLayout event5Container
+            , StkTextView tvConfirmAdd) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.etContent = etContent;
+        this.etFeeling = etFeeling;
+        this.etPage = etPage;
+        this.ivBack = ivBack;
+        this.ivEdit = ivEdit;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.tvConfirmAdd = tvConfirmAdd;
     }
 }

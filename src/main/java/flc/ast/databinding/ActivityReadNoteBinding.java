@@ -17,60 +17,60 @@ import stark.common.basic.view.container.StkRecycleView;
  * Binding base of layout activity_read_note: its views as final fields, in the order the Impl passes them.
  */
 public abstract class ActivityReadNoteBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final RoundImageView c;
-    public final ImageView d;
-    public final StkLinearLayout e;
-    public final RelativeLayout f;
-    public final RelativeLayout g;
-    public final StkRecycleView h;
-    public final SeekBar i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
-    public final TextView n;
-    public final TextView o;
-    public final TextView p;
-    public final TextView q;
+    public final ImageView ivBack;
+    public final ImageView ivEdit;
+    public final RoundImageView ivUploadCover;
+    public final ImageView ivTransferReceiver;
+    public final StkLinearLayout tvAddNote;
+    public final RelativeLayout event1Container;
+    public final RelativeLayout event5Container;
+    public final StkRecycleView rvNote;
+    public final SeekBar sbProgress;
+    public final TextView tvAuthor;
+    public final TextView tvNoteCount;
+    public final TextView tvRecordCount;
+    public final TextView tvEmpty;
+    public final TextView tvName;
+    public final TextView tvProgress;
+    public final TextView tvSource;
+    public final TextView tvTitle;
 
     public ActivityReadNoteBinding(DataBindingComponent bindingComponent, View root
-            , ImageView a
-            , ImageView b
-            , RoundImageView c
-            , ImageView d
-            , StkLinearLayout e
-            , RelativeLayout f
-            , RelativeLayout g
-            , StkRecycleView h
-            , SeekBar i
-            , TextView j
-            , TextView k
-            , TextView l
-            , TextView m
-            , TextView n
-            , TextView o
-            , TextView p
-            , TextView q) {
+            , ImageView ivBack
+            , ImageView ivEdit
+            , RoundImageView ivUploadCover
+            , ImageView ivTransferReceiver
+            , StkLinearLayout tvAddNote
+            , RelativeLayout event1Container
+            , RelativeLayout event5Container
+            , StkRecycleView rvNote
+            , SeekBar sbProgress
+            , TextView tvAuthor
+            , TextView tvNoteCount
+            , TextView tvRecordCount
+            , TextView tvEmpty
+            , TextView tvName
+            , TextView tvProgress
+            , TextView tvSource
+            , TextView tvTitle) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
+        this.ivBack = ivBack;
+        this.ivEdit = ivEdit;
+        this.ivUploadCover = ivUploadCover;
+        this.ivTransferReceiver = ivTransferReceiver;
+        this.tvAddNote = tvAddNote;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.rvNote = rvNote;
+        this.sbProgress = sbProgress;
+        this.tvAuthor = tvAuthor;
+        this.tvNoteCount = tvNoteCount;
+        this.tvRecordCount = tvRecordCount;
+        this.tvEmpty = tvEmpty;
+        this.tvName = tvName;
+        this.tvProgress = tvProgress;
+        this.tvSource = tvSource;
+        this.tvTitle = tvTitle;
     }
 }

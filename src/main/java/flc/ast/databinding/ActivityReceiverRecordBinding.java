@@ -14,21 +14,21 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Binding base of layout activity_receiver_record: its views as final fields, in the order the Impl passes them.
  */
 public abstract class ActivityReceiverRecordBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final StkRelativeLayout b;
-    public final StkRecycleView c;
-    public final TextView d;
+    public final ImageView ivBack;
+    public final StkRelativeLayout event1Container;
+    public final StkRecycleView rvList;
+    public final TextView tvEmpty;
 
     public ActivityReceiverRecordBinding(DataBindingComponent bindingComponent, View root
-            , ImageView a
-            , StkRelativeLayout b
-            , StkRecycleView c
-            , TextView d) {
+            , ImageView ivBack
+            , StkRelativeLayout event1Container
+            , StkRecycleView rvList
+            , TextView tvEmpty) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.ivBack = ivBack;
+        this.event1Container = event1Container;
+        this.rvList = rvList;
+        this.tvEmpty = tvEmpty;
     }
 }

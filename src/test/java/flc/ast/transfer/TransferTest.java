@@ -190,7 +190,7 @@ public class TransferTest {
         assertTrue(toasted(app.getString(R.string.file_receive_finish)));
 
         ReceiverRecordActivity records = open(scanner, ReceiverRecordActivity.class).get();
-        assertEquals("novel.txt", text(row(records.mDataBinding.c, 0), R.id.tv_name));
+        assertEquals("novel.txt", text(row(records.mDataBinding.rvList, 0), R.id.tv_name));
         ReceiverManager.instance = null;
         ReceiverBean saved = ReceiverManager.getInstance().getCollectList().get(0);
         assertEquals("novel.txt", saved.getFileName());
@@ -204,7 +204,7 @@ public class TransferTest {
         String path = record("novel.txt", 1024).getFilePath();
         page().mDataBinding.ivTransferReceiver.performClick();
         ReceiverRecordActivity records = open(home, ReceiverRecordActivity.class).get();
-        RecyclerView list = records.mDataBinding.c;
+        RecyclerView list = records.mDataBinding.rvList;
         View row = row(list, 0);
         assertEquals("novel.txt", text(row, R.id.tv_name));
         assertTrue(text(row, R.id.tvTime).startsWith("1.000KB  " + app.getString(R.string.receive_time_prefix)));
@@ -231,7 +231,7 @@ public class TransferTest {
         menu(records, 0, R.id.tvDelete);
         popup(records, DeletePopup.class).findViewById(R.id.tvConfirm).performClick();
         AppFlow.idle();
-        assertEquals(View.VISIBLE, records.mDataBinding.d.getVisibility());
+        assertEquals(View.VISIBLE, records.mDataBinding.tvEmpty.getVisibility());
         assertEquals(View.GONE, list.getVisibility());
         ReceiverManager.instance = null;
         assertTrue(ReceiverManager.getInstance().getCollectList().isEmpty());
@@ -327,7 +327,7 @@ public class TransferTest {
         AppFlow.idle();
         assertEquals(app.getString(R.string.please_input_name), toast());
         assertNull(popup(records, RenamePopup.class));
-        assertEquals("novel.txt", text(row(records.mDataBinding.c, 0), R.id.tv_name));
+        assertEquals("novel.txt", text(row(records.mDataBinding.rvList, 0), R.id.tv_name));
         assertEquals("novel.txt", ReceiverManager.getInstance().getCollectList().get(0).getFileName());
     }
 
@@ -441,7 +441,7 @@ public class TransferTest {
 
     /** Taps a record's edit icon, then an item of its menu. */
     private static void menu(ReceiverRecordActivity records, int position, int item) {
-        row(records.mDataBinding.c, position).findViewById(R.id.ivEdit).performClick();
+        row(records.mDataBinding.rvList, position).findViewById(R.id.ivEdit).performClick();
         AppFlow.idle();
         popup(records, ReceiverEditPopup.class).findViewById(item).performClick();
         AppFlow.idle();
