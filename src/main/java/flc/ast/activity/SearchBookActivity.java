@@ -79,8 +79,8 @@ public class SearchBookActivity extends BaseAc<ActivitySearchBinding> {
         // An empty collection shows the empty view without touching the adapter, so any earlier
         // results stay in it while hidden.
         if (CollectionUtils.isEmpty(collectList)){
-            mDataBinding.rvBookList.setVisibility(View.GONE);
-            mDataBinding.emptyView.setVisibility(View.VISIBLE);
+            mDataBinding.rvList.setVisibility(View.GONE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
             return;
         }
 
@@ -94,13 +94,13 @@ public class SearchBookActivity extends BaseAc<ActivitySearchBinding> {
         }
 
         if (CollectionUtils.isEmpty(list)) {
-            mDataBinding.rvBookList.setVisibility(View.GONE);
-            mDataBinding.emptyView.setVisibility(View.VISIBLE);
+            mDataBinding.rvList.setVisibility(View.GONE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
             return;
         }
 
-        mDataBinding.emptyView.setVisibility(View.GONE);
-        mDataBinding.rvBookList.setVisibility(View.VISIBLE);
+        mDataBinding.tvEmpty.setVisibility(View.GONE);
+        mDataBinding.rvList.setVisibility(View.VISIBLE);
         // Results are only shown when at least one book matched; otherwise the list is hidden as
         // above.
         bookListAdapter.setList(list);
@@ -145,9 +145,9 @@ public class SearchBookActivity extends BaseAc<ActivitySearchBinding> {
         mDataBinding.etSearch.setOnEditorActionListener(new SearchSubmitListener(this,0));
         mDataBinding.tvSearchBtn.setOnClickListener(this);
 
-        mDataBinding.rvBookList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         bookListAdapter = new BookListAdapter();
-        mDataBinding.rvBookList.setAdapter(bookListAdapter);
+        mDataBinding.rvList.setAdapter(bookListAdapter);
         bookListAdapter.setOnItemClickListener(this);
         bookListAdapter.setOnItemLongClickListener(new ActivityHolder(this,2));
     }

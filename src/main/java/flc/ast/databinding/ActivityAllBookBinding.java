@@ -19,10 +19,10 @@ public abstract class ActivityAllBookBinding extends ViewDataBinding {
     public final ImageView ivEdit;
     public final ImageView ivFilter;
     public final RelativeLayout llEdit;
-    public final LinearLayout llEmpty;
-    public final RelativeLayout llEvent;
+    public final LinearLayout llManage;
+    public final RelativeLayout event1Container;
     public final RelativeLayout llTitle;
-    public final StkRecycleView rvBook;
+    public final StkRecycleView rvList;
     public final TextView tvCancel;
     public final TextView tvDelete;
 
@@ -31,10 +31,10 @@ public abstract class ActivityAllBookBinding extends ViewDataBinding {
             , ImageView ivEdit
             , ImageView ivFilter
             , RelativeLayout llEdit
-            , LinearLayout llEmpty
-            , RelativeLayout llEvent
+            , LinearLayout llManage
+            , RelativeLayout event1Container
             , RelativeLayout llTitle
-            , StkRecycleView rvBook
+            , StkRecycleView rvList
             , TextView tvCancel
             , TextView tvDelete) {
         // no observable fields: the local field count is 0
@@ -43,10 +43,10 @@ public abstract class ActivityAllBookBinding extends ViewDataBinding {
         this.ivEdit = ivEdit;
         this.ivFilter = ivFilter;
         this.llEdit = llEdit;
-        this.llEmpty = llEmpty;
-        this.llEvent = llEvent;
+        this.llManage = llManage;
+        this.event1Container = event1Container;
         this.llTitle = llTitle;
-        this.rvBook = rvBook;
+        this.rvList = rvList;
         this.tvCancel = tvCancel;
         this.tvDelete = tvDelete;
     }
