@@ -60,7 +60,7 @@ public class BookChapterObserver implements SingleObserver<List> {
     }
 
     private TextView progressView() {
-        return viewType == 1 ? ((ItemRvHomeBookStyleBinding) binding).primaryText : ((ItemRvBookListStyleBinding) binding).tvProgress;
+        return viewType == 1 ? ((ItemRvHomeBookStyleBinding) binding).tvProgress : ((ItemRvBookListStyleBinding) binding).tvProgress;
     }
 
     @Override

@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_rv_classify_label_style:
                 return new ItemRvClassifyLabelStyleBindingImpl(component, r);
             case R.layout.item_rv_home_book_style:
-                // cover, progress (primaryText), name (secondaryText)
+                // cover, progress (tvProgress), name (tvTitle)
                 return new ItemRvHomeBookStyleBindingImpl(component, r,
                         v(r, R.id.ivUploadCover), v(r, R.id.tvProgress), v(r, R.id.tvTitle));
             case R.layout.item_rv_poem_category_style:
@@ -185,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         v(r, R.id.ivCheck), v(r, R.id.tvFrom));
             // popups
             case R.layout.popup_all_book_edit_style:
-                // manage (deleteTv), sort (setTv)
+                // manage (tvEdit), sort (tvSort)
                 return new PopupAllBookEditStyleBindingImpl(component, r,
                         v(r, R.id.tvEdit), v(r, R.id.tvSort));
             case R.layout.popup_all_book_sort_style:
@@ -232,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new PopupRescourceBookStyleBindingImpl(component, r,
                         v(r, R.id.rvList), v(r, R.id.tvCancel));
             case R.layout.popup_sel_cover_style:
-                // album (tvSelDef), cancel (tvSelFromPic), camera (tvTakePhoto)
+                // album (tvSelDef), cancel (tvCancel), camera (tvTakePhoto)
                 return new PopupSelCoverStyleBindingImpl(component, r,
                         v(r, R.id.tvSelDef), v(r, R.id.tvCancel), v(r, R.id.tvTakePhoto));
             case R.layout.popup_self_defined_style:

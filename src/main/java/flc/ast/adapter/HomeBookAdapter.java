@@ -38,8 +38,8 @@ public class HomeBookAdapter extends BaseDBRVAdapter<BookBean, ItemRvHomeBookSty
     public final void convert(BaseDataBindingHolder<ItemRvHomeBookStyleBinding> holder, BookBean data) {
         super.convert(holder, data);
         ItemRvHomeBookStyleBinding dataBinding = holder.getDataBinding();
-        Glide.with(getContext()).load(data.getBookCover()).into(dataBinding.coverImage);
-        dataBinding.secondaryText.setText(data.getBookName());
+        Glide.with(getContext()).load(data.getBookCover()).into(dataBinding.ivUploadCover);
+        dataBinding.tvTitle.setText(data.getBookName());
 
         // The id of the rebuilt CollBookBean is the shared key for both the record lookup and the
         // chapter stream.

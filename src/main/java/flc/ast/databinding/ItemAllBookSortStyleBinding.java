@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
  * Binding base of layout item_all_book_sort_style: its views as final fields, in the order the Impl passes them.
  */
 public abstract class ItemAllBookSortStyleBinding extends ViewDataBinding {
-    public final ImageView tvMask;
-    public final TextView tvName;
-    public final TextView tvSubName;
+    public final ImageView ivCheck;
+    public final TextView tvTitle;
+    public final TextView tvDesc;
 
     public ItemAllBookSortStyleBinding(DataBindingComponent bindingComponent, View root
-            , ImageView tvMask
-            , TextView tvName
-            , TextView tvSubName) {
+            , ImageView ivCheck
+            , TextView tvTitle
+            , TextView tvDesc) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
-        this.tvMask = tvMask;
-        this.tvName = tvName;
-        this.tvSubName = tvSubName;
+        this.ivCheck = ivCheck;
+        this.tvTitle = tvTitle;
+        this.tvDesc = tvDesc;
     }
 }

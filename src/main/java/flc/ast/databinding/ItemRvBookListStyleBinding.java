@@ -12,27 +12,27 @@ import io.github.xiaofeidev.round.RoundImageView;
  * Binding base of layout item_rv_book_list_style: its views as final fields, in the order the Impl passes them.
  */
 public abstract class ItemRvBookListStyleBinding extends ViewDataBinding {
-    public final RoundImageView ivCover;
+    public final RoundImageView ivUploadCover;
     public final TextView tvAuthor;
-    public final TextView tvName;
+    public final TextView tvTitle;
     public final TextView tvProgress;
-    public final TextView tvRecently;
-    public final TextView tvTime;
+    public final TextView tvSource;
+    public final TextView tvDesc;
 
     public ItemRvBookListStyleBinding(DataBindingComponent bindingComponent, View root
-            , RoundImageView ivCover
+            , RoundImageView ivUploadCover
             , TextView tvAuthor
-            , TextView tvName
+            , TextView tvTitle
             , TextView tvProgress
-            , TextView tvRecently
-            , TextView tvTime) {
+            , TextView tvSource
+            , TextView tvDesc) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
-        this.ivCover = ivCover;
+        this.ivUploadCover = ivUploadCover;
         this.tvAuthor = tvAuthor;
-        this.tvName = tvName;
+        this.tvTitle = tvTitle;
         this.tvProgress = tvProgress;
-        this.tvRecently = tvRecently;
-        this.tvTime = tvTime;
+        this.tvSource = tvSource;
+        this.tvDesc = tvDesc;
     }
 }

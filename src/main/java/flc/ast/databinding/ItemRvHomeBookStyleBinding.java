@@ -13,21 +13,21 @@ import io.github.xiaofeidev.round.RoundImageView;
  * bind logic.
  */
 public abstract class ItemRvHomeBookStyleBinding extends ViewDataBinding {
-    public final RoundImageView coverImage;
-    public final TextView primaryText;
-    public final TextView secondaryText;
+    public final RoundImageView ivUploadCover;
+    public final TextView tvProgress;
+    public final TextView tvTitle;
 
     public ItemRvHomeBookStyleBinding(DataBindingComponent bindingComponent, View root
-        , RoundImageView coverImage
-        , TextView primaryText
-        , TextView secondaryText
+        , RoundImageView ivUploadCover
+        , TextView tvProgress
+        , TextView tvTitle
         ) {
         // The 0 is the count of observable local fields, so nothing here is watched for changes.
         super((Object) bindingComponent, root, 0);
         // The fields are final and assigned once, so the views cannot be swapped after
         // construction.
-        this.coverImage = coverImage;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.ivUploadCover = ivUploadCover;
+        this.tvProgress = tvProgress;
+        this.tvTitle = tvTitle;
     }
 }

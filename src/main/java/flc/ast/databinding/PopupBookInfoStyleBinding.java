@@ -13,48 +13,48 @@ import io.github.xiaofeidev.round.RoundImageView;
  * Binding base of layout popup_book_info_style: its views as final fields, in the order the Impl passes them.
  */
 public abstract class PopupBookInfoStyleBinding extends ViewDataBinding {
-    public final RoundImageView imageViewCover;
-    public final LinearLayout tvDelete;
-    public final LinearLayout tvEdtSmsTxt;
-    public final LinearLayout tvRename;
-    public final LinearLayout tvViewBook;
-    public final TextView textViewBookName;
-    public final TextView textViewBookProvider;
+    public final RoundImageView ivUploadCover;
+    public final LinearLayout llAddRead;
+    public final LinearLayout llDelete;
+    public final LinearLayout llModify;
+    public final LinearLayout llShare;
+    public final TextView tvTitle;
+    public final TextView tvSource;
     public final TextView tvAuthor;
-    public final TextView tvFileSize;
+    public final TextView tvSelectFile;
     public final TextView tvInputTime;
-    public final TextView tvIntroduce;
-    public final TextView tvModifityTime;
+    public final TextView tvDesc;
+    public final TextView tvTime;
     public final TextView tvSaveAddress;
 
     public PopupBookInfoStyleBinding(DataBindingComponent bindingComponent, View root
-            , RoundImageView imageViewCover
-            , LinearLayout tvDelete
-            , LinearLayout tvEdtSmsTxt
-            , LinearLayout tvRename
-            , LinearLayout tvViewBook
-            , TextView textViewBookName
-            , TextView textViewBookProvider
+            , RoundImageView ivUploadCover
+            , LinearLayout llAddRead
+            , LinearLayout llDelete
+            , LinearLayout llModify
+            , LinearLayout llShare
+            , TextView tvTitle
+            , TextView tvSource
             , TextView tvAuthor
-            , TextView tvFileSize
+            , TextView tvSelectFile
             , TextView tvInputTime
-            , TextView tvIntroduce
-            , TextView tvModifityTime
+            , TextView tvDesc
+            , TextView tvTime
             , TextView tvSaveAddress) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
-        this.imageViewCover = imageViewCover;
-        this.tvDelete = tvDelete;
-        this.tvEdtSmsTxt = tvEdtSmsTxt;
-        this.tvRename = tvRename;
-        this.tvViewBook = tvViewBook;
-        this.textViewBookName = textViewBookName;
-        this.textViewBookProvider = textViewBookProvider;
+        this.ivUploadCover = ivUploadCover;
+        this.llAddRead = llAddRead;
+        this.llDelete = llDelete;
+        this.llModify = llModify;
+        this.llShare = llShare;
+        this.tvTitle = tvTitle;
+        this.tvSource = tvSource;
         this.tvAuthor = tvAuthor;
-        this.tvFileSize = tvFileSize;
+        this.tvSelectFile = tvSelectFile;
         this.tvInputTime = tvInputTime;
-        this.tvIntroduce = tvIntroduce;
-        this.tvModifityTime = tvModifityTime;
+        this.tvDesc = tvDesc;
+        this.tvTime = tvTime;
         this.tvSaveAddress = tvSaveAddress;
     }
 }

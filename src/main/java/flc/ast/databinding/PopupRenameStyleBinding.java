@@ -13,17 +13,17 @@ import stark.common.basic.view.StkTextView;
  */
 public abstract class PopupRenameStyleBinding extends ViewDataBinding {
     public final StkEditText etName;
-    public final StkTextView cancelTv;
-    public final StkTextView confirmTv;
+    public final StkTextView tvCancel;
+    public final StkTextView tvConfirm;
 
     public PopupRenameStyleBinding(DataBindingComponent bindingComponent, View root
             , StkEditText etName
-            , StkTextView cancelTv
-            , StkTextView confirmTv) {
+            , StkTextView tvCancel
+            , StkTextView tvConfirm) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
         this.etName = etName;
-        this.cancelTv = cancelTv;
-        this.confirmTv = confirmTv;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
     }
 }

@@ -12,17 +12,17 @@ import stark.common.basic.view.StkTextView;
  */
 public abstract class PopupSelCoverStyleBinding extends ViewDataBinding {
     public final StkTextView tvSelDef;
-    public final StkTextView tvSelFromPic;
+    public final StkTextView tvCancel;
     public final StkTextView tvTakePhoto;
 
     public PopupSelCoverStyleBinding(DataBindingComponent bindingComponent, View root
             , StkTextView tvSelDef
-            , StkTextView tvSelFromPic
+            , StkTextView tvCancel
             , StkTextView tvTakePhoto) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
         this.tvSelDef = tvSelDef;
-        this.tvSelFromPic = tvSelFromPic;
+        this.tvCancel = tvCancel;
         this.tvTakePhoto = tvTakePhoto;
     }
 }

@@ -27,8 +27,8 @@ public class AllBookEditPopup extends AttachPopupView {
         super.onCreate();
         PopupAllBookEditStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         // Code 0 is delete and 1 is set; the handler distinguishes actions only by this number.
-        binding.deleteTv.setOnClickListener(new AllBookEditClickListener(this, 0));
-        binding.setTv.setOnClickListener(new AllBookEditClickListener(this, 1));
+        binding.tvEdit.setOnClickListener(new AllBookEditClickListener(this, 0));
+        binding.tvSort.setOnClickListener(new AllBookEditClickListener(this, 1));
     }
 
     /**

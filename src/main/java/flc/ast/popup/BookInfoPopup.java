@@ -32,35 +32,35 @@ public class BookInfoPopup extends BottomPopupView {
         super.onCreate();
         PopupBookInfoStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
 
-        Glide.with(getContext()).load(bookBean.getBookCover()).into(binding.imageViewCover);
+        Glide.with(getContext()).load(bookBean.getBookCover()).into(binding.ivUploadCover);
         // The book id is formatted as a date here, so the id is treated as a millisecond timestamp
         // of when the book was added.
         String bookProviderStr = "来源：" + bookBean.getBookReSource() + "  " + TimeUtils.millis2String(bookBean.getBookId(), "yyyy-MM-dd") + "录入";
-        binding.textViewBookProvider.setText(bookProviderStr);
-        binding.textViewBookName.setText(bookBean.getBookName());
+        binding.tvSource.setText(bookProviderStr);
+        binding.tvTitle.setText(bookBean.getBookName());
         binding.tvAuthor.setText(bookBean.getBookAuthor());
 
         // The intro is read from the book file on each creation of the view.
         String intro = "简介：".concat(BookIntroProvider.readIntro(bookBean.getBookPath()));
-        binding.tvIntroduce.setText(intro);
+        binding.tvDesc.setText(intro);
         // Size, path and modified time are all derived from the same bookPath, so a stale path
         // shows stale values in all three.
         String fileSize = FileUtils.getSize(bookBean.getBookPath());
-        binding.tvFileSize.setText(fileSize);
+        binding.tvSelectFile.setText(fileSize);
         String saveAddress = bookBean.getBookPath();
         binding.tvSaveAddress.setText(saveAddress);
         String modifyTime = TimeUtils.millis2String(FileUtils.getFileLastModified(bookBean.getBookPath()), "yyyy年MM月dd日 HH:mm");
-        binding.tvModifityTime.setText(modifyTime);
+        binding.tvTime.setText(modifyTime);
         // Same id-as-timestamp used above, shown with minutes for the input time.
         String inputTime = TimeUtils.millis2String(bookBean.getBookId(), "yyyy年MM月dd日 HH:mm");
         binding.tvInputTime.setText(inputTime);
 
         // Codes 0 to 3 map to view, delete, rename and edit; the handler tells them apart only by
         // this number.
-        binding.tvViewBook.setOnClickListener(new BookInfoClickListener(this, 0));
-        binding.tvDelete.setOnClickListener(new BookInfoClickListener(this, 1));
-        binding.tvRename.setOnClickListener(new BookInfoClickListener(this, 2));
-        binding.tvEdtSmsTxt.setOnClickListener(new BookInfoClickListener(this, 3));
+        binding.llShare.setOnClickListener(new BookInfoClickListener(this, 0));
+        binding.llAddRead.setOnClickListener(new BookInfoClickListener(this, 1));
+        binding.llModify.setOnClickListener(new BookInfoClickListener(this, 2));
+        binding.llDelete.setOnClickListener(new BookInfoClickListener(this, 3));
     }
 
     public BookBean bookBean;

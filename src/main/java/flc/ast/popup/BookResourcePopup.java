@@ -37,14 +37,14 @@ public class BookResourcePopup extends BottomPopupView {
         super.onCreate();
         PopupRescourceBookStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         adapter = new BookResourceAdapter();
-        binding.recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.recycleView.setAdapter(adapter);
+        binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvList.setAdapter(adapter);
         adapter.setList(getBookResourceData());
         // Code 17 selects the resource-item handler inside ActivityHolder.
         adapter.setOnItemClickListener(new ActivityHolder(this, 17));
 
         // Code 4 routes the create button within the shared PopupClickHandler.
-        binding.createTv.setOnClickListener(new PopupClickHandler(this, 4));
+        binding.tvCancel.setOnClickListener(new PopupClickHandler(this, 4));
     }
 
     public BookResourceAdapter adapter;

@@ -26,7 +26,7 @@ public class CategoryEditPopup extends AttachPopupView {
         super.onCreate();
         PopupCategoryEditStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         // Code 5 routes the update click within the shared PopupClickHandler.
-        binding.tvUpdate.setOnClickListener(new PopupClickHandler(this, 5));
+        binding.tvDelete.setOnClickListener(new PopupClickHandler(this, 5));
     }
 
     public void setListener(CategoryEditListener listener) {

@@ -38,19 +38,19 @@ public class ClassifyLabelPopup extends BottomPopupView {
         PopupClassifyLabelStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
 
         adapter = new ClassifyLabelAdapter();
-        binding.firstRecycleView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        binding.firstRecycleView.setAdapter(adapter);
+        binding.rvClassify.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        binding.rvClassify.setAdapter(adapter);
         adapter.setList(getClassifyData());
         // Codes 0 and 1 tell the shared item handler which grid was tapped.
         adapter.setOnItemClickListener(new ClassifyLabelItemClickListener(this, 0));
 
         stateAdapter = new ClassifyLabelAdapter();
-        binding.secondRecycleView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        binding.secondRecycleView.setAdapter(stateAdapter);
+        binding.rvState.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        binding.rvState.setAdapter(stateAdapter);
         stateAdapter.setOnItemClickListener(new ClassifyLabelItemClickListener(this, 1));
         stateAdapter.setList(getStateData());
         // Code 6 routes this click within the shared PopupClickHandler.
-        binding.textView.setOnClickListener(new PopupClickHandler(this, 6));
+        binding.tvCancel.setOnClickListener(new PopupClickHandler(this, 6));
     }
 
     public void setListener(ClassifyLabelCallback listener) {

@@ -27,7 +27,7 @@ public class SelCoverPopup extends BottomPopupView {
         // Codes 0, 1 and 2 map to default, take photo and pick from pictures.
         binding.tvSelDef.setOnClickListener(new SelCoverClickListener(this, 0));
         binding.tvTakePhoto.setOnClickListener(new SelCoverClickListener(this, 1));
-        binding.tvSelFromPic.setOnClickListener(new SelCoverClickListener(this, 2));
+        binding.tvCancel.setOnClickListener(new SelCoverClickListener(this, 2));
     }
 
     public void setListener(SelCoverCallback listener) {

@@ -33,9 +33,9 @@ public class TypeFilterPopup extends AttachPopupView {
     public final void onCreate() {
         super.onCreate();
         PopupTypeFilterStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
-        binding.rvTypeFilter.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvSelect.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new TypeFilterAdapter();
-        binding.rvTypeFilter.setAdapter(adapter);
+        binding.rvSelect.setAdapter(adapter);
         adapter.setList(getTypeData());
         // Code 19 lands in the type filter branch of ActivityHolder's item click.
         adapter.setOnItemClickListener(new ActivityHolder(this, 19));

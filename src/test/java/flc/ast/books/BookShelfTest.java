@@ -71,7 +71,7 @@ public class BookShelfTest {
     private static RecyclerView labels(ManagerBookActivity form, boolean states) {
         tap(form.mDataBinding.tvClassify);
         PopupClassifyLabelStyleBinding popup = popupBinding(form, ClassifyLabelPopup.class);
-        return states ? popup.secondRecycleView : popup.firstRecycleView;
+        return states ? popup.rvState : popup.rvClassify;
     }
 
     private static SearchBookActivity search(FragmentActivity main, String name) {
@@ -98,8 +98,8 @@ public class BookShelfTest {
         assertEquals(asList("小说", "文学", "历史", "传记", "自定义"), tabs);
         assertFalse(shown(home.llHomeRecent));
         ItemRvHomeBookStyleBinding book = rowBinding(home.rvHomeBook, 0);
-        await(() -> book.primaryText.length() > 0);
-        assertEquals(asList("三国", "未读"), asList(text(book.secondaryText), text(book.primaryText)));
+        await(() -> book.tvProgress.length() > 0);
+        assertEquals(asList("三国", "未读"), asList(text(book.tvTitle), text(book.tvProgress)));
 
         tap(row(home.rvHomeCategory, 4));
         typeInto(main, "科幻");
@@ -124,7 +124,7 @@ public class BookShelfTest {
         assertEquals("第二章 入城", text(reader(main).tvTitle));
 
         assertEquals("科幻", text(category(main, 4).mDataBinding.tvTitle));
-        assertEquals("三国", text(infoSheet(main, home.rvHomeBook, 0).textViewBookName));
+        assertEquals("三国", text(infoSheet(main, home.rvHomeBook, 0).tvTitle));
     }
 
     /** B2: all books with the empty view; a tapped book counts the tap, becomes recent and is read. */
@@ -140,7 +140,7 @@ public class BookShelfTest {
         AllBookActivity all = allBooks(main);
         assertEquals(asList("三国", "水浒"), grid(all));
         ItemRvAllBookStyleBinding cell = rowBinding(all.mDataBinding.rvList, 1);
-        assertEquals(asList("水浒", "文学", "作者：作者水浒"), asList(text(cell.tvName), text(cell.tvKind), text(cell.tvAuthor)));
+        assertEquals(asList("水浒", "文学", "作者：作者水浒"), asList(text(cell.tvTitle), text(cell.tvKind), text(cell.tvAuthor)));
         tap(cell.getRoot());
 
         ReadActivity reader = reader(all);
@@ -184,7 +184,7 @@ public class BookShelfTest {
         tap(row(screen.rvList, 0));
         tap(row(screen.rvList, 2));
         assertEquals("删除（2)", text(screen.tvDelete));
-        assertTrue(Shelf.<ItemRvAllBookStyleBinding>rowBinding(screen.rvList, 2).ivChoose.isSelected());
+        assertTrue(Shelf.<ItemRvAllBookStyleBinding>rowBinding(screen.rvList, 2).ivCheck.isSelected());
         tap(screen.tvDelete);
         confirmDelete(all);
         assertEquals("删除成功", toast());
@@ -229,28 +229,28 @@ public class BookShelfTest {
         RecyclerView grid = all.mDataBinding.rvList;
         PopupBookInfoStyleBinding info = infoSheet(all, grid, 0);
         assertEquals(asList("三国", "作者三国", "来源：本地导入  2024-03-01录入"),
-            asList(text(info.textViewBookName), text(info.tvAuthor), text(info.textViewBookProvider)));
+            asList(text(info.tvTitle), text(info.tvAuthor), text(info.tvSource)));
         assertEquals("简介：第一章 出山 山下有座小城。 第二章 入城 城里很热闹。 第三章 归来 他回到了山上。",
-            text(info.tvIntroduce));
-        assertTrue(text(info.tvFileSize).endsWith("B"));
-        assertTrue(text(info.tvModifityTime).matches("\\d{4}年\\d{2}月\\d{2}日 \\d{2}:\\d{2}"));
+            text(info.tvDesc));
+        assertTrue(text(info.tvSelectFile).endsWith("B"));
+        assertTrue(text(info.tvTime).matches("\\d{4}年\\d{2}月\\d{2}日 \\d{2}:\\d{2}"));
 
-        tap(info.tvViewBook);
+        tap(info.llShare);
         Intent share = shadowOf(all).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
 
-        tap(infoSheet(all, grid, 0).tvDelete);
+        tap(infoSheet(all, grid, 0).llAddRead);
         await(() -> !ReadBookManager.getInstance().getCollectList().isEmpty());
         assertEquals("添加成功", toast());
         ReadBookManager.instance = null;
         assertEquals(DAY, ReadBookManager.getInstance().getCollectList().get(0).getBookId());
 
-        tap(infoSheet(all, grid, 0).tvRename);
+        tap(infoSheet(all, grid, 0).llModify);
         ManagerBookActivity form = next(all, ManagerBookActivity.class);
         assertEquals(asList("编辑书籍", "三国"), asList(text(form.mDataBinding.tvTitle), text(form.mDataBinding.etBookName)));
 
-        tap(infoSheet(all, grid, 0).tvEdtSmsTxt);
+        tap(infoSheet(all, grid, 0).llDelete);
         confirmDelete(all);
         assertEquals("删除成功", toast());
         assertTrue(shown(all.mDataBinding.llManage));
@@ -275,7 +275,7 @@ public class BookShelfTest {
         ItemRvBookListStyleBinding book = rowBinding(rows, 0);
         await(() -> book.tvProgress.length() > 0);
         assertEquals(asList("三体", "作者三体", "来源：本地导入  2024-03-01录入", "最近阅读：未读", "未读"),
-            asList(text(book.tvName), text(book.tvAuthor), text(book.tvRecently), text(book.tvTime),
+            asList(text(book.tvTitle), text(book.tvAuthor), text(book.tvSource), text(book.tvDesc),
                 text(book.tvProgress)));
 
         tap(row(rows, 0));
@@ -287,11 +287,11 @@ public class BookShelfTest {
         ItemRvBookListStyleBinding read = rowBinding(rows, 0);
         await(() -> text(read.tvProgress).startsWith("已读"));
         assertEquals("已读 0/3章", text(read.tvProgress));
-        assertTrue(text(read.tvTime).startsWith("最近阅读：20"));
-        assertEquals("三体", text(infoSheet(list, rows, 0).textViewBookName));
+        assertTrue(text(read.tvDesc).startsWith("最近阅读：20"));
+        assertEquals("三体", text(infoSheet(list, rows, 0).tvTitle));
 
         tap(list.mDataBinding.ivEdit);
-        tap(Shelf.<PopupCategoryEditStyleBinding>popupBinding(list, CategoryEditPopup.class).tvUpdate);
+        tap(Shelf.<PopupCategoryEditStyleBinding>popupBinding(list, CategoryEditPopup.class).tvDelete);
         assertEquals("删除分类", text(Shelf.<PopupDeleteStyleBinding>popupBinding(list, DeletePopup.class).tvTitle));
         confirmDelete(list);
         assertTrue(list.isFinishing());
@@ -377,7 +377,7 @@ public class BookShelfTest {
         typeInto(form, "神话");
         assertEquals("神话", text(fields.tvClassify));
         tap(fields.tvBookResource);
-        tap(row(Shelf.<PopupRescourceBookStyleBinding>popupBinding(form, BookResourcePopup.class).recycleView, 3));
+        tap(row(Shelf.<PopupRescourceBookStyleBinding>popupBinding(form, BookResourcePopup.class).rvList, 3));
         PopupSelfDefinedStyleBinding ownSource = popupBinding(form, SelfDefinedPopup.class);
         assertEquals("自定义来源", text(ownSource.tvTitle));
         typeInto(form, "书店");
@@ -469,7 +469,7 @@ public class BookShelfTest {
         assertEquals("该状态已存在", toast());
 
         tap(form.mDataBinding.tvBookResource);
-        tap(row(Shelf.<PopupRescourceBookStyleBinding>popupBinding(form, BookResourcePopup.class).recycleView, 2));
+        tap(row(Shelf.<PopupRescourceBookStyleBinding>popupBinding(form, BookResourcePopup.class).rvList, 2));
         assertEquals("朋友分享", text(form.mDataBinding.tvBookResource));
     }
 
@@ -478,7 +478,7 @@ public class BookShelfTest {
     public void editKeepsIdAndClicks() throws Exception {
         store(DAY, "三国", "小说", 3);
         AllBookActivity all = allBooks(startMainScreen());
-        tap(infoSheet(all, all.mDataBinding.rvList, 0).tvRename);
+        tap(infoSheet(all, all.mDataBinding.rvList, 0).llModify);
         ActivityManagerBookBinding fields = next(all, ManagerBookActivity.class).mDataBinding;
         assertEquals(asList("确认修改", "作者三国", "三国.txt", "小说", "本地导入"),
             asList(text(fields.tvConfirmAdd), text(fields.etBookAuthor), text(fields.tvSelectFile),
@@ -520,7 +520,7 @@ public class BookShelfTest {
     public void searchShowsEditsOnReturn() throws Exception {
         store(1L, "三国", "小说", 0);
         SearchBookActivity search = search(startMainScreen(), "三国");
-        tap(infoSheet(search, search.mDataBinding.rvList, 0).tvRename);
+        tap(infoSheet(search, search.mDataBinding.rvList, 0).llModify);
         ManagerBookActivity form = next(search, ManagerBookActivity.class);
         form.mDataBinding.etBookName.setText("三国演义");
         tap(form.mDataBinding.tvConfirmAdd);
@@ -577,7 +577,7 @@ public class BookShelfTest {
         tap(reader.btnNext);
         tap(reader.btnNext);
         reader.finish();
-        tap(infoSheet(main, shelf.mDataBinding.rvHomeBook, 0).tvDelete);
+        tap(infoSheet(main, shelf.mDataBinding.rvHomeBook, 0).llAddRead);
         await(() -> !ReadBookManager.getInstance().getCollectList().isEmpty());
         ReadBookBean entry = ReadBookManager.getInstance().getCollectList().get(0);
         assertEquals(asList(2, 3), asList(entry.getBookReadCountPage(), entry.getBookTotalPage()));
@@ -593,7 +593,7 @@ public class BookShelfTest {
 
     private static void addAgain(Activity activity, RecyclerView rows) throws InterruptedException {
         int shown = ShadowToast.shownToastCount();
-        tap(infoSheet(activity, rows, 0).tvDelete);
+        tap(infoSheet(activity, rows, 0).llAddRead);
         await(() -> ShadowToast.shownToastCount() > shown);
         assertEquals("已在阅读列表中", toast());
     }
@@ -610,18 +610,18 @@ public class BookShelfTest {
         next(main, ReadActivity.class).finish();
         returnTo(main);
         assertTrue(shown(shelf.mDataBinding.llHomeRecent));
-        tap(infoSheet(main, shelf.mDataBinding.rvHomeBook, 0).tvEdtSmsTxt);
+        tap(infoSheet(main, shelf.mDataBinding.rvHomeBook, 0).llDelete);
         confirmDelete(main);
         assertEquals(asList("红楼", "水浒"), names(HomeFragment.getBookAdapter(shelf).getData()));
         assertFalse(shown(shelf.mDataBinding.llHomeRecent));
 
         BookListActivity list = category(main, 0);
-        tap(infoSheet(list, list.mDataBinding.rvList, 0).tvEdtSmsTxt);
+        tap(infoSheet(list, list.mDataBinding.rvList, 0).llDelete);
         confirmDelete(list);
         assertEquals(asList("水浒"), names(BookListActivity.adapterOf(list).getData()));
 
         SearchBookActivity search = search(main, "水浒");
-        tap(infoSheet(search, search.mDataBinding.rvList, 0).tvEdtSmsTxt);
+        tap(infoSheet(search, search.mDataBinding.rvList, 0).llDelete);
         confirmDelete(search);
         assertEquals("删除成功", toast());
         assertEquals(0, SearchBookActivity.getBookListAdapter(search).getItemCount());

@@ -135,7 +135,7 @@ final class Shelf {
     }
 
     static void confirmDelete(Activity activity) {
-        tap(Shelf.<PopupDeleteStyleBinding>popupBinding(activity, DeletePopup.class).confirmTv);
+        tap(Shelf.<PopupDeleteStyleBinding>popupBinding(activity, DeletePopup.class).tvConfirm);
     }
 
     /** Types into the own-entry popup and confirms. */
@@ -149,7 +149,7 @@ final class Shelf {
     static void editMenu(AllBookActivity all, boolean edit) {
         tap(all.mDataBinding.ivEdit);
         PopupAllBookEditStyleBinding menu = popupBinding(all, AllBookEditPopup.class);
-        tap(edit ? menu.deleteTv : menu.setTv);
+        tap(edit ? menu.tvEdit : menu.tvSort);
     }
 
     static List<String> names(List<BookBean> books) {
