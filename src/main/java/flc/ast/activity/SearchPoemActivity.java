@@ -61,9 +61,9 @@ public class SearchPoemActivity extends BaseAc<ActivitySearchPoemBinding> {
         getStartEvent1(mDataBinding.event1Container);
         mDataBinding.ivBack.setOnClickListener(this);
 
-        mDataBinding.rvPoemList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         poemListAdapter = new PoemListAdapter();
-        mDataBinding.rvPoemList.setAdapter(poemListAdapter);
+        mDataBinding.rvList.setAdapter(poemListAdapter);
         poemListAdapter.setOnItemClickListener(this);
         poemListAdapter.addChildClickViewIds(R.id.ivStarAdd,R.id.ivShare);
         poemListAdapter.setOnItemChildClickListener(this);

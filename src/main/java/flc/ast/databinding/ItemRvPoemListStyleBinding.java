@@ -11,24 +11,24 @@ import androidx.databinding.ViewDataBinding;
  * Binding base of layout item_rv_poem_list_style: its views as final fields, in the order the Impl passes them.
  */
 public abstract class ItemRvPoemListStyleBinding extends ViewDataBinding {
-    public final ImageView ivCollect;
-    public final ImageView ivPlay;
+    public final ImageView ivStarAdd;
+    public final ImageView ivShare;
     public final TextView tvAuthor;
-    public final TextView tvContent;
+    public final TextView tvDesc;
     public final TextView tvTitle;
 
     public ItemRvPoemListStyleBinding(DataBindingComponent bindingComponent, View root
-            , ImageView ivCollect
-            , ImageView ivPlay
+            , ImageView ivStarAdd
+            , ImageView ivShare
             , TextView tvAuthor
-            , TextView tvContent
+            , TextView tvDesc
             , TextView tvTitle) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
-        this.ivCollect = ivCollect;
-        this.ivPlay = ivPlay;
+        this.ivStarAdd = ivStarAdd;
+        this.ivShare = ivShare;
         this.tvAuthor = tvAuthor;
-        this.tvContent = tvContent;
+        this.tvDesc = tvDesc;
         this.tvTitle = tvTitle;
     }
 }

@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  * Binding base of layout item_rv_tab_style: its views as final fields, in the order the Impl passes them.
  */
 public abstract class ItemRvTabStyleBinding extends ViewDataBinding {
-    public final ImageView tvIndicator;
-    public final TextView tvName;
+    public final ImageView ivIndicator;
+    public final TextView tvTitle;
 
     public ItemRvTabStyleBinding(DataBindingComponent bindingComponent, View root
-            , ImageView tvIndicator
-            , TextView tvName) {
+            , ImageView ivIndicator
+            , TextView tvTitle) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
-        this.tvIndicator = tvIndicator;
-        this.tvName = tvName;
+        this.ivIndicator = ivIndicator;
+        this.tvTitle = tvTitle;
     }
 }
