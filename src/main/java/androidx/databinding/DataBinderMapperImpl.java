@@ -222,7 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new PopupReadProgressStyleBindingImpl(component, r,
                         v(r, R.id.etReadPage), v(r, R.id.etTotalPage), v(r, R.id.tvCancel), v(r, R.id.tvConfirm));
             case R.layout.popup_receiver_edit_style:
-                // delete, rename (tvInfo), open
+                // delete, rename (tvRename), open
                 return new PopupReceiverEditStyleBindingImpl(component, r,
                         v(r, R.id.tvDelete), v(r, R.id.tvRename), v(r, R.id.tvOpen));
             case R.layout.popup_rename_style:

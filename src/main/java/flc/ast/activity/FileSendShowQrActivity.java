@@ -58,14 +58,14 @@ public class FileSendShowQrActivity extends BaseAc<ActivityFileSendShowQrBinding
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.event1);
-        getStartEvent5(mDataBinding.event5);
+        getStartEvent1(mDataBinding.event1Container);
+        getStartEvent5(mDataBinding.event5Container);
         mDataBinding.tvBack.setOnClickListener(this);
         hasGoFileSend = false;
 
         ActivityFileSendShowQrBinding dataBinding = mDataBinding;
         ImageView imgQrCode = dataBinding.ivQrCode;
-        TextView tvName = dataBinding.tvName;
+        TextView tvName = dataBinding.tvDeviceName;
         String mobileName = Build.MODEL;
         // The regex strips every whitespace character, so "Pixel 7 Pro" becomes "Pixel7Pro"; a
         // null model gives an empty name.

@@ -23,14 +23,14 @@ public class ReadProgressAdapter2 extends BaseDBRVAdapter<ReadBookBean, ItemRvRe
     public final void convert(BaseDataBindingHolder<ItemRvReadProgressStyle2Binding> holder, ReadBookBean data) {
         super.convert(holder, data);
         ItemRvReadProgressStyle2Binding dataBinding = holder.getDataBinding();
-        Glide.with(getContext()).load(data.getBookCover()).into(dataBinding.ivCover);
+        Glide.with(getContext()).load(data.getBookCover()).into(dataBinding.ivUploadCover);
         String from = "来源：" + data.getBookReSource() + "  " + TimeUtils.millis2String(data.getBookId(), "yyyy-MM-dd") + "录入";
         dataBinding.tvFrom.setText(from);
         dataBinding.tvName.setText(data.getBookName());
         String author = "作者：" + data.getBookAuthor();
         dataBinding.tvAuthor.setText(author);
         String pag = data.getBookReadCountPage() + "/" + data.getBookTotalPage() + "章";
-        dataBinding.tvPage.setText(pag);
+        dataBinding.tvSource.setText(pag);
         int page = data.getBookReadCountPage();
         float totalPage = data.getBookTotalPage();
         // The arithmetic matches the other progress adapter. For example, 5 of 20 gives 25, and a
@@ -38,7 +38,7 @@ public class ReadProgressAdapter2 extends BaseDBRVAdapter<ReadBookBean, ItemRvRe
         int progress = (int) ((page * 1.0f / totalPage) * 100);
         // The progress is applied before the max of 100, so it is clamped to the view's earlier
         // max at first.
-        dataBinding.progressDialog.setProgress(progress);
-        dataBinding.progressDialog.setMax(100);
+        dataBinding.sbProgress.setProgress(progress);
+        dataBinding.sbProgress.setMax(100);
     }
 }

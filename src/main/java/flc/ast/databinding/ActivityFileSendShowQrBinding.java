@@ -13,23 +13,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityFileSendShowQrBinding extends ViewDataBinding {
     public final ImageView ivQrCode;
-    public final RelativeLayout event1;
-    public final RelativeLayout event5;
+    public final RelativeLayout event1Container;
+    public final RelativeLayout event5Container;
     public final ImageView tvBack;
-    public final TextView tvName;
+    public final TextView tvDeviceName;
 
     public ActivityFileSendShowQrBinding(DataBindingComponent bindingComponent, View root
             , ImageView ivQrCode
-            , RelativeLayout event1
-            , RelativeLayout event5
+            , RelativeLayout event1Container
+            , RelativeLayout event5Container
             , ImageView tvBack
-            , TextView tvName) {
+            , TextView tvDeviceName) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
         this.ivQrCode = ivQrCode;
-        this.event1 = event1;
-        this.event5 = event5;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
         this.tvBack = tvBack;
-        this.tvName = tvName;
+        this.tvDeviceName = tvDeviceName;
     }
 }

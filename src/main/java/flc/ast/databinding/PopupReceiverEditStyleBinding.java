@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PopupReceiverEditStyleBinding extends ViewDataBinding {
     public final TextView tvDelete;
-    public final TextView tvInfo;
+    public final TextView tvRename;
     public final TextView tvOpen;
 
     public PopupReceiverEditStyleBinding(DataBindingComponent bindingComponent, View root
             , TextView tvDelete
-            , TextView tvInfo
+            , TextView tvRename
             , TextView tvOpen) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
         this.tvDelete = tvDelete;
-        this.tvInfo = tvInfo;
+        this.tvRename = tvRename;
         this.tvOpen = tvOpen;
     }
 }

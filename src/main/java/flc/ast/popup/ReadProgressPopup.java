@@ -45,7 +45,7 @@ public class ReadProgressPopup extends CenterPopupView {
         BookRepository.getInstance().saveCollBook(bookBean);
         // Concatenation with an empty string turns the int into text, so the int is not taken as a
         // resource id.
-        binding.tvCurrentChapter.setText("" + currentProgress);
+        binding.etReadPage.setText("" + currentProgress);
 
         // Chapters load asynchronously; the subscriber fills chapterCount and related views later,
         // so chapterCount stays 0 until then.
@@ -53,7 +53,7 @@ public class ReadProgressPopup extends CenterPopupView {
                 .compose(new ChapterTransformer())
                 .subscribe(new ChaptersSubscriber(this, 14));
 
-        binding.ivClose.setOnClickListener(new PopupClickHandler(this, 7));
+        binding.tvCancel.setOnClickListener(new PopupClickHandler(this, 7));
         // The confirm handler receives the binding to read the entered chapter.
         binding.tvConfirm.setOnClickListener(new PopupConfirmClickListener(this, binding, 0));
     }

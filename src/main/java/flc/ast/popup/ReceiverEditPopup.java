@@ -27,7 +27,7 @@ public class ReceiverEditPopup extends AttachPopupView {
         // Codes 0, 1 and 2 map to rename, open and delete in the shared handler.
         binding.tvOpen.setOnClickListener(new ReceiverEditClickListener(this, 1));
         binding.tvDelete.setOnClickListener(new ReceiverEditClickListener(this, 2));
-        binding.tvInfo.setOnClickListener(new ReceiverEditClickListener(this, 0));
+        binding.tvRename.setOnClickListener(new ReceiverEditClickListener(this, 0));
     }
 
     public void setListener(ReceiverEditListener listener) {

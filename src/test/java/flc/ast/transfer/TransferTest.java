@@ -157,7 +157,7 @@ public class TransferTest {
         page.mDataBinding.tvSendTransfer.performClick();
         ActivityController<FileSendShowQrActivity> sender = open(home, FileSendShowQrActivity.class);
         assertEquals(app.getString(R.string.device_name_prefix) + Build.MODEL.replaceAll("\\s", ""),
-            sender.get().mDataBinding.tvName.getText().toString());
+            sender.get().mDataBinding.tvDeviceName.getText().toString());
         String code = qrText(sender.get());
         assertEquals("127.0.0.1", code);
 
@@ -167,7 +167,7 @@ public class TransferTest {
         scanner.onScanResult(code);
         FileReceiverPopup receiving = (FileReceiverPopup) ShadowDialog.getLatestDialog();
         assertTrue(receiving.isShowing());
-        assertEquals(app.getString(R.string.file_receiving), receiving.mDataBinding.tvText.getText().toString());
+        assertEquals(app.getString(R.string.file_receiving), receiving.mDataBinding.tvTitle.getText().toString());
 
         // Step the main thread so the send popup is seen between its showing and its closing.
         SeekBar sent = null;
@@ -185,7 +185,7 @@ public class TransferTest {
         assertNotNull("the send popup showed", sent);
         assertEquals(100, sent.getProgress());
         assertNull("the send popup closed when done", popup(sender.get(), FileSendPopup.class));
-        assertEquals(100, receiving.mDataBinding.seekBar.getProgress());
+        assertEquals(100, receiving.mDataBinding.sbProgress.getProgress());
         assertTrue(toasted(app.getString(R.string.file_send_finish)));
         assertTrue(toasted(app.getString(R.string.file_receive_finish)));
 
@@ -354,7 +354,7 @@ public class TransferTest {
         }
         AppFlow.idle();
         assertTrue(receiving.isShowing());
-        assertEquals(0, receiving.mDataBinding.seekBar.getProgress());
+        assertEquals(0, receiving.mDataBinding.sbProgress.getProgress());
         assertNull(shadowOf(scanner).getNextStartedActivity());
         assertTrue(ReceiverManager.getInstance().getCollectList().isEmpty());
         leave(sender);
