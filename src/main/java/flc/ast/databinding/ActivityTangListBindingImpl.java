@@ -30,11 +30,11 @@ public class ActivityTangListBindingImpl extends ActivityTangListBinding {
     }
 
     public ActivityTangListBindingImpl(DataBindingComponent bindingComponent, View root, SmartRefreshLayout refreshLayout,
-            ImageView imageView, RelativeLayout relativeLayout, StkRecycleView firstRecycleView,
-            StkRecycleView secondRecycleView) {
+            ImageView ivBack, RelativeLayout event1Container, StkRecycleView rvList,
+            StkRecycleView rvTab) {
         // The views are handed to the parent in the order it declares them: refresh layout, image,
         // relative layout, then the two lists.
-        super(bindingComponent, root, refreshLayout, imageView, relativeLayout, firstRecycleView, secondRecycleView);
+        super(bindingComponent, root, refreshLayout, ivBack, event1Container, rvList, rvTab);
     }
 
     @Override

@@ -22,10 +22,10 @@ public class ItemAllBookSortStyleBindingImpl extends ItemAllBookSortStyleBinding
         sViewsWithIds.put(2131298001, 3);
     }
 
-    public ItemAllBookSortStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-            TextView firstTextView, TextView secondTextView) {
+    public ItemAllBookSortStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivCheck,
+            TextView tvTitle, TextView tvDesc) {
         // The image comes first, then the two TextViews in the parent's field order.
-        super(bindingComponent, root, imageView, firstTextView, secondTextView);
+        super(bindingComponent, root, ivCheck, tvTitle, tvDesc);
     }
 
     @Override

@@ -22,10 +22,10 @@ public class ItemLocalNovelBindingImpl extends ItemLocalNovelBinding {
         sViewsWithIds.put(2131298082, 4);
     }
 
-    public ItemLocalNovelBindingImpl(DataBindingComponent bindingComponent, View root, TextView firstTextView,
-            TextView secondTextView, TextView thirdTextView) {
+    public ItemLocalNovelBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvLocation,
+            TextView tvName, TextView tvSize) {
         // The three TextViews share a type, so their order must match the parent's fields exactly.
-        super(bindingComponent, root, firstTextView, secondTextView, thirdTextView);
+        super(bindingComponent, root, tvLocation, tvName, tvSize);
     }
 
     @Override

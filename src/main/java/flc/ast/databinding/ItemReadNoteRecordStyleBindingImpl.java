@@ -21,10 +21,10 @@ public class ItemReadNoteRecordStyleBindingImpl extends ItemReadNoteRecordStyleB
         sViewsWithIds.put(2131298001, 3);
     }
 
-    public ItemReadNoteRecordStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView firstTextView,
-            TextView secondTextView, TextView thirdTextView) {
+    public ItemReadNoteRecordStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvDesc,
+            TextView tvName, TextView tvDate) {
         // All three arguments are TextViews, so a reordering compiles but binds the wrong fields.
-        super(bindingComponent, root, firstTextView, secondTextView, thirdTextView);
+        super(bindingComponent, root, tvDesc, tvName, tvDate);
     }
 
     @Override

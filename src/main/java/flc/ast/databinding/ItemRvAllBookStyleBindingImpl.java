@@ -27,10 +27,10 @@ public class ItemRvAllBookStyleBindingImpl extends ItemRvAllBookStyleBinding {
     }
 
     public ItemRvAllBookStyleBindingImpl(DataBindingComponent bindingComponent, View root,
-            RoundImageView roundImageView, ImageView imageView, TextView firstTextView, TextView secondTextView,
-            TextView thirdTextView) {
+            RoundImageView ivUploadCover, ImageView ivCheck, TextView tvAuthor, TextView tvKind,
+            TextView tvTitle) {
         // The rounded image comes first, then the plain image, then the three TextViews.
-        super(bindingComponent, root, roundImageView, imageView, firstTextView, secondTextView, thirdTextView);
+        super(bindingComponent, root, ivUploadCover, ivCheck, tvAuthor, tvKind, tvTitle);
     }
 
     @Override

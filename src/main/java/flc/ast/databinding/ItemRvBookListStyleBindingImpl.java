@@ -27,12 +27,12 @@ public class ItemRvBookListStyleBindingImpl extends ItemRvBookListStyleBinding {
     }
 
     public ItemRvBookListStyleBindingImpl(DataBindingComponent bindingComponent, View root,
-            RoundImageView roundImageView, TextView firstTextView, TextView secondTextView, TextView thirdTextView,
-            TextView fourthTextView, TextView fifthTextView) {
+            RoundImageView ivUploadCover, TextView tvAuthor, TextView tvTitle, TextView tvProgress,
+            TextView tvSource, TextView tvDesc) {
         // The five TextViews are the same type, so their order must follow the parent's field
         // declarations.
-        super(bindingComponent, root, roundImageView, firstTextView, secondTextView, thirdTextView, fourthTextView,
-                fifthTextView);
+        super(bindingComponent, root, ivUploadCover, tvAuthor, tvTitle, tvProgress, tvSource,
+                tvDesc);
     }
 
     @Override

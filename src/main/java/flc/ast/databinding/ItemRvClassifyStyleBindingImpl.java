@@ -21,10 +21,10 @@ public class ItemRvClassifyStyleBindingImpl extends ItemRvClassifyStyleBinding {
         sViewsWithIds.put(2131298040, 2);
     }
 
-    public ItemRvClassifyStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-            TextView textView) {
+    public ItemRvClassifyStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivLabel,
+            TextView tvName) {
         // The image comes before the text view, matching the parent's constructor.
-        super(bindingComponent, root, imageView, textView);
+        super(bindingComponent, root, ivLabel, tvName);
     }
 
     @Override

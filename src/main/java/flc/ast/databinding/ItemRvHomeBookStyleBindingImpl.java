@@ -27,8 +27,8 @@ public class ItemRvHomeBookStyleBindingImpl extends ItemRvHomeBookStyleBinding {
         sViewsWithIds.put(2131298025, 3);
     }
 
-    public ItemRvHomeBookStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView imageView, TextView firstText, TextView secondText) {
-        super(bindingComponent, root, imageView, firstText, secondText);
+    public ItemRvHomeBookStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView ivUploadCover, TextView tvProgress, TextView tvTitle) {
+        super(bindingComponent, root, ivUploadCover, tvProgress, tvTitle);
     }
 
     @Override

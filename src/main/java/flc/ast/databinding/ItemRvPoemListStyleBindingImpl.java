@@ -26,8 +26,8 @@ public class ItemRvPoemListStyleBindingImpl extends ItemRvPoemListStyleBinding {
         sViewsWithIds.put(2131296811, 5);
     }
 
-    public ItemRvPoemListStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage, ImageView secondImage, TextView firstText, TextView secondText, TextView thirdText) {
-        super(bindingComponent, root, firstImage, secondImage, firstText, secondText, thirdText);
+    public ItemRvPoemListStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivStarAdd, ImageView ivShare, TextView tvAuthor, TextView tvDesc, TextView tvTitle) {
+        super(bindingComponent, root, ivStarAdd, ivShare, tvAuthor, tvDesc, tvTitle);
     }
 
     @Override

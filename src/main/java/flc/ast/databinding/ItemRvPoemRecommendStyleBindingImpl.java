@@ -23,8 +23,8 @@ public class ItemRvPoemRecommendStyleBindingImpl extends ItemRvPoemRecommendStyl
         sViewsWithIds.put(2131297985, 3);
     }
 
-    public ItemRvPoemRecommendStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView firstText, TextView secondText) {
-        super(bindingComponent, root, firstText, secondText);
+    public ItemRvPoemRecommendStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvAuthor, TextView tvTitle) {
+        super(bindingComponent, root, tvAuthor, tvTitle);
     }
 
     @Override

@@ -35,8 +35,8 @@ public class ItemRvReadProgressStyleBindingImpl extends ItemRvReadProgressStyleB
         sViewsWithIds.put(2131296764, 8);
     }
 
-    public ItemRvReadProgressStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView imageView, StkLinearLayout layout, SeekBar seekBar, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
-        super(bindingComponent, root, imageView, layout, seekBar, firstText, secondText, thirdText, fourthText);
+    public ItemRvReadProgressStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView ivUploadCover, StkLinearLayout ivAppTimeUse, SeekBar sbProgress, TextView tvAuthor, TextView tvFrom, TextView tvName, TextView tvSource) {
+        super(bindingComponent, root, ivUploadCover, ivAppTimeUse, sbProgress, tvAuthor, tvFrom, tvName, tvSource);
     }
 
     @Override

@@ -24,8 +24,8 @@ public class ItemRvReceiverStyleBindingImpl extends ItemRvReceiverStyleBinding {
         sViewsWithIds.put(2131296775, 4);
     }
 
-    public ItemRvReceiverStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView firstText, TextView secondText) {
-        super(bindingComponent, root, firstText, secondText);
+    public ItemRvReceiverStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvName, TextView tvTime) {
+        super(bindingComponent, root, tvName, tvTime);
     }
 
     @Override

@@ -23,8 +23,8 @@ public class ItemRvTabStyleBindingImpl extends ItemRvTabStyleBinding {
         sViewsWithIds.put(2131298040, 2);
     }
 
-    public ItemRvTabStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView, TextView textView) {
-        super(bindingComponent, root, imageView, textView);
+    public ItemRvTabStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivIndicator, TextView tvTitle) {
+        super(bindingComponent, root, ivIndicator, tvTitle);
     }
 
     @Override

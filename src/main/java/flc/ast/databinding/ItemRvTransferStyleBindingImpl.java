@@ -26,8 +26,8 @@ public class ItemRvTransferStyleBindingImpl extends ItemRvTransferStyleBinding {
         sViewsWithIds.put(2131296801, 4);
     }
 
-    public ItemRvTransferStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView, TextView firstText, TextView secondText) {
-        super(bindingComponent, root, imageView, firstText, secondText);
+    public ItemRvTransferStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivCheck, TextView tvName, TextView tvSize) {
+        super(bindingComponent, root, ivCheck, tvName, tvSize);
     }
 
     @Override

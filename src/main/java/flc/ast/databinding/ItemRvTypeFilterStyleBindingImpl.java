@@ -23,8 +23,8 @@ public class ItemRvTypeFilterStyleBindingImpl extends ItemRvTypeFilterStyleBindi
         sViewsWithIds.put(2131298017, 2);
     }
 
-    public ItemRvTypeFilterStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView, TextView textView) {
-        super(bindingComponent, root, imageView, textView);
+    public ItemRvTypeFilterStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivCheck, TextView tvFrom) {
+        super(bindingComponent, root, ivCheck, tvFrom);
     }
 
     @Override

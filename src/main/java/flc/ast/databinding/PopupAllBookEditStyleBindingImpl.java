@@ -22,8 +22,8 @@ public class PopupAllBookEditStyleBindingImpl extends PopupAllBookEditStyleBindi
         sViewsWithIds.put(2131298005, 2);
     }
 
-    public PopupAllBookEditStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView firstText, TextView secondText) {
-        super(bindingComponent, root, firstText, secondText);
+    public PopupAllBookEditStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvEdit, TextView tvSort) {
+        super(bindingComponent, root, tvEdit, tvSort);
     }
 
     @Override

@@ -39,8 +39,8 @@ public class PopupBookInfoStyleBindingImpl extends PopupBookInfoStyleBinding {
         sViewsWithIds.put(2131297533, 14);
     }
 
-    public PopupBookInfoStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView imageView, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText) {
-        super(bindingComponent, root, imageView, firstLayout, secondLayout, thirdLayout, fourthLayout, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText);
+    public PopupBookInfoStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView ivUploadCover, LinearLayout llAddRead, LinearLayout llDelete, LinearLayout llModify, LinearLayout llShare, TextView tvTitle, TextView tvSource, TextView tvAuthor, TextView tvSelectFile, TextView tvInputTime, TextView tvDesc, TextView tvTime, TextView tvSaveAddress) {
+        super(bindingComponent, root, ivUploadCover, llAddRead, llDelete, llModify, llShare, tvTitle, tvSource, tvAuthor, tvSelectFile, tvInputTime, tvDesc, tvTime, tvSaveAddress);
     }
 
     @Override

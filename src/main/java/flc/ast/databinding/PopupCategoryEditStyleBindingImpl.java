@@ -21,8 +21,8 @@ public class PopupCategoryEditStyleBindingImpl extends PopupCategoryEditStyleBin
         sViewsWithIds.put(2131298000, 1);
     }
 
-    public PopupCategoryEditStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView) {
-        super(bindingComponent, root, textView);
+    public PopupCategoryEditStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvDelete) {
+        super(bindingComponent, root, tvDelete);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class PopupClassifyLabelStyleBindingImpl extends PopupClassifyLabelStyleB
         sViewsWithIds.put(2131297990, 3);
     }
 
-    public PopupClassifyLabelStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView firstRecycleView, StkRecycleView secondRecycleView, StkTextView textView) {
-        super(bindingComponent, root, firstRecycleView, secondRecycleView, textView);
+    public PopupClassifyLabelStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView rvClassify, StkRecycleView rvState, StkTextView tvCancel) {
+        super(bindingComponent, root, rvClassify, rvState, tvCancel);
     }
 
     @Override

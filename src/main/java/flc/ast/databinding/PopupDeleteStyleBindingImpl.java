@@ -26,8 +26,8 @@ public class PopupDeleteStyleBindingImpl extends PopupDeleteStyleBinding {
         sViewsWithIds.put(2131297992, 4);
     }
 
-    public PopupDeleteStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkTextView firstStkText, StkTextView secondStkText, TextView firstText, TextView secondText) {
-        super(bindingComponent, root, firstStkText, secondStkText, firstText, secondText);
+    public PopupDeleteStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkTextView tvCancel, StkTextView tvConfirm, TextView tvDesc, TextView tvTitle) {
+        super(bindingComponent, root, tvCancel, tvConfirm, tvDesc, tvTitle);
     }
 
     @Override

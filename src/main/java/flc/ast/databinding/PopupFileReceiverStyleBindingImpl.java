@@ -23,8 +23,8 @@ public class PopupFileReceiverStyleBindingImpl extends PopupFileReceiverStyleBin
         sViewsWithIds.put(2131297788, 2);
     }
 
-    public PopupFileReceiverStyleBindingImpl(DataBindingComponent bindingComponent, View root, SeekBar seekBar, TextView textView) {
-        super(bindingComponent, root, seekBar, textView);
+    public PopupFileReceiverStyleBindingImpl(DataBindingComponent bindingComponent, View root, SeekBar sbProgress, TextView tvTitle) {
+        super(bindingComponent, root, sbProgress, tvTitle);
     }
 
     @Override

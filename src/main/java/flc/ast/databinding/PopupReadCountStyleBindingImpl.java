@@ -25,8 +25,8 @@ public class PopupReadCountStyleBindingImpl extends PopupReadCountStyleBinding {
     public long mDirtyFlags;
 
     public PopupReadCountStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                          StkRecycleView rvReadCount) {
-        super(bindingComponent, root, rvReadCount);
+                                          StkRecycleView rvSelect) {
+        super(bindingComponent, root, rvSelect);
     }
 
     @Override

@@ -21,8 +21,8 @@ public class PopupReadNoteEditStyleBindingImpl extends PopupReadNoteEditStyleBin
     }
 
     public PopupReadNoteEditStyleBindingImpl(DataBindingComponent dataBindingComponent,
-                                             View view, TextView tvDelEdit, TextView tvShare) {
-        super(dataBindingComponent, view, tvDelEdit, tvShare);
+                                             View view, TextView tvDelete, TextView tvEdit) {
+        super(dataBindingComponent, view, tvDelete, tvEdit);
     }
 
     @Override

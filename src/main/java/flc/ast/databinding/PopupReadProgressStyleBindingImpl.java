@@ -31,10 +31,10 @@ public class PopupReadProgressStyleBindingImpl extends PopupReadProgressStyleBin
     public long mDirtyFlags;
 
     public PopupReadProgressStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                             StkTextView tvGoProgress, StkEditText etInputProgress,
-                                             StkTextView tvCancelProgress, StkTextView tvConfirmProgress) {
-        super(bindingComponent, root, tvGoProgress, etInputProgress,
-                tvCancelProgress, tvConfirmProgress);
+                                             StkTextView etReadPage, StkEditText etTotalPage,
+                                             StkTextView tvCancel, StkTextView tvConfirm) {
+        super(bindingComponent, root, etReadPage, etTotalPage,
+                tvCancel, tvConfirm);
     }
 
     @Override

@@ -22,9 +22,9 @@ public class PopupReceiverEditStyleBindingImpl extends PopupReceiverEditStyleBin
     }
 
     public PopupReceiverEditStyleBindingImpl(DataBindingComponent dataBindingComponent,
-                                             View view, TextView tvEditReceiver, TextView tvDelReceiver,
-                                             TextView tvAddOften) {
-        super(dataBindingComponent, view, tvEditReceiver, tvDelReceiver, tvAddOften);
+                                             View view, TextView tvDelete, TextView tvRename,
+                                             TextView tvOpen) {
+        super(dataBindingComponent, view, tvDelete, tvRename, tvOpen);
     }
 
     @Override

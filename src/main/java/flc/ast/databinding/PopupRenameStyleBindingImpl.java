@@ -29,10 +29,10 @@ public class PopupRenameStyleBindingImpl extends PopupRenameStyleBinding {
     public long mDirtyFlags;
 
     public PopupRenameStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                       StkEditText etRename, StkTextView tvCancelRename,
-                                       StkTextView tvConfirmRename) {
-        super(bindingComponent, root, etRename, tvCancelRename,
-                tvConfirmRename);
+                                       StkEditText etName, StkTextView tvCancel,
+                                       StkTextView tvConfirm) {
+        super(bindingComponent, root, etName, tvCancel,
+                tvConfirm);
     }
 
     @Override

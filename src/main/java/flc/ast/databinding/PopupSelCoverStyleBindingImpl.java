@@ -27,10 +27,10 @@ public class PopupSelCoverStyleBindingImpl extends PopupSelCoverStyleBinding {
     public long mDirtyFlags;
 
     public PopupSelCoverStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                         StkTextView tvSelTemplate, StkTextView tvDefault,
-                                         StkTextView tvCancelSelCover) {
-        super(bindingComponent, root, tvSelTemplate, tvDefault,
-                tvCancelSelCover);
+                                         StkTextView tvSelDef, StkTextView tvCancel,
+                                         StkTextView tvTakePhoto) {
+        super(bindingComponent, root, tvSelDef, tvCancel,
+                tvTakePhoto);
     }
 
     @Override

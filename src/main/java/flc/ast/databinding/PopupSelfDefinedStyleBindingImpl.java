@@ -30,10 +30,10 @@ public class PopupSelfDefinedStyleBindingImpl extends PopupSelfDefinedStyleBindi
     }
 
     public PopupSelfDefinedStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                            StkEditText etTitle, StkTextView tv2rBtn,
-                                            StkTextView tvCofirm, TextView tvCancel) {
-        super(bindingComponent, root, etTitle, tv2rBtn, tvCofirm,
-                tvCancel);
+                                            StkEditText etContent, StkTextView tvCancel,
+                                            StkTextView tvConfirm, TextView tvTitle) {
+        super(bindingComponent, root, etContent, tvCancel, tvConfirm,
+                tvTitle);
     }
 
     @Override
