@@ -4,8 +4,6 @@ import app.click.PopupClickHandler;
 
 import app.callback2.ActivityRequest;
 
-import android.widget.ImageView;
-
 import com.king.zxing.ViewfinderView;
 import com.stark.file.transfer.base.BaseReceiveScanQrActivity1;
 
@@ -45,7 +43,7 @@ public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
             // viewfinder from crashing.
             viewfinderView.setLabelText("");
         }
-        ((ImageView) findViewById(R.id.ivBack)).setOnClickListener(new PopupClickHandler(this, 3));
+        findViewById(R.id.ivBack).setOnClickListener(new PopupClickHandler(this, 3));
     }
 
     /**

@@ -12,7 +12,6 @@ import android.text.TextUtils;
 import android.text.format.Formatter;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -63,16 +62,13 @@ public class FileSendShowQrActivity extends BaseAc<ActivityFileSendShowQrBinding
         mDataBinding.tvBack.setOnClickListener(this);
         hasGoFileSend = false;
 
-        ActivityFileSendShowQrBinding dataBinding = mDataBinding;
-        ImageView imgQrCode = dataBinding.ivQrCode;
-        TextView tvName = dataBinding.tvDeviceName;
         String mobileName = Build.MODEL;
         // The regex strips every whitespace character, so "Pixel 7 Pro" becomes "Pixel7Pro"; a
         // null model gives an empty name.
         mobileName = mobileName != null ? mobileName.trim().replaceAll("\\s*", "") : "";
-        tvName.setText(getString(2131821282) + mobileName);
+        mDataBinding.tvDeviceName.setText(getString(2131821282) + mobileName);
 
-        mQrCodeView = imgQrCode;
+        mQrCodeView = mDataBinding.ivQrCode;
         // The QR code is drawn before the network receiver is registered, so a valid code shows at
         // once; later network changes can redraw it through refreshQrView.
         updateQrView(mQrCodeView);
@@ -187,9 +183,9 @@ public class FileSendShowQrActivity extends BaseAc<ActivityFileSendShowQrBinding
     private void showSendPopup() {
         FileSendPopup popup = new FileSendPopup(mContext);
         new XPopup.Builder(mContext)
-                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true)
-                .hasShadowBg(Boolean.TRUE)
+                .hasShadowBg(true)
                 .asCustom(popup)
                 .show();
     }

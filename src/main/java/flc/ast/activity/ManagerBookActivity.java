@@ -244,9 +244,9 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
             selCoverPopup.setListener(new ManagerBookCallback(this, 5));
         }
         new XPopup.Builder(mContext)
-                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
-                .hasShadowBg(Boolean.TRUE)
+                .hasShadowBg(true)
                 // 设置弹窗显示的内容，可以绑定事件
                 .asCustom(selCoverPopup)
                 .show();
@@ -277,9 +277,9 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
             classifyLabelPopup.refreshData();
         }
         new XPopup.Builder(mContext)
-                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
-                .hasShadowBg(Boolean.TRUE)
+                .hasShadowBg(true)
                 // 设置弹窗显示的内容，可以绑定事件
                 .asCustom(classifyLabelPopup)
                 .show();
@@ -296,9 +296,9 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
             bookResourcePopup.refreshData();
         }
         new XPopup.Builder(mContext)
-                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
-                .hasShadowBg(Boolean.TRUE)
+                .hasShadowBg(true)
                 // 设置弹窗显示的内容，可以绑定事件
                 .asCustom(bookResourcePopup)
                 .show();
@@ -308,9 +308,9 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
         SelfDefinedPopup popup = new SelfDefinedPopup(mContext);
         popup.setListener(new ManagerBookCallback(this, 4));
         new XPopup.Builder(mContext)
-                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
-                .hasShadowBg(Boolean.TRUE)
+                .hasShadowBg(true)
                 // 设置弹窗显示的内容，可以绑定事件
                 .asCustom(popup)
                 .show();
@@ -320,9 +320,9 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
         SelfDefinedPopup popup = new SelfDefinedPopup(mContext);
         popup.setListener(new ManagerBookCallback(this, 3));
         new XPopup.Builder(mContext)
-                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
-                .hasShadowBg(Boolean.TRUE)
+                .hasShadowBg(true)
                 // 设置弹窗显示的内容，可以绑定事件
                 .asCustom(popup)
                 .show();
@@ -335,9 +335,9 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
         popup.title = getString(2131821391);
         popup.setListener(new ManagerBookCallback(this, 1));
         new XPopup.Builder(mContext)
-                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
-                .hasShadowBg(Boolean.TRUE)
+                .hasShadowBg(true)
                 // 设置弹窗显示的内容，可以绑定事件
                 .asCustom(popup)
                 .show();

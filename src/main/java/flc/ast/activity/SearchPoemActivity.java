@@ -74,8 +74,7 @@ public class SearchPoemActivity extends BaseAc<ActivitySearchPoemBinding> {
 
     @Override
     public void initData() {
-        Intent intent = getIntent();
-        String content = intent.getStringExtra("content");
+        String content = getIntent().getStringExtra("content");
         // A missing extra yields null here and is passed to the search as is, without the empty
         // check searchPoemData applies.
         getSearchPoemData(content);

@@ -167,7 +167,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
                 getDifTimeUse(readType);
             } else {
                 new XPopup.Builder(mContext)
-                        .hasShadowBg(Boolean.TRUE)
+                        .hasShadowBg(true)
                         .hasBlurBg(false)
                         .asConfirm(getString(R.string.tip), getString(R.string.hint_permission_open),
                                 new UsageAccessConfirmListener(this))
@@ -268,9 +268,9 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
             readCountPopup.setListener(new UsageAccessConfirmListener(this));
         }
         new XPopup.Builder(mContext)
-                .hasShadowBg(Boolean.FALSE)
+                .hasShadowBg(false)
                 .isDestroyOnDismiss(false)
-                .dismissOnTouchOutside(Boolean.TRUE)
+                .dismissOnTouchOutside(true)
                 .atView(clickView)
                 .asCustom(readCountPopup)
                 .show();
@@ -286,9 +286,9 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
         // book, so results apply to that item.
         deletePopup.setListener(new ReadBookMenuListener(this,readBookBean));
         new XPopup.Builder(mContext)
-                .hasShadowBg(Boolean.TRUE)
+                .hasShadowBg(true)
                 .isDestroyOnDismiss(true)
-                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnTouchOutside(false)
                 .asCustom(deletePopup)
                 .show();
     }
@@ -299,9 +299,9 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
         readProgressPopup.bookPath = readBookBean.getBookPath();
         readProgressPopup.setListener(new ReadBookMenuListener(this,readBookBean));
         new XPopup.Builder(mContext)
-                .hasShadowBg(Boolean.TRUE)
+                .hasShadowBg(true)
                 .isDestroyOnDismiss(true)
-                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnTouchOutside(false)
                 .asCustom(readProgressPopup)
                 .show();
     }
@@ -310,8 +310,8 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
         ReadNoteEditPopup readNoteEditPopup = new ReadNoteEditPopup(mContext);
         readNoteEditPopup.setListener(new ReadBookMenuListener(this,readBookBean));
         new XPopup.Builder(mContext)
-                .hasShadowBg(Boolean.FALSE)
-                .dismissOnTouchOutside(Boolean.TRUE)
+                .hasShadowBg(false)
+                .dismissOnTouchOutside(true)
                 .isDestroyOnDismiss(true)
                 .atView(clickView)
                 .asCustom(readNoteEditPopup)
