@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -329,7 +330,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
     }
 
     private void openCameraShootPic() {
-        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO", "android.permission.CAMERA")
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO", Manifest.permission.CAMERA)
                 .reqPermissionDesc(getString(2131821367))
                 .callback(new ReadBookIdCameraPermissionCallback(this))
                 .request();

@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.Manifest;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -121,7 +122,7 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
                 startActivity(ReceiverRecordActivity.class);
                 break;
             case R.id.ivReceiveFile:
-                StkPermissionHelper.permission("android.permission.CAMERA", "stark.permission.ACCESS_IMAGE_VIDEO")
+                StkPermissionHelper.permission(Manifest.permission.CAMERA, "stark.permission.ACCESS_IMAGE_VIDEO")
                     .reqPermissionDesc(getString(R.string.permission_desc_camera))
                     .callback(new QrScanPermissionCallback(this))
                     .request();
