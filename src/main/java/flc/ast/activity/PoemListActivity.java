@@ -66,7 +66,7 @@ public class PoemListActivity extends BaseAc<ActivityPoemListBinding> {
         mDataBinding.refreshLayout.u(new RefreshFooterCreator(mContext));
         // 同一监听同时用于刷新和加载更多
         mDataBinding.refreshLayout.b0 = mDataBinding.refreshLayout.W = (new ActivityHolder(this, 1));
-        // Sets a to true when a is already true or when V is false, and leaves it unchanged
+        // Sets C to true when C is already true or when V is false, and leaves it unchanged
         // otherwise.
         mDataBinding.refreshLayout.C = mDataBinding.refreshLayout.C || !mDataBinding.refreshLayout.V;
         // Triggers the first load at once, so the list fills without a user pull.
