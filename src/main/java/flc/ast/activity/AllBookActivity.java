@@ -172,7 +172,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
      * Counts the selected items from scratch after each toggle, so the label cannot drift from the
      * data. For example, three picked books give "删除（3)".
      */
-    private void hasSelect() {
+    private void showSelectCount() {
         int selCount = 0;
         for (BookBean bookBean : bookAllBookAdapter.getData()) {
             if (bookBean.isSelected()) {
@@ -377,7 +377,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
                     bookAllBookAdapter.getItem(position).setSelected(true);
                 }
                 bookAllBookAdapter.notifyDataSetChanged();
-                hasSelect();
+                showSelectCount();
             } else {
                 //更新点击量
                 BookBean bookBean = bookAllBookAdapter.getItem(position);

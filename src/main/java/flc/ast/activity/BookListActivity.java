@@ -63,8 +63,8 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
             }
 
             if (!CollectionUtils.isEmpty(deleteList)) {
-                for (BookBean bookBe : deleteList) {
-                    BookCollectManager.getInstance().del(bookBe);
+                for (BookBean bookBean : deleteList) {
+                    BookCollectManager.getInstance().del(bookBean);
                 }
             }
         }

@@ -289,24 +289,24 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
      * callback which action the popup belongs to.
      */
     private void showAddStatePopup() {
-        SelfDefinedPopup classifyLabelPopup = new SelfDefinedPopup(mContext);
-        classifyLabelPopup.setListener(new ReadBookCallback(this, 4));
+        SelfDefinedPopup popup = new SelfDefinedPopup(mContext);
+        popup.setListener(new ReadBookCallback(this, 4));
         new XPopup.Builder(mContext)
                 .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true)
                 .hasShadowBg(true)
-                .asCustom(classifyLabelPopup)
+                .asCustom(popup)
                 .show();
     }
 
     private void showAddClassifyPopup() {
-        SelfDefinedPopup classifyLabelPopup = new SelfDefinedPopup(mContext);
-        classifyLabelPopup.setListener(new ReadBookCallback(this, 3));
+        SelfDefinedPopup popup = new SelfDefinedPopup(mContext);
+        popup.setListener(new ReadBookCallback(this, 3));
         new XPopup.Builder(mContext)
                 .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true)
                 .hasShadowBg(true)
-                .asCustom(classifyLabelPopup)
+                .asCustom(popup)
                 .show();
     }
 
@@ -340,27 +340,27 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
      * Static accessors give the listener classes outside this class access to private state and
      * methods.
      */
-    public static void setSelImgPath(ManagerReadBookActivity managerBookActivity, String selImgPath) {
-        managerBookActivity.selImgPath = selImgPath;
+    public static void setSelImgPath(ManagerReadBookActivity activity, String selImgPath) {
+        activity.selImgPath = selImgPath;
     }
 
-    public static void callOpenCameraShootPic(ManagerReadBookActivity managerBookActivity) {
-        managerBookActivity.openCameraShootPic();
+    public static void callOpenCameraShootPic(ManagerReadBookActivity activity) {
+        activity.openCameraShootPic();
     }
 
-    public static void callOpenAlbumSelectImg(ManagerReadBookActivity managerBookActivity) {
-        managerBookActivity.openAlbumSelectImg();
+    public static void callOpenAlbumSelectImg(ManagerReadBookActivity activity) {
+        activity.openAlbumSelectImg();
     }
 
-    public static void callShowAddClassifyPopup(ManagerReadBookActivity managerBookActivity) {
-        managerBookActivity.showAddClassifyPopup();
+    public static void callShowAddClassifyPopup(ManagerReadBookActivity activity) {
+        activity.showAddClassifyPopup();
     }
 
-    public static void callShowAddStatePopup(ManagerReadBookActivity managerBookActivity) {
-        managerBookActivity.showAddStatePopup();
+    public static void callShowAddStatePopup(ManagerReadBookActivity activity) {
+        activity.showAddStatePopup();
     }
 
-    public static void callShowBookResourceSelfDefinedPopup(ManagerReadBookActivity managerBookActivity) {
-        managerBookActivity.showBookResourceSelfDefinedPopup();
+    public static void callShowBookResourceSelfDefinedPopup(ManagerReadBookActivity activity) {
+        activity.showBookResourceSelfDefinedPopup();
     }
 }

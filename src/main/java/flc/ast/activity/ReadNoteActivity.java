@@ -66,10 +66,10 @@ public class ReadNoteActivity extends BaseAc<ActivityReadNoteBinding> {
         // Float division avoids integer truncation to 0: 37 of 120 pages gives 30 (30.83 cut
         // down). With zero total pages the float result is NaN or infinity and the cast yields 0
         // or Integer.MAX_VALUE.
-        int i = (int) ((bookReadCountPage * 1f / bookTotalPage) * 100);
-        mDataBinding.tvProgress.setText(i + "%");
+        int percent = (int) ((bookReadCountPage * 1f / bookTotalPage) * 100);
+        mDataBinding.tvProgress.setText(percent + "%");
         mDataBinding.tvName.setText(bookReadCountPage + "/" + bookTotalPage + getString(2131821324));
-        mDataBinding.sbProgress.setProgress(i);
+        mDataBinding.sbProgress.setProgress(percent);
         Glide.with(mContext).load(sReadBookBean.getBookCover()).into(mDataBinding.ivUploadCover);
         mDataBinding.tvTitle.setText(sReadBookBean.getBookName());
         mDataBinding.tvAuthor.setText(getString(2131820592) + sReadBookBean.getBookAuthor());
@@ -97,12 +97,12 @@ public class ReadNoteActivity extends BaseAc<ActivityReadNoteBinding> {
     }
 
     private void getReadNoteData() {
-        List<ReadNoteBean> collectIdiomBeanList = ReadNoteManager.getInstance().getCollectList();
+        List<ReadNoteBean> allNotes = ReadNoteManager.getInstance().getCollectList();
         // Notes from every book are kept in one list and filtered here by book id; the empty
         // branches show the placeholder and a count of zero.
-        if (!CollectionUtils.isEmpty(collectIdiomBeanList)) {
+        if (!CollectionUtils.isEmpty(allNotes)) {
             List<ReadNoteBean> readNoteBeans = new ArrayList<>();
-            for (ReadNoteBean bean : collectIdiomBeanList) {
+            for (ReadNoteBean bean : allNotes) {
                 // Book ids are compared with ==, so this is an identity check unless getBookId
                 // returns a primitive.
                 if (bean.getBookId() == sReadBookBean.getBookId()) {

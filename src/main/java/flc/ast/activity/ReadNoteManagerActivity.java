@@ -100,37 +100,37 @@ public class ReadNoteManagerActivity extends BaseAc<ActivityReadBookManagerBindi
                 .dismissOnTouchOutside(false).asCustom(deletePopup).show();
     }
 
-    public static void invokeAddOrModifyReadBookBean(ReadNoteManagerActivity readBookManagerActivity) {
-        readBookManagerActivity.addOrModifyReadBookBean();
+    public static void invokeAddOrModifyReadBookBean(ReadNoteManagerActivity activity) {
+        activity.addOrModifyReadBookBean();
     }
 
     private void addOrModifyReadBookBean(){
-        String trim = mDataBinding.etPage.getText().toString().trim();
-        String trim1 = mDataBinding.etContent.getText().toString().trim();
-        String trim2 = mDataBinding.etFeeling.getText().toString().trim();
+        String page = mDataBinding.etPage.getText().toString().trim();
+        String content = mDataBinding.etContent.getText().toString().trim();
+        String feeling = mDataBinding.etFeeling.getText().toString().trim();
         // Each field must be non-empty after trimming; the first empty one shows its message and
         // stops.
-        if (TextUtils.isEmpty(trim)){
+        if (TextUtils.isEmpty(page)){
             ToastUtils.showShort(2131821323);
             return;
         }
-        if (TextUtils.isEmpty(trim1)){
+        if (TextUtils.isEmpty(content)){
             ToastUtils.showShort(2131820601);
             return;
         }
-        if (TextUtils.isEmpty(trim2)){
+        if (TextUtils.isEmpty(feeling)){
             ToastUtils.showShort(2131821284);
             return;
         }
         if (sReadNoteBean == null){
             // Integer.parseInt throws on non-numeric or out-of-range page text. A new note belongs
             // to the book whose notes page opened this screen.
-            ReadNoteBean readNoteBean = new ReadNoteBean(ReadNoteActivity.getReadBookBean().getBookId(),Integer.parseInt(trim),trim1,trim2, System.currentTimeMillis());
+            ReadNoteBean readNoteBean = new ReadNoteBean(ReadNoteActivity.getReadBookBean().getBookId(),Integer.parseInt(page),content,feeling, System.currentTimeMillis());
             ReadNoteManager.getInstance().add(readNoteBean);
             ToastUtils.showShort(2131820574);
         } else{
             // Keeps the original book id so the note stays listed under the same book.
-            ReadNoteBean modifyNoteBean = new ReadNoteBean(sReadNoteBean.getBookId(),Integer.parseInt(trim),trim1,trim2, System.currentTimeMillis());
+            ReadNoteBean modifyNoteBean = new ReadNoteBean(sReadNoteBean.getBookId(),Integer.parseInt(page),content,feeling, System.currentTimeMillis());
             ReadNoteManager.getInstance().updateCollect(sReadNoteBean,modifyNoteBean);
             ToastUtils.showShort(2131821226);
         }

@@ -56,13 +56,13 @@ public class ReceiverRecordActivity extends BaseAc<ActivityReceiverRecordBinding
 
     private void getReceiverData() {
         // Raw List type; the adapter accepts whatever the manager returns without a type check.
-        List collectIdiomBeanList = ReceiverManager.getInstance().getCollectList();
-        if (!CollectionUtils.isEmpty(collectIdiomBeanList)) {
+        List records = ReceiverManager.getInstance().getCollectList();
+        if (!CollectionUtils.isEmpty(records)) {
             mDataBinding.rvList.setVisibility(View.VISIBLE);
             mDataBinding.tvEmpty.setVisibility(View.GONE);
             // setList is skipped when empty, so rows removed earlier stay in the adapter, hidden
             // only by the visibility switch.
-            receiverAdapter.setList(collectIdiomBeanList);
+            receiverAdapter.setList(records);
         } else {
             mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
             mDataBinding.rvList.setVisibility(View.GONE);

@@ -74,7 +74,7 @@ public class SearchBookActivity extends BaseAc<ActivitySearchBinding> {
         searchBookList(bookName);
     }
 
-    private void searchBookList(String str){
+    private void searchBookList(String keyword){
         List<BookBean> collectList = BookCollectManager.getInstance().getCollectList();
         // An empty collection shows the empty view without touching the adapter, so any earlier
         // results stay in it while hidden.
@@ -88,7 +88,7 @@ public class SearchBookActivity extends BaseAc<ActivitySearchBinding> {
         for (BookBean bookBean : collectList) {
             // Matching is a case-sensitive substring test; e.g. "Sea" matches "The Sea" but not
             // "sea".
-            if (bookBean.getBookName().contains(str)){
+            if (bookBean.getBookName().contains(keyword)){
                 list.add(bookBean);
             }
         }

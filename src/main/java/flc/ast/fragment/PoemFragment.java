@@ -112,9 +112,9 @@ public class PoemFragment extends BaseNoModelFragment<FragmentPoemBinding> {
      * An empty query never opens the search screen; it shows a message instead.
      */
     private void searchContent() {
-        String string = mDataBinding.etSearch.getText().toString();
-        if(!TextUtils.isEmpty(string)){
-            SearchPoemActivity.start(mContext,string);
+        String keyword = mDataBinding.etSearch.getText().toString();
+        if(!TextUtils.isEmpty(keyword)){
+            SearchPoemActivity.start(mContext,keyword);
         }else{
             ToastUtils.showShort(R.string.empty_search_content2);
         }

@@ -209,26 +209,26 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
     @SuppressLint("SetTextI18n")
     //不同时间的数据
     private void getDifTimeUse(int type) {
-        UsageSummary templateUsageSummary = new UsageSummary(2);
+        UsageSummary usageSummary = new UsageSummary(2);
         try {
-            templateUsageSummary.period = type;
+            usageSummary.period = type;
             // A NoSuchFieldException is only logged; entries may then be null or empty and the
             // label falls back to "00:00:00".
-            templateUsageSummary.load(mContext);
-            templateUsageSummary.sortByUsage();
+            usageSummary.load(mContext);
+            usageSummary.sortByUsage();
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }
         long usageMillis = 0;
-        ArrayList<AppStat> arrayList = (ArrayList<AppStat>) templateUsageSummary.entries;
-        if (arrayList == null || arrayList.isEmpty()) {
+        ArrayList<AppStat> stats = (ArrayList<AppStat>) usageSummary.entries;
+        if (stats == null || stats.isEmpty()) {
             mDataBinding.tvUseTime.setText("00:00:00");
             return;
         }
         // Only this app's own package entry is used; if it is absent the time stays 0.
-        for (AppStat w : arrayList) {
-            if(w.packageName.equals(AppUtils.getAppPackageName())){
-                usageMillis = w.foregroundTime;
+        for (AppStat stat : stats) {
+            if(stat.packageName.equals(AppUtils.getAppPackageName())){
+                usageMillis = stat.foregroundTime;
             }
         }
         switch (type) {
@@ -249,11 +249,11 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
      * Example: 90,000,000 ms is 1 day plus 3,600,000 ms, giving "1 天 1 小时"; under a day only hours
      * appear, so 59 minutes shows "0 小时".
      */
-    public static String convertToDaysHours(long epochMillis) {
-        long days = TimeUnit.MILLISECONDS.toDays(epochMillis);
+    public static String convertToDaysHours(long durationMillis) {
+        long days = TimeUnit.MILLISECONDS.toDays(durationMillis);
         // Keeps only the remainder within one day (86,400,000 ms) so hours are 0 to 23.
-        epochMillis = epochMillis % (24 * 60 * 60 * 1000);
-        long hours = TimeUnit.MILLISECONDS.toHours(epochMillis);
+        durationMillis = durationMillis % (24 * 60 * 60 * 1000);
+        long hours = TimeUnit.MILLISECONDS.toHours(durationMillis);
         if (days > 0) {
             return days + " 天 " + hours + " 小时";
         } else {
@@ -330,9 +330,9 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
         if (!CollectionUtils.isEmpty(readBookBeanList)){
             readBookBeanList.clear();
         }
-        List<ReadBookBean> read =  ReadBookManager.getInstance().getCollectList();
-        if (!CollectionUtils.isEmpty(read)){
-            readBookBeanList.addAll(read);
+        List<ReadBookBean> books =  ReadBookManager.getInstance().getCollectList();
+        if (!CollectionUtils.isEmpty(books)){
+            readBookBeanList.addAll(books);
             mDataBinding.rvList.setVisibility(View.VISIBLE);
             if (mHasVertical){
                 mDataBinding.rvList.setPadding(SizeUtils.dp2px(0),0,0,0);

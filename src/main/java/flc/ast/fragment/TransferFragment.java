@@ -112,7 +112,7 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
             case R.id.tvSendTransfer:
                 // The QR screen is never opened with an empty selection; a toast asks the user to
                 // pick a file first.
-                if (!hasFileSelector()) {
+                if (!hasSelectedFile()) {
                     ToastUtils.showShort(R.string.please_send_file);
                     return;
                 }
@@ -141,7 +141,7 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
         // The whole list is refreshed, not just the one row.
         transferAdapter.notifyDataSetChanged();
 
-        if (hasFileSelector()) {
+        if (hasSelectedFile()) {
             mDataBinding.tvSendTransfer.setSelected(true);
             mDataBinding.ivSendIcon.setSelected(true);
         } else {
@@ -153,7 +153,7 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
     /**
      * Returns false when the list is empty or null, and returns on the first selected item.
      */
-    private boolean hasFileSelector() {
+    private boolean hasSelectedFile() {
         if (!CollectionUtils.isEmpty(transferAdapter.getData())) {
             for (FileBean fileBean : transferAdapter.getData()) {
                 if (fileBean.isSelected()) {
@@ -175,7 +175,7 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
             for (FileBean fileBean : transferAdapter.getData()) {
                 if (fileBean.isSelected()) {
                     String name = FileUtils.getFileName(fileBean.getFilePath());
-                    String size = UriUtils.file2Uri(FileUtils.getFileByPath(fileBean.getFilePath())).toString();
+                    String uriStr = UriUtils.file2Uri(FileUtils.getFileByPath(fileBean.getFilePath())).toString();
                     FileType type = FileType.OTHER;
                     long length;
                     String filePath = fileBean.getFilePath();
@@ -204,7 +204,7 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
                     } else {
                         length = FileUtils.getLength(FileUtils.getFileByPath(filePath));
                     }
-                    transferables.add(new FileInfo(name, size, type, length));
+                    transferables.add(new FileInfo(name, uriStr, type, length));
                 }
             }
         }
