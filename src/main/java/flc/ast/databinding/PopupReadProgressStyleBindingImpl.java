@@ -20,8 +20,8 @@ public class PopupReadProgressStyleBindingImpl extends PopupReadProgressStyleBin
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // The four entries give the bound-view order: go, input, cancel, confirm, at indexes 1 to
-        // 4.
+        // The four entries give the bound-view order: read page, total page, cancel, confirm, at
+        // indexes 1 to 4.
         sViewsWithIds.put(2131296559, 1);
         sViewsWithIds.put(2131296565, 2);
         sViewsWithIds.put(2131297990, 3);

@@ -15,7 +15,7 @@ public class PopupReceiverEditStyleBindingImpl extends PopupReceiverEditStyleBin
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        // Three view ids map to indexes 1 to 3 in constructor order: edit, delete, add.
+        // Three view ids map to indexes 1 to 3: rename, open, delete.
         viewIdIndex.put(2131298031, 1);
         viewIdIndex.put(2131298021, 2);
         viewIdIndex.put(2131298000, 3);

@@ -18,7 +18,7 @@ public class PopupSelCoverStyleBindingImpl extends PopupSelCoverStyleBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Indexes 1 to 3 follow constructor order: template, default, cancel.
+        // Indexes 1 to 3: album (tvSelDef), camera (tvTakePhoto), cancel.
         sViewsWithIds.put(2131297983, 1);
         sViewsWithIds.put(2131298035, 2);
         sViewsWithIds.put(2131297990, 3);

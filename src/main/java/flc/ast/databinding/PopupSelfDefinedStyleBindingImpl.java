@@ -12,7 +12,7 @@ import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
 /**
- * Binding for a popup with a title field and three buttons; it declares no variables.
+ * Binding for a popup with a title, a text field and two buttons; it declares no variables.
  */
 public class PopupSelfDefinedStyleBindingImpl extends PopupSelfDefinedStyleBinding {
 
@@ -21,7 +21,7 @@ public class PopupSelfDefinedStyleBindingImpl extends PopupSelfDefinedStyleBindi
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Bound-view order is title, second button, confirm, cancel at indexes 1 to 4; this view
+        // Bound-view order is title, text field, cancel, confirm at indexes 1 to 4; the title's
         // id also appears in the file-send popup.
         sViewsWithIds.put(2131298040, 1);
         sViewsWithIds.put(2131296558, 2);
