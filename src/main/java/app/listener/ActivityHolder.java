@@ -1149,8 +1149,8 @@ public final class ActivityHolder implements E0.a_2, y0.d, OnItemLongClickListen
     public void onRenderSuccess() {}
 
     @Override
-    public void onResult(boolean success, String msg, Object data) {StkResSetBean stkResSetBean = (StkResSetBean) data;if (success) {if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(stkResSetBean.articleList)) {SearchPoemActivity.getPoemListAdapter(((SearchPoemActivity) target)).setList(stkResSetBean.articleList);((ActivitySearchPoemBinding) ((SearchPoemActivity) target).mDataBinding).tvEmpty.setVisibility(8);((ActivitySearchPoemBinding) ((SearchPoemActivity) target).mDataBinding).rvList.setVisibility(0);}
-        else {((ActivitySearchPoemBinding) ((SearchPoemActivity) target).mDataBinding).tvEmpty.setVisibility(0);((ActivitySearchPoemBinding) ((SearchPoemActivity) target).mDataBinding).rvList.setVisibility(8);}}
+    public void onResult(boolean success, String msg, Object data) {StkResSetBean stkResSetBean = (StkResSetBean) data;if (success) {if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(stkResSetBean.articleList)) {SearchPoemActivity.getPoemListAdapter(((SearchPoemActivity) target)).setList(stkResSetBean.articleList);((ActivitySearchPoemBinding) ((SearchPoemActivity) target).mDataBinding).emptyView.setVisibility(8);((ActivitySearchPoemBinding) ((SearchPoemActivity) target).mDataBinding).rvPoemList.setVisibility(0);}
+        else {((ActivitySearchPoemBinding) ((SearchPoemActivity) target).mDataBinding).emptyView.setVisibility(0);((ActivitySearchPoemBinding) ((SearchPoemActivity) target).mDataBinding).rvPoemList.setVisibility(8);}}
         else {ToastUtils.showShort(msg);}}
 
     @Override

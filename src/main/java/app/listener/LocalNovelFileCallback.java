@@ -20,12 +20,12 @@ public final class LocalNovelFileCallback implements MediaStoreHelper.MediaResul
         if (!CollectionUtils.isEmpty(list)) {
             LocalNovelFileActivity.getAdapter(this.activity).setList(list);
             ((ActivityLocalNovelFileBinding) this.activity.mDataBinding).rvBookList.setVisibility(0);
-            ((ActivityLocalNovelFileBinding) this.activity.mDataBinding).tvEmpty.setVisibility(8);
+            ((ActivityLocalNovelFileBinding) this.activity.mDataBinding).emptyView.setVisibility(8);
             // Returns early so the empty-state branch below does not hide the list again.
             return;
         }
         ((ActivityLocalNovelFileBinding) this.activity.mDataBinding).rvBookList.setVisibility(8);
-        ((ActivityLocalNovelFileBinding) this.activity.mDataBinding).tvEmpty.setVisibility(0);
+        ((ActivityLocalNovelFileBinding) this.activity.mDataBinding).emptyView.setVisibility(0);
     }
 
     public LocalNovelFileCallback(LocalNovelFileActivity activity) {

@@ -72,7 +72,7 @@ public final class ScriptResultCallback implements ValueCallback<String> {
             }
             ToastUtils.showShort("文本为空");
         } else if (type != 2) {
-            ((PoemBinding) this.PoemWebViewClientRef).binding.tvDesc.setText(BookIntroProvider.parseScriptResult(scriptResult));
+            ((PoemBinding) this.PoemWebViewClientRef).binding.tvContent.setText(BookIntroProvider.parseScriptResult(scriptResult));
             // The row's hidden WebView has done its one job.
             ((PoemBinding) this.PoemWebViewClientRef).webView.destroy();
         } else {

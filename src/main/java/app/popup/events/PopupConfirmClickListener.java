@@ -48,12 +48,12 @@ public final class PopupConfirmClickListener implements View.OnClickListener {
                 if (readProgressPopup.listener != null) {
                     PopupReadProgressStyleBinding popupReadProgressStyleBinding = (PopupReadProgressStyleBinding) this.binding;
                     // The popup's one input field is the chapter; empty input is rejected.
-                    if (TextUtils.isEmpty(popupReadProgressStyleBinding.etTotalPage.getText().toString())) {
+                    if (TextUtils.isEmpty(popupReadProgressStyleBinding.etChapter.getText().toString())) {
                         ToastUtils.showShort(2131821299);
                         return;
                     }
                     // Integer.valueOf throws NumberFormatException on empty or non-numeric text.
-                    int intValue = Integer.valueOf(popupReadProgressStyleBinding.etTotalPage.getText().toString()).intValue();
+                    int intValue = Integer.valueOf(popupReadProgressStyleBinding.etChapter.getText().toString()).intValue();
                     // A chapter equal to chapterCount is accepted; for example 12 of 12 passes and
                     // 13 shows an error.
                     if (intValue <= readProgressPopup.chapterCount) {

@@ -109,11 +109,11 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
         if (!CollectionUtils.isEmpty(dataList)) {
             bookAllBookAdapter.setList(dataList);
 
-            mDataBinding.rvList.setVisibility(View.VISIBLE);
-            mDataBinding.llManage.setVisibility(View.GONE);
+            mDataBinding.rvBook.setVisibility(View.VISIBLE);
+            mDataBinding.llEmpty.setVisibility(View.GONE);
         } else {
-            mDataBinding.rvList.setVisibility(View.GONE);
-            mDataBinding.llManage.setVisibility(View.VISIBLE);
+            mDataBinding.rvBook.setVisibility(View.GONE);
+            mDataBinding.llEmpty.setVisibility(View.VISIBLE);
         }
     }
 
@@ -134,16 +134,16 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
             }
 
             if (!CollectionUtils.isEmpty(list)) {
-                mDataBinding.llManage.setVisibility(View.GONE);
-                mDataBinding.rvList.setVisibility(View.VISIBLE);
+                mDataBinding.llEmpty.setVisibility(View.GONE);
+                mDataBinding.rvBook.setVisibility(View.VISIBLE);
                 bookAllBookAdapter.setList(list);
             } else {
-                mDataBinding.rvList.setVisibility(View.GONE);
-                mDataBinding.llManage.setVisibility(View.VISIBLE);
+                mDataBinding.rvBook.setVisibility(View.GONE);
+                mDataBinding.llEmpty.setVisibility(View.VISIBLE);
             }
         } else {
-            mDataBinding.rvList.setVisibility(View.GONE);
-            mDataBinding.llManage.setVisibility(View.VISIBLE);
+            mDataBinding.rvBook.setVisibility(View.GONE);
+            mDataBinding.llEmpty.setVisibility(View.VISIBLE);
         }
     }
 
@@ -310,18 +310,18 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
     @Override
     public void initView() {
         // Handed to the base class before any other setup.
-        getStartEvent1(mDataBinding.event1Container);
+        getStartEvent1(mDataBinding.llEvent);
 
         bookAllBookAdapter = new BookAllBookAdapter();
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivEdit.setOnClickListener(this);
         mDataBinding.ivFilter.setOnClickListener(this);
         // 网格布局，每行3个
-        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
-        mDataBinding.rvList.setAdapter(bookAllBookAdapter);
+        mDataBinding.rvBook.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvBook.setAdapter(bookAllBookAdapter);
         bookAllBookAdapter.setOnItemLongClickListener(new AllBookLongClickListener(this));
 
-        mDataBinding.llManage.setOnClickListener(this);
+        mDataBinding.llEmpty.setOnClickListener(this);
         bookAllBookAdapter.setOnItemClickListener(this);
 
         mDataBinding.tvCancel.setOnClickListener(this);

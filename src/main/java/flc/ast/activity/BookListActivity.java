@@ -94,16 +94,16 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
             }
 
             if (!CollectionUtils.isEmpty(list)) {
-                mDataBinding.llManage.setVisibility(View.GONE);
-                mDataBinding.rvList.setVisibility(View.VISIBLE);
+                mDataBinding.llEmpty.setVisibility(View.GONE);
+                mDataBinding.rvBook.setVisibility(View.VISIBLE);
                 bookListAdapter.setList(list);
             } else {
-                mDataBinding.rvList.setVisibility(View.GONE);
-                mDataBinding.llManage.setVisibility(View.VISIBLE);
+                mDataBinding.rvBook.setVisibility(View.GONE);
+                mDataBinding.llEmpty.setVisibility(View.VISIBLE);
             }
         } else {
-            mDataBinding.rvList.setVisibility(View.GONE);
-            mDataBinding.llManage.setVisibility(View.VISIBLE);
+            mDataBinding.rvBook.setVisibility(View.GONE);
+            mDataBinding.llEmpty.setVisibility(View.VISIBLE);
         }
     }
 
@@ -168,7 +168,7 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.event1Container);
+        getStartEvent1(mDataBinding.llEvent);
 
         // mTitle is used below without a null check, so callers must always supply the title
         // extra.
@@ -177,9 +177,9 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
 
         mDataBinding.ivBack.setOnClickListener(this);
 
-        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvBook.setLayoutManager(new LinearLayoutManager(mContext));
         bookListAdapter = new BookListAdapter();
-        mDataBinding.rvList.setAdapter(bookListAdapter);
+        mDataBinding.rvBook.setAdapter(bookListAdapter);
 
         // The edit button is hidden when the title appears in either of the two built-in resource
         // arrays, so those categories cannot be edited or deleted.
@@ -201,7 +201,7 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
 
         bookListAdapter.setOnItemClickListener(this);
         bookListAdapter.setOnItemLongClickListener(new BookListLongClickListener(BookListActivity.this));
-        mDataBinding.llManage.setOnClickListener(this);
+        mDataBinding.llEmpty.setOnClickListener(this);
         mDataBinding.ivEdit.setOnClickListener(this);
     }
 

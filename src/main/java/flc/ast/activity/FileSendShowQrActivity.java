@@ -57,8 +57,8 @@ public class FileSendShowQrActivity extends BaseAc<ActivityFileSendShowQrBinding
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.event1Container);
-        getStartEvent5(mDataBinding.event5Container);
+        getStartEvent1(mDataBinding.event1);
+        getStartEvent5(mDataBinding.event5);
         mDataBinding.tvBack.setOnClickListener(this);
         hasGoFileSend = false;
 
@@ -66,7 +66,7 @@ public class FileSendShowQrActivity extends BaseAc<ActivityFileSendShowQrBinding
         // The regex strips every whitespace character, so "Pixel 7 Pro" becomes "Pixel7Pro"; a
         // null model gives an empty name.
         mobileName = mobileName != null ? mobileName.trim().replaceAll("\\s*", "") : "";
-        mDataBinding.tvDeviceName.setText(getString(2131821282) + mobileName);
+        mDataBinding.tvName.setText(getString(2131821282) + mobileName);
 
         mQrCodeView = mDataBinding.ivQrCode;
         // The QR code is drawn before the network receiver is registered, so a valid code shows at

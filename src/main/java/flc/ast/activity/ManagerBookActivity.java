@@ -63,8 +63,8 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.event1Container);
-        getStartEvent5(mDataBinding.event5Container);
+        getStartEvent1(mDataBinding.event1);
+        getStartEvent5(mDataBinding.event5);
 
         // The "title" extra is only used as the starting classification when adding a new book.
         String type = getIntent().getStringExtra("title");

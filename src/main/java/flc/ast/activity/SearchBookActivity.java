@@ -79,8 +79,8 @@ public class SearchBookActivity extends BaseAc<ActivitySearchBinding> {
         // An empty collection shows the empty view without touching the adapter, so any earlier
         // results stay in it while hidden.
         if (CollectionUtils.isEmpty(collectList)){
-            mDataBinding.rvList.setVisibility(View.GONE);
-            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.rvBookList.setVisibility(View.GONE);
+            mDataBinding.emptyView.setVisibility(View.VISIBLE);
             return;
         }
 
@@ -94,13 +94,13 @@ public class SearchBookActivity extends BaseAc<ActivitySearchBinding> {
         }
 
         if (CollectionUtils.isEmpty(list)) {
-            mDataBinding.rvList.setVisibility(View.GONE);
-            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.rvBookList.setVisibility(View.GONE);
+            mDataBinding.emptyView.setVisibility(View.VISIBLE);
             return;
         }
 
-        mDataBinding.tvEmpty.setVisibility(View.GONE);
-        mDataBinding.rvList.setVisibility(View.VISIBLE);
+        mDataBinding.emptyView.setVisibility(View.GONE);
+        mDataBinding.rvBookList.setVisibility(View.VISIBLE);
         // Results are only shown when at least one book matched; otherwise the list is hidden as
         // above.
         bookListAdapter.setList(list);
@@ -145,9 +145,9 @@ public class SearchBookActivity extends BaseAc<ActivitySearchBinding> {
         mDataBinding.etSearch.setOnEditorActionListener(new SearchSubmitListener(this,0));
         mDataBinding.tvSearchBtn.setOnClickListener(this);
 
-        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvBookList.setLayoutManager(new LinearLayoutManager(mContext));
         bookListAdapter = new BookListAdapter();
-        mDataBinding.rvList.setAdapter(bookListAdapter);
+        mDataBinding.rvBookList.setAdapter(bookListAdapter);
         bookListAdapter.setOnItemClickListener(this);
         bookListAdapter.setOnItemLongClickListener(new ActivityHolder(this,2));
     }

@@ -104,9 +104,9 @@ public class TangListActivity extends BaseAc<ActivityTangListBinding> {
         getStartEvent1(mDataBinding.event1Container);
         mDataBinding.ivBack.setOnClickListener(this);
 
-        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvPoemList.setLayoutManager(new LinearLayoutManager(mContext));
         poemListAdapter = new PoemListAdapter();
-        mDataBinding.rvList.setAdapter(poemListAdapter);
+        mDataBinding.rvPoemList.setAdapter(poemListAdapter);
         poemListAdapter.setOnItemClickListener(this);
         poemListAdapter.addChildClickViewIds(R.id.ivStarAdd,R.id.ivShare);
         poemListAdapter.setOnItemChildClickListener(this);

@@ -29,20 +29,20 @@ public class BookAllBookAdapter extends BaseDBRVAdapter<BookBean, ItemRvAllBookS
     public final void convert(BaseDataBindingHolder<ItemRvAllBookStyleBinding> holder, BookBean data) {
         super.convert(holder, data);
         ItemRvAllBookStyleBinding dataBinding = holder.getDataBinding();
-        Glide.with(getContext()).load(data.getBookCover()).into(dataBinding.ivUploadCover);
-        dataBinding.tvTitle.setText(data.getBookName());
+        Glide.with(getContext()).load(data.getBookCover()).into(dataBinding.ivBook);
+        dataBinding.tvName.setText(data.getBookName());
         dataBinding.tvKind.setText(data.getBookClassify());
         String author = "作者：" + data.getBookAuthor();
         dataBinding.tvAuthor.setText(author);
         // INVISIBLE rather than GONE keeps the icon's space, so the row layout does not shift when
         // edit mode is toggled.
         if (isEdit) {
-            dataBinding.ivCheck.setVisibility(View.VISIBLE);
+            dataBinding.ivChoose.setVisibility(View.VISIBLE);
             // The selected state comes from the bean, so toggling selection means updating
             // BookBean and rebinding the row.
-            dataBinding.ivCheck.setSelected(data.isSelected());
+            dataBinding.ivChoose.setSelected(data.isSelected());
         } else {
-            dataBinding.ivCheck.setVisibility(View.INVISIBLE);
+            dataBinding.ivChoose.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -38,15 +38,15 @@ public class BookListAdapter extends BaseDBRVAdapter<BookBean, ItemRvBookListSty
     public final void convert(BaseDataBindingHolder<ItemRvBookListStyleBinding> holder, BookBean data) {
         super.convert(holder, data);
         ItemRvBookListStyleBinding dataBinding = holder.getDataBinding();
-        Glide.with(getContext()).load(data.getBookCover()).into(dataBinding.ivUploadCover);
+        Glide.with(getContext()).load(data.getBookCover()).into(dataBinding.ivCover);
         // The book id is formatted as epoch milliseconds. For example, an id of 0 shows
         // 1970-01-01, adjusted to the device's time zone.
         String from = getContext().getString(2131821369) + data.getBookReSource() + "  " + TimeUtils.millis2String(data.getBookId(), "yyyy-MM-dd") + "录入";
         dataBinding.tvSource.setText(from);
-        dataBinding.tvTitle.setText(data.getBookName());
+        dataBinding.tvName.setText(data.getBookName());
         dataBinding.tvAuthor.setText(data.getBookAuthor());
         String lastTime = getContext().getString(2131821126) + BookIntroProvider.getBookTimeText(data.getBookPath());
-        dataBinding.tvDesc.setText(lastTime);
+        dataBinding.tvTime.setText(lastTime);
 
         // A CollBookBean is rebuilt from the file path on every bind. Its id is the key used for
         // both the reading record and the chapter lookup.

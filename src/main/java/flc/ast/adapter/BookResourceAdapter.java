@@ -28,9 +28,9 @@ public class BookResourceAdapter extends BaseDBRVAdapter<String, ItemRvBookResou
     public final void convert(BaseDataBindingHolder<ItemRvBookResourceStyleBinding> holder, String data) {
         super.convert(holder, data);
         ItemRvBookResourceStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.tvSource.setTextColor(Color.parseColor(index == holder.getAdapterPosition() ? "#FFFFFF" : "#000000"));
+        dataBinding.tvResource.setTextColor(Color.parseColor(index == holder.getAdapterPosition() ? "#FFFFFF" : "#000000"));
         int bg = Color.parseColor(index == holder.getAdapterPosition() ? "#67C772" : "#F4F5F7");
-        dataBinding.tvSource.setBackgroundColor(bg);
-        dataBinding.tvSource.setText(data);
+        dataBinding.tvResource.setBackgroundColor(bg);
+        dataBinding.tvResource.setText(data);
     }
 }

@@ -34,15 +34,15 @@ public class ClassifyLabelAdapter extends BaseDBRVAdapter<String, ItemRvClassify
         if (isAll) {
             // The "all" row shows a different string resource from the one it was matched on, and
             // it never uses the selected colours.
-            dataBinding.tvTitle.setText(2131820573);
+            dataBinding.tvName.setText(2131820573);
             int bg = Color.parseColor("#F4F5F7");
-            dataBinding.tvTitle.setBackgroundColor(bg);
-            dataBinding.tvTitle.setTextColor(Color.parseColor("#C1C1C1"));
+            dataBinding.tvName.setBackgroundColor(bg);
+            dataBinding.tvName.setTextColor(Color.parseColor("#C1C1C1"));
         } else {
             int bg = Color.parseColor(selectPosition == holder.getAdapterPosition() ? "#67C772" : "#F4F5F7");
-            dataBinding.tvTitle.setBackgroundColor(bg);
-            dataBinding.tvTitle.setTextColor(Color.parseColor(selectPosition == holder.getAdapterPosition() ? "#FFFFFF" : "#000000"));
-            dataBinding.tvTitle.setText(data);
+            dataBinding.tvName.setBackgroundColor(bg);
+            dataBinding.tvName.setTextColor(Color.parseColor(selectPosition == holder.getAdapterPosition() ? "#FFFFFF" : "#000000"));
+            dataBinding.tvName.setText(data);
         }
     }
 }

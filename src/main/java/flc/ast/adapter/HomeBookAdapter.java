@@ -38,7 +38,7 @@ public class HomeBookAdapter extends BaseDBRVAdapter<BookBean, ItemRvHomeBookSty
     public final void convert(BaseDataBindingHolder<ItemRvHomeBookStyleBinding> holder, BookBean data) {
         super.convert(holder, data);
         ItemRvHomeBookStyleBinding dataBinding = holder.getDataBinding();
-        Glide.with(getContext()).load(data.getBookCover()).into(dataBinding.ivUploadCover);
+        Glide.with(getContext()).load(data.getBookCover()).into(dataBinding.coverImage);
         dataBinding.tvTitle.setText(data.getBookName());
 
         // The id of the rebuilt CollBookBean is the shared key for both the record lookup and the

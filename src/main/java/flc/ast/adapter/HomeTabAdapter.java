@@ -27,8 +27,8 @@ public class HomeTabAdapter extends BaseDBRVAdapter<String, ItemRvTabStyleBindin
     public final void convert(BaseDataBindingHolder<ItemRvTabStyleBinding> holder, String data) {
         super.convert(holder, data);
         ItemRvTabStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.tvTitle.setText(data);
-        dataBinding.tvTitle.setTextColor(Color.parseColor(index == holder.getAdapterPosition() ? "#FFF093" : "#000000"));
+        dataBinding.tvName.setText(data);
+        dataBinding.tvName.setTextColor(Color.parseColor(index == holder.getAdapterPosition() ? "#FFF093" : "#000000"));
         dataBinding.ivIndicator.setSelected(index == holder.getAdapterPosition());
     }
 }

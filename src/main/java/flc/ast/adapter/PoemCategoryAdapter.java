@@ -34,11 +34,11 @@ public class PoemCategoryAdapter extends BaseDBRVAdapter<StkTagResBean, ItemRvPo
         ItemRvPoemCategoryStyleBinding dataBinding = holder.getDataBinding();
         // If the holder has no position, getAdapterPosition returns -1, and indexing with -1 here
         // also throws.
-        dataBinding.ivUploadCover.setImageResource(res[holder.getAdapterPosition()]);
-        dataBinding.tvTitle.setText(data.getName());
+        dataBinding.ivIcon.setImageResource(res[holder.getAdapterPosition()]);
+        dataBinding.tvName.setText(data.getName());
         // The text view is set selected on every row. This keeps selected-state effects such as
         // marquee scrolling active.
-        dataBinding.tvTitle.setSelected(true);
+        dataBinding.tvName.setSelected(true);
     }
 
 }

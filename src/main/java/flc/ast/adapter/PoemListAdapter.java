@@ -37,14 +37,14 @@ public class PoemListAdapter extends BaseDBRVAdapter<StkResBean, ItemRvPoemListS
         dataBinding.tvTitle.setText(data.getName());
         dataBinding.tvAuthor.setText(data.getActor());
         boolean isCollect = CollectManager.getInstance().isCollect(data);
-        dataBinding.ivStarAdd.setSelected(isCollect);
+        dataBinding.ivCollect.setSelected(isCollect);
         // A new WebView is created on every bind. It is never attached to the row layout, it is
         // only used to load the page for PoemBinding, and it is destroyed once the text is read.
         WebView webView = new WebView(getContext());
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webView.loadUrl(data.getUrl());
-        dataBinding.ivShare.setSelected(holder.getAdapterPosition() == index);
+        dataBinding.ivPlay.setSelected(holder.getAdapterPosition() == index);
         // The client is set after loadUrl is called, so callbacks fire on this client only if
         // loading has not progressed past them yet.
         webView.setWebViewClient(new PoemBinding(webView, dataBinding));

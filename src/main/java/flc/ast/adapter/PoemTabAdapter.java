@@ -26,7 +26,7 @@ public class PoemTabAdapter extends BaseDBRVAdapter<StkTagResBean, ItemRvPoemTab
     public final void convert(BaseDataBindingHolder<ItemRvPoemTabStyleBinding> holder, StkTagResBean data) {
         super.convert(holder, data);
         ItemRvPoemTabStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.tvTitle.setText(data.getName());
-        dataBinding.tvTitle.setSelected(holder.getAdapterPosition() == index);
+        dataBinding.tvName.setText(data.getName());
+        dataBinding.tvName.setSelected(holder.getAdapterPosition() == index);
     }
 }

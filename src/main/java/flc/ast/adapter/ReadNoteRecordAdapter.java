@@ -21,11 +21,11 @@ public class ReadNoteRecordAdapter extends BaseDBRVAdapter<ReadNoteBean, ItemRea
     public final void convert(BaseDataBindingHolder<ItemReadNoteRecordStyleBinding> holder, ReadNoteBean data) {
         super.convert(holder, data);
         ItemReadNoteRecordStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.tvName.setText(data.getPageNum() + "页");
+        dataBinding.tvLocation.setText(data.getPageNum() + "页");
         // The creation time is epoch milliseconds, shown at second precision in the device's time
         // zone.
         String formattedTime = TimeUtils.millis2String(data.getCreateTime(), "yyyy-MM-dd HH:mm:ss");
-        dataBinding.tvDate.setText(formattedTime);
-        dataBinding.tvDesc.setText(data.getContent());
+        dataBinding.tvTime.setText(formattedTime);
+        dataBinding.tvContent.setText(data.getContent());
     }
 }

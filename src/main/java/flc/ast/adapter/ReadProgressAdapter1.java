@@ -24,7 +24,7 @@ public class ReadProgressAdapter1 extends BaseDBRVAdapter<ReadBookBean, ItemRvRe
     public final void convert(BaseDataBindingHolder<ItemRvReadProgressStyleBinding> holder, ReadBookBean data) {
         super.convert(holder, data);
         ItemRvReadProgressStyleBinding dataBinding = holder.getDataBinding();
-        Glide.with(getContext()).load(data.getBookCover()).into(dataBinding.ivUploadCover);
+        Glide.with(getContext()).load(data.getBookCover()).into(dataBinding.ivCover);
         String from = "来源：" + data.getBookReSource() + "  " + TimeUtils.millis2String(data.getBookId(), "yyyy-MM-dd") + "录入";
         dataBinding.tvFrom.setText(from);
         dataBinding.tvName.setText(data.getBookName());
@@ -32,7 +32,7 @@ public class ReadProgressAdapter1 extends BaseDBRVAdapter<ReadBookBean, ItemRvRe
         dataBinding.tvAuthor.setText(author);
         // For example, 3 chapters read out of 12 displays as "3/12章".
         String pag = data.getBookReadCountPage() + "/" + data.getBookTotalPage() + "章";
-        dataBinding.tvSource.setText(pag);
+        dataBinding.tvPage.setText(pag);
         int page = data.getBookReadCountPage();
         float totalPage = data.getBookTotalPage();
         // Because of the float division, 3 of 12 gives 25. A total of 0 gives NaN when page is 0,

@@ -23,14 +23,14 @@ public class ReadProgressAdapter2 extends BaseDBRVAdapter<ReadBookBean, ItemRvRe
     public final void convert(BaseDataBindingHolder<ItemRvReadProgressStyle2Binding> holder, ReadBookBean data) {
         super.convert(holder, data);
         ItemRvReadProgressStyle2Binding dataBinding = holder.getDataBinding();
-        Glide.with(getContext()).load(data.getBookCover()).into(dataBinding.ivUploadCover);
+        Glide.with(getContext()).load(data.getBookCover()).into(dataBinding.ivCover);
         String from = "来源：" + data.getBookReSource() + "  " + TimeUtils.millis2String(data.getBookId(), "yyyy-MM-dd") + "录入";
         dataBinding.tvFrom.setText(from);
         dataBinding.tvName.setText(data.getBookName());
         String author = "作者：" + data.getBookAuthor();
         dataBinding.tvAuthor.setText(author);
         String pag = data.getBookReadCountPage() + "/" + data.getBookTotalPage() + "章";
-        dataBinding.tvSource.setText(pag);
+        dataBinding.tvPage.setText(pag);
         int page = data.getBookReadCountPage();
         float totalPage = data.getBookTotalPage();
         // The arithmetic matches the other progress adapter. For example, 5 of 20 gives 25, and a

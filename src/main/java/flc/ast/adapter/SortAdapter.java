@@ -27,17 +27,17 @@ public class SortAdapter extends BaseDBRVAdapter<String, ItemAllBookSortStyleBin
         super.convert(holder, data);
         ItemAllBookSortStyleBinding dataBinding = holder.getDataBinding();
         dataBinding.ivCheck.setVisibility(index == holder.getAdapterPosition() ? View.VISIBLE : View.GONE);
-        dataBinding.tvTitle.setText(data);
+        dataBinding.tvName.setText(data);
         // The subtitles follow position rather than data, so reordering the options moves the
         // subtitles with the positions.
         if (holder.getAdapterPosition() == 1) {
-            dataBinding.tvDesc.setVisibility(View.VISIBLE);
-            dataBinding.tvDesc.setText("（最新在最前）");
+            dataBinding.tvSubName.setVisibility(View.VISIBLE);
+            dataBinding.tvSubName.setText("（最新在最前）");
         } else if (holder.getAdapterPosition() == 2) {
-            dataBinding.tvDesc.setVisibility(View.VISIBLE);
-            dataBinding.tvDesc.setText("（点击次数最多在最前)");
+            dataBinding.tvSubName.setVisibility(View.VISIBLE);
+            dataBinding.tvSubName.setText("（点击次数最多在最前)");
         } else {
-            dataBinding.tvDesc.setVisibility(View.GONE);
+            dataBinding.tvSubName.setVisibility(View.GONE);
         }
     }
 }

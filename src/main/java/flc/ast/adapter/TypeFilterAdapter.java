@@ -29,10 +29,10 @@ public class TypeFilterAdapter extends BaseDBRVAdapter<String, ItemRvTypeFilterS
     public final void convert(BaseDataBindingHolder<ItemRvTypeFilterStyleBinding> holder, String bookApp) {
         super.convert(holder, bookApp);
         ItemRvTypeFilterStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.tvFrom.setText(bookApp);
+        dataBinding.tvType.setText(bookApp);
         // INVISIBLE rather than GONE keeps the indicator's space, so a row's layout does not shift
         // when the selection moves.
         int selSelVis = selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.INVISIBLE;
-        dataBinding.ivCheck.setVisibility(selSelVis);
+        dataBinding.selIndicator.setVisibility(selSelVis);
     }
 }

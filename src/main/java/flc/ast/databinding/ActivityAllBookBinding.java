@@ -19,10 +19,10 @@ public abstract class ActivityAllBookBinding extends ViewDataBinding {
     public final ImageView ivEdit;
     public final ImageView ivFilter;
     public final RelativeLayout llEdit;
-    public final LinearLayout llManage;
-    public final RelativeLayout event1Container;
+    public final LinearLayout llEmpty;
+    public final RelativeLayout llEvent;
     public final RelativeLayout llTitle;
-    public final StkRecycleView rvList;
+    public final StkRecycleView rvBook;
     public final TextView tvCancel;
     public final TextView tvDelete;
 
@@ -31,10 +31,10 @@ public abstract class ActivityAllBookBinding extends ViewDataBinding {
             , ImageView ivEdit
             , ImageView ivFilter
             , RelativeLayout llEdit
-            , LinearLayout llManage
-            , RelativeLayout event1Container
+            , LinearLayout llEmpty
+            , RelativeLayout llEvent
             , RelativeLayout llTitle
-            , StkRecycleView rvList
+            , StkRecycleView rvBook
             , TextView tvCancel
             , TextView tvDelete) {
         // no observable fields: the local field count is 0
@@ -43,10 +43,10 @@ public abstract class ActivityAllBookBinding extends ViewDataBinding {
         this.ivEdit = ivEdit;
         this.ivFilter = ivFilter;
         this.llEdit = llEdit;
-        this.llManage = llManage;
-        this.event1Container = event1Container;
+        this.llEmpty = llEmpty;
+        this.llEvent = llEvent;
         this.llTitle = llTitle;
-        this.rvList = rvList;
+        this.rvBook = rvBook;
         this.tvCancel = tvCancel;
         this.tvDelete = tvDelete;
     }

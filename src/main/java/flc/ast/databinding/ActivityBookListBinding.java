@@ -17,25 +17,25 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class ActivityBookListBinding extends ViewDataBinding {
     public final ImageView ivBack;
     public final ImageView ivEdit;
-    public final LinearLayout llManage;
-    public final RelativeLayout event1Container;
-    public final StkRecycleView rvList;
+    public final LinearLayout llEmpty;
+    public final RelativeLayout llEvent;
+    public final StkRecycleView rvBook;
     public final TextView tvTitle;
 
     public ActivityBookListBinding(DataBindingComponent bindingComponent, View root
             , ImageView ivBack
             , ImageView ivEdit
-            , LinearLayout llManage
-            , RelativeLayout event1Container
-            , StkRecycleView rvList
+            , LinearLayout llEmpty
+            , RelativeLayout llEvent
+            , StkRecycleView rvBook
             , TextView tvTitle) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.ivEdit = ivEdit;
-        this.llManage = llManage;
-        this.event1Container = event1Container;
-        this.rvList = rvList;
+        this.llEmpty = llEmpty;
+        this.llEvent = llEvent;
+        this.rvBook = rvBook;
         this.tvTitle = tvTitle;
     }
 }

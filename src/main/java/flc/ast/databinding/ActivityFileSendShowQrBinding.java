@@ -13,23 +13,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityFileSendShowQrBinding extends ViewDataBinding {
     public final ImageView ivQrCode;
-    public final RelativeLayout event1Container;
-    public final RelativeLayout event5Container;
+    public final RelativeLayout event1;
+    public final RelativeLayout event5;
     public final ImageView tvBack;
-    public final TextView tvDeviceName;
+    public final TextView tvName;
 
     public ActivityFileSendShowQrBinding(DataBindingComponent bindingComponent, View root
             , ImageView ivQrCode
-            , RelativeLayout event1Container
-            , RelativeLayout event5Container
+            , RelativeLayout event1
+            , RelativeLayout event5
             , ImageView tvBack
-            , TextView tvDeviceName) {
+            , TextView tvName) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
         this.ivQrCode = ivQrCode;
-        this.event1Container = event1Container;
-        this.event5Container = event5Container;
+        this.event1 = event1;
+        this.event5 = event5;
         this.tvBack = tvBack;
-        this.tvDeviceName = tvDeviceName;
+        this.tvName = tvName;
     }
 }

@@ -15,16 +15,16 @@ import com.hjq.bar.TitleBar;
 public abstract class ActivityLocalNovelFileBinding extends ViewDataBinding {
     public final RecyclerView rvBookList;
     public final TitleBar titleBar;
-    public final TextView tvEmpty;
+    public final TextView emptyView;
 
     public ActivityLocalNovelFileBinding(DataBindingComponent bindingComponent, View root
             , RecyclerView rvBookList
             , TitleBar titleBar
-            , TextView tvEmpty) {
+            , TextView emptyView) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
         this.rvBookList = rvBookList;
         this.titleBar = titleBar;
-        this.tvEmpty = tvEmpty;
+        this.emptyView = emptyView;
     }
 }

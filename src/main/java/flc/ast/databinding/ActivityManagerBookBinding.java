@@ -20,8 +20,8 @@ public abstract class ActivityManagerBookBinding extends ViewDataBinding {
     public final EditText etBookName;
     public final ImageView ivBack;
     public final RoundImageView ivUploadCover;
-    public final RelativeLayout event1Container;
-    public final RelativeLayout event5Container;
+    public final RelativeLayout event1;
+    public final RelativeLayout event5;
     public final StkTextView tvConfirmAdd;
     public final TextView tvClassify;
     public final TextView tvBookResource;
@@ -33,8 +33,8 @@ public abstract class ActivityManagerBookBinding extends ViewDataBinding {
             , EditText etBookName
             , ImageView ivBack
             , RoundImageView ivUploadCover
-            , RelativeLayout event1Container
-            , RelativeLayout event5Container
+            , RelativeLayout event1
+            , RelativeLayout event5
             , StkTextView tvConfirmAdd
             , TextView tvClassify
             , TextView tvBookResource
@@ -46,8 +46,8 @@ public abstract class ActivityManagerBookBinding extends ViewDataBinding {
         this.etBookName = etBookName;
         this.ivBack = ivBack;
         this.ivUploadCover = ivUploadCover;
-        this.event1Container = event1Container;
-        this.event5Container = event5Container;
+        this.event1 = event1;
+        this.event5 = event5;
         this.tvConfirmAdd = tvConfirmAdd;
         this.tvClassify = tvClassify;
         this.tvBookResource = tvBookResource;

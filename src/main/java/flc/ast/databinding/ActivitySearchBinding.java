@@ -15,30 +15,30 @@ import stark.common.basic.view.container.StkRecycleView;
  * Binding base of layout activity_search: its views as final fields, in the order the Impl passes them.
  */
 public abstract class ActivitySearchBinding extends ViewDataBinding {
-    public final TextView tvEmpty;
+    public final TextView emptyView;
     public final EditText etSearch;
     public final RelativeLayout event1Container;
     public final RelativeLayout event5Container;
     public final ImageView ivBack;
-    public final StkRecycleView rvList;
+    public final StkRecycleView rvBookList;
     public final ImageView tvSearchBtn;
 
     public ActivitySearchBinding(DataBindingComponent bindingComponent, View root
-            , TextView tvEmpty
+            , TextView emptyView
             , EditText etSearch
             , RelativeLayout event1Container
             , RelativeLayout event5Container
             , ImageView ivBack
-            , StkRecycleView rvList
+            , StkRecycleView rvBookList
             , ImageView tvSearchBtn) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
-        this.tvEmpty = tvEmpty;
+        this.emptyView = emptyView;
         this.etSearch = etSearch;
         this.event1Container = event1Container;
         this.event5Container = event5Container;
         this.ivBack = ivBack;
-        this.rvList = rvList;
+        this.rvBookList = rvBookList;
         this.tvSearchBtn = tvSearchBtn;
     }
 }

@@ -19,23 +19,23 @@ public abstract class ActivitySearchPoemBinding extends ViewDataBinding {
     public final ImageView ivBack;
     public final ImageView tvSearchBtn;
     public final RelativeLayout event1Container;
-    public final StkRecycleView rvList;
-    public final TextView tvEmpty;
+    public final StkRecycleView rvPoemList;
+    public final TextView emptyView;
 
     public ActivitySearchPoemBinding(DataBindingComponent bindingComponent, View root
             , EditText etSearch
             , ImageView ivBack
             , ImageView tvSearchBtn
             , RelativeLayout event1Container
-            , StkRecycleView rvList
-            , TextView tvEmpty) {
+            , StkRecycleView rvPoemList
+            , TextView emptyView) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
         this.etSearch = etSearch;
         this.ivBack = ivBack;
         this.tvSearchBtn = tvSearchBtn;
         this.event1Container = event1Container;
-        this.rvList = rvList;
-        this.tvEmpty = tvEmpty;
+        this.rvPoemList = rvPoemList;
+        this.emptyView = emptyView;
     }
 }

@@ -17,21 +17,21 @@ public abstract class ActivityTangListBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
     public final ImageView ivBack;
     public final RelativeLayout event1Container;
-    public final StkRecycleView rvList;
+    public final StkRecycleView rvPoemList;
     public final StkRecycleView rvTab;
 
     public ActivityTangListBinding(DataBindingComponent bindingComponent, View root
             , SmartRefreshLayout refreshLayout
             , ImageView ivBack
             , RelativeLayout event1Container
-            , StkRecycleView rvList
+            , StkRecycleView rvPoemList
             , StkRecycleView rvTab) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
         this.refreshLayout = refreshLayout;
         this.ivBack = ivBack;
         this.event1Container = event1Container;
-        this.rvList = rvList;
+        this.rvPoemList = rvPoemList;
         this.rvTab = rvTab;
     }
 }

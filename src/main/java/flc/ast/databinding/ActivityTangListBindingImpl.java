@@ -30,11 +30,11 @@ public class ActivityTangListBindingImpl extends ActivityTangListBinding {
     }
 
     public ActivityTangListBindingImpl(DataBindingComponent bindingComponent, View root, SmartRefreshLayout refreshLayout,
-            ImageView ivBack, RelativeLayout event1Container, StkRecycleView rvList,
+            ImageView ivBack, RelativeLayout event1Container, StkRecycleView rvPoemList,
             StkRecycleView rvTab) {
         // The views are handed to the parent in the order it declares them: refresh layout, image,
         // relative layout, then the two lists.
-        super(bindingComponent, root, refreshLayout, ivBack, event1Container, rvList, rvTab);
+        super(bindingComponent, root, refreshLayout, ivBack, event1Container, rvPoemList, rvTab);
     }
 
     @Override

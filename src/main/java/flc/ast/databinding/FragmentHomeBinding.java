@@ -16,45 +16,45 @@ import stark.common.basic.view.container.StkRecycleView;
  * Binding base of layout fragment_home: its views as final fields, in the order the Impl passes them.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
-    public final RelativeLayout event1Container;
-    public final RelativeLayout event5Container;
-    public final ImageView ivHomeAdd;
-    public final RoundImageView ivHomeRecentCover;
-    public final LinearLayout llHomeEmpty;
-    public final LinearLayout llHomeRecent;
-    public final StkRecycleView rvHomeBook;
-    public final StkRecycleView rvHomeCategory;
-    public final TextView tvHomeAll;
-    public final TextView tvHomeRecentName;
-    public final TextView tvHomeRecentProgress;
-    public final TextView tvHomeSearch;
+    public final RelativeLayout event1;
+    public final RelativeLayout event5;
+    public final ImageView ivAddBook;
+    public final RoundImageView ivRecentCover;
+    public final LinearLayout llEmpty;
+    public final LinearLayout llRecent;
+    public final StkRecycleView rvBook;
+    public final StkRecycleView rvCategory;
+    public final TextView tvAllBook;
+    public final TextView tvRecentName;
+    public final TextView tvRecentProgress;
+    public final TextView tvSearch;
 
     public FragmentHomeBinding(DataBindingComponent bindingComponent, View root
-            , RelativeLayout event1Container
-            , RelativeLayout event5Container
-            , ImageView ivHomeAdd
-            , RoundImageView ivHomeRecentCover
-            , LinearLayout llHomeEmpty
-            , LinearLayout llHomeRecent
-            , StkRecycleView rvHomeBook
-            , StkRecycleView rvHomeCategory
-            , TextView tvHomeAll
-            , TextView tvHomeRecentName
-            , TextView tvHomeRecentProgress
-            , TextView tvHomeSearch) {
+            , RelativeLayout event1
+            , RelativeLayout event5
+            , ImageView ivAddBook
+            , RoundImageView ivRecentCover
+            , LinearLayout llEmpty
+            , LinearLayout llRecent
+            , StkRecycleView rvBook
+            , StkRecycleView rvCategory
+            , TextView tvAllBook
+            , TextView tvRecentName
+            , TextView tvRecentProgress
+            , TextView tvSearch) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
-        this.event1Container = event1Container;
-        this.event5Container = event5Container;
-        this.ivHomeAdd = ivHomeAdd;
-        this.ivHomeRecentCover = ivHomeRecentCover;
-        this.llHomeEmpty = llHomeEmpty;
-        this.llHomeRecent = llHomeRecent;
-        this.rvHomeBook = rvHomeBook;
-        this.rvHomeCategory = rvHomeCategory;
-        this.tvHomeAll = tvHomeAll;
-        this.tvHomeRecentName = tvHomeRecentName;
-        this.tvHomeRecentProgress = tvHomeRecentProgress;
-        this.tvHomeSearch = tvHomeSearch;
+        this.event1 = event1;
+        this.event5 = event5;
+        this.ivAddBook = ivAddBook;
+        this.ivRecentCover = ivRecentCover;
+        this.llEmpty = llEmpty;
+        this.llRecent = llRecent;
+        this.rvBook = rvBook;
+        this.rvCategory = rvCategory;
+        this.tvAllBook = tvAllBook;
+        this.tvRecentName = tvRecentName;
+        this.tvRecentProgress = tvRecentProgress;
+        this.tvSearch = tvSearch;
     }
 }

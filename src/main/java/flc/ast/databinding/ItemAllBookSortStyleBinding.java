@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemAllBookSortStyleBinding extends ViewDataBinding {
     public final ImageView ivCheck;
-    public final TextView tvTitle;
-    public final TextView tvDesc;
+    public final TextView tvName;
+    public final TextView tvSubName;
 
     public ItemAllBookSortStyleBinding(DataBindingComponent bindingComponent, View root
             , ImageView ivCheck
-            , TextView tvTitle
-            , TextView tvDesc) {
+            , TextView tvName
+            , TextView tvSubName) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
         this.ivCheck = ivCheck;
-        this.tvTitle = tvTitle;
-        this.tvDesc = tvDesc;
+        this.tvName = tvName;
+        this.tvSubName = tvSubName;
     }
 }

@@ -23,9 +23,9 @@ public class ItemAllBookSortStyleBindingImpl extends ItemAllBookSortStyleBinding
     }
 
     public ItemAllBookSortStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivCheck,
-            TextView tvTitle, TextView tvDesc) {
+            TextView tvName, TextView tvSubName) {
         // The image comes first, then the two TextViews in the parent's field order.
-        super(bindingComponent, root, ivCheck, tvTitle, tvDesc);
+        super(bindingComponent, root, ivCheck, tvName, tvSubName);
     }
 
     @Override

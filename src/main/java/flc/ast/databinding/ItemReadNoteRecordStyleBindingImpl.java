@@ -21,10 +21,10 @@ public class ItemReadNoteRecordStyleBindingImpl extends ItemReadNoteRecordStyleB
         sViewsWithIds.put(2131298001, 3);
     }
 
-    public ItemReadNoteRecordStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvDesc,
-            TextView tvName, TextView tvDate) {
+    public ItemReadNoteRecordStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvContent,
+            TextView tvLocation, TextView tvTime) {
         // All three arguments are TextViews, so a reordering compiles but binds the wrong fields.
-        super(bindingComponent, root, tvDesc, tvName, tvDate);
+        super(bindingComponent, root, tvContent, tvLocation, tvTime);
     }
 
     @Override

@@ -27,10 +27,10 @@ public class ItemRvAllBookStyleBindingImpl extends ItemRvAllBookStyleBinding {
     }
 
     public ItemRvAllBookStyleBindingImpl(DataBindingComponent bindingComponent, View root,
-            RoundImageView ivUploadCover, ImageView ivCheck, TextView tvAuthor, TextView tvKind,
-            TextView tvTitle) {
+            RoundImageView ivBook, ImageView ivChoose, TextView tvAuthor, TextView tvKind,
+            TextView tvName) {
         // The rounded image comes first, then the plain image, then the three TextViews.
-        super(bindingComponent, root, ivUploadCover, ivCheck, tvAuthor, tvKind, tvTitle);
+        super(bindingComponent, root, ivBook, ivChoose, tvAuthor, tvKind, tvName);
     }
 
     @Override

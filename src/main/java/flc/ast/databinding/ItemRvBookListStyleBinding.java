@@ -12,27 +12,27 @@ import io.github.xiaofeidev.round.RoundImageView;
  * Binding base of layout item_rv_book_list_style: its views as final fields, in the order the Impl passes them.
  */
 public abstract class ItemRvBookListStyleBinding extends ViewDataBinding {
-    public final RoundImageView ivUploadCover;
+    public final RoundImageView ivCover;
     public final TextView tvAuthor;
-    public final TextView tvTitle;
+    public final TextView tvName;
     public final TextView tvProgress;
     public final TextView tvSource;
-    public final TextView tvDesc;
+    public final TextView tvTime;
 
     public ItemRvBookListStyleBinding(DataBindingComponent bindingComponent, View root
-            , RoundImageView ivUploadCover
+            , RoundImageView ivCover
             , TextView tvAuthor
-            , TextView tvTitle
+            , TextView tvName
             , TextView tvProgress
             , TextView tvSource
-            , TextView tvDesc) {
+            , TextView tvTime) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
-        this.ivUploadCover = ivUploadCover;
+        this.ivCover = ivCover;
         this.tvAuthor = tvAuthor;
-        this.tvTitle = tvTitle;
+        this.tvName = tvName;
         this.tvProgress = tvProgress;
         this.tvSource = tvSource;
-        this.tvDesc = tvDesc;
+        this.tvTime = tvTime;
     }
 }

@@ -27,12 +27,12 @@ public class ItemRvBookListStyleBindingImpl extends ItemRvBookListStyleBinding {
     }
 
     public ItemRvBookListStyleBindingImpl(DataBindingComponent bindingComponent, View root,
-            RoundImageView ivUploadCover, TextView tvAuthor, TextView tvTitle, TextView tvProgress,
-            TextView tvSource, TextView tvDesc) {
+            RoundImageView ivCover, TextView tvAuthor, TextView tvName, TextView tvProgress,
+            TextView tvSource, TextView tvTime) {
         // The five TextViews are the same type, so their order must follow the parent's field
         // declarations.
-        super(bindingComponent, root, ivUploadCover, tvAuthor, tvTitle, tvProgress, tvSource,
-                tvDesc);
+        super(bindingComponent, root, ivCover, tvAuthor, tvName, tvProgress, tvSource,
+                tvTime);
     }
 
     @Override

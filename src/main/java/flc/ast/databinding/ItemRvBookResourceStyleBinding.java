@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  * Binding base of layout item_rv_book_resource_style: its views as final fields, in the order the Impl passes them.
  */
 public abstract class ItemRvBookResourceStyleBinding extends ViewDataBinding {
-    public final TextView tvSource;
+    public final TextView tvResource;
 
     public ItemRvBookResourceStyleBinding(DataBindingComponent bindingComponent, View root
-            , TextView tvSource) {
+            , TextView tvResource) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
-        this.tvSource = tvSource;
+        this.tvResource = tvResource;
     }
 }

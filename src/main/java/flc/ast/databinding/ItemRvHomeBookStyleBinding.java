@@ -13,12 +13,12 @@ import io.github.xiaofeidev.round.RoundImageView;
  * bind logic.
  */
 public abstract class ItemRvHomeBookStyleBinding extends ViewDataBinding {
-    public final RoundImageView ivUploadCover;
+    public final RoundImageView coverImage;
     public final TextView tvProgress;
     public final TextView tvTitle;
 
     public ItemRvHomeBookStyleBinding(DataBindingComponent bindingComponent, View root
-        , RoundImageView ivUploadCover
+        , RoundImageView coverImage
         , TextView tvProgress
         , TextView tvTitle
         ) {
@@ -26,7 +26,7 @@ public abstract class ItemRvHomeBookStyleBinding extends ViewDataBinding {
         super((Object) bindingComponent, root, 0);
         // The fields are final and assigned once, so the views cannot be swapped after
         // construction.
-        this.ivUploadCover = ivUploadCover;
+        this.coverImage = coverImage;
         this.tvProgress = tvProgress;
         this.tvTitle = tvTitle;
     }

@@ -27,8 +27,8 @@ public class ItemRvHomeBookStyleBindingImpl extends ItemRvHomeBookStyleBinding {
         sViewsWithIds.put(2131298025, 3);
     }
 
-    public ItemRvHomeBookStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView ivUploadCover, TextView tvProgress, TextView tvTitle) {
-        super(bindingComponent, root, ivUploadCover, tvProgress, tvTitle);
+    public ItemRvHomeBookStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView coverImage, TextView tvProgress, TextView tvTitle) {
+        super(bindingComponent, root, coverImage, tvProgress, tvTitle);
     }
 
     @Override

@@ -23,8 +23,8 @@ public class ItemRvPoemCategoryStyleBindingImpl extends ItemRvPoemCategoryStyleB
         sViewsWithIds.put(2131298040, 2);
     }
 
-    public ItemRvPoemCategoryStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivUploadCover, TextView tvTitle) {
-        super(bindingComponent, root, ivUploadCover, tvTitle);
+    public ItemRvPoemCategoryStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivIcon, TextView tvName) {
+        super(bindingComponent, root, ivIcon, tvName);
     }
 
     @Override

@@ -26,8 +26,8 @@ public class ItemRvPoemListStyleBindingImpl extends ItemRvPoemListStyleBinding {
         sViewsWithIds.put(2131296811, 5);
     }
 
-    public ItemRvPoemListStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivStarAdd, ImageView ivShare, TextView tvAuthor, TextView tvDesc, TextView tvTitle) {
-        super(bindingComponent, root, ivStarAdd, ivShare, tvAuthor, tvDesc, tvTitle);
+    public ItemRvPoemListStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivCollect, ImageView ivPlay, TextView tvAuthor, TextView tvContent, TextView tvTitle) {
+        super(bindingComponent, root, ivCollect, ivPlay, tvAuthor, tvContent, tvTitle);
     }
 
     @Override

@@ -34,8 +34,8 @@ public class ItemRvReadProgressStyle2BindingImpl extends ItemRvReadProgressStyle
         sViewsWithIds.put(2131296764, 8);
     }
 
-    public ItemRvReadProgressStyle2BindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView ivUploadCover, StkLinearLayout ivAppTimeUse, SeekBar sbProgress, TextView tvAuthor, TextView tvFrom, TextView tvName, TextView tvSource) {
-        super(bindingComponent, root, ivUploadCover, ivAppTimeUse, sbProgress, tvAuthor, tvFrom, tvName, tvSource);
+    public ItemRvReadProgressStyle2BindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView ivCover, StkLinearLayout llRecord, SeekBar sbProgress, TextView tvAuthor, TextView tvFrom, TextView tvName, TextView tvPage) {
+        super(bindingComponent, root, ivCover, llRecord, sbProgress, tvAuthor, tvFrom, tvName, tvPage);
     }
 
     @Override

@@ -35,8 +35,8 @@ public class ItemRvReadProgressStyleBindingImpl extends ItemRvReadProgressStyleB
         sViewsWithIds.put(2131296764, 8);
     }
 
-    public ItemRvReadProgressStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView ivUploadCover, StkLinearLayout ivAppTimeUse, SeekBar sbProgress, TextView tvAuthor, TextView tvFrom, TextView tvName, TextView tvSource) {
-        super(bindingComponent, root, ivUploadCover, ivAppTimeUse, sbProgress, tvAuthor, tvFrom, tvName, tvSource);
+    public ItemRvReadProgressStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView ivCover, StkLinearLayout llRecord, SeekBar sbProgress, TextView tvAuthor, TextView tvFrom, TextView tvName, TextView tvPage) {
+        super(bindingComponent, root, ivCover, llRecord, sbProgress, tvAuthor, tvFrom, tvName, tvPage);
     }
 
     @Override

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemRvTabStyleBinding extends ViewDataBinding {
     public final ImageView ivIndicator;
-    public final TextView tvTitle;
+    public final TextView tvName;
 
     public ItemRvTabStyleBinding(DataBindingComponent bindingComponent, View root
             , ImageView ivIndicator
-            , TextView tvTitle) {
+            , TextView tvName) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
         this.ivIndicator = ivIndicator;
-        this.tvTitle = tvTitle;
+        this.tvName = tvName;
     }
 }

@@ -23,8 +23,8 @@ public class ItemRvTabStyleBindingImpl extends ItemRvTabStyleBinding {
         sViewsWithIds.put(2131298040, 2);
     }
 
-    public ItemRvTabStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivIndicator, TextView tvTitle) {
-        super(bindingComponent, root, ivIndicator, tvTitle);
+    public ItemRvTabStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivIndicator, TextView tvName) {
+        super(bindingComponent, root, ivIndicator, tvName);
     }
 
     @Override

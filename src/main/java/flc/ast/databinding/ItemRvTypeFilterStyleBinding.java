@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  * Binding base of layout item_rv_type_filter_style: its views as final fields, in the order the Impl passes them.
  */
 public abstract class ItemRvTypeFilterStyleBinding extends ViewDataBinding {
-    public final ImageView ivCheck;
-    public final TextView tvFrom;
+    public final ImageView selIndicator;
+    public final TextView tvType;
 
     public ItemRvTypeFilterStyleBinding(DataBindingComponent bindingComponent, View root
-            , ImageView ivCheck
-            , TextView tvFrom) {
+            , ImageView selIndicator
+            , TextView tvType) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
-        this.ivCheck = ivCheck;
-        this.tvFrom = tvFrom;
+        this.selIndicator = selIndicator;
+        this.tvType = tvType;
     }
 }

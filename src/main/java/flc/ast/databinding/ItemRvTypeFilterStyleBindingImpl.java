@@ -23,8 +23,8 @@ public class ItemRvTypeFilterStyleBindingImpl extends ItemRvTypeFilterStyleBindi
         sViewsWithIds.put(2131298017, 2);
     }
 
-    public ItemRvTypeFilterStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivCheck, TextView tvFrom) {
-        super(bindingComponent, root, ivCheck, tvFrom);
+    public ItemRvTypeFilterStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView selIndicator, TextView tvType) {
+        super(bindingComponent, root, selIndicator, tvType);
     }
 
     @Override

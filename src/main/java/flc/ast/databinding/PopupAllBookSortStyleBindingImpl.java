@@ -22,8 +22,8 @@ public class PopupAllBookSortStyleBindingImpl extends PopupAllBookSortStyleBindi
         sViewsWithIds.put(2131297776, 1);
     }
 
-    public PopupAllBookSortStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView rvList) {
-        super(bindingComponent, root, rvList);
+    public PopupAllBookSortStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView rv) {
+        super(bindingComponent, root, rv);
     }
 
     @Override

@@ -13,48 +13,48 @@ import io.github.xiaofeidev.round.RoundImageView;
  * Binding base of layout popup_book_info_style: its views as final fields, in the order the Impl passes them.
  */
 public abstract class PopupBookInfoStyleBinding extends ViewDataBinding {
-    public final RoundImageView ivUploadCover;
+    public final RoundImageView imageViewCover;
     public final LinearLayout llAddRead;
     public final LinearLayout llDelete;
     public final LinearLayout llModify;
     public final LinearLayout llShare;
-    public final TextView tvTitle;
-    public final TextView tvSource;
+    public final TextView textViewBookName;
+    public final TextView textViewBookProvider;
     public final TextView tvAuthor;
-    public final TextView tvSelectFile;
+    public final TextView tvFileSize;
     public final TextView tvInputTime;
-    public final TextView tvDesc;
-    public final TextView tvTime;
+    public final TextView tvIntroduce;
+    public final TextView tvModifityTime;
     public final TextView tvSaveAddress;
 
     public PopupBookInfoStyleBinding(DataBindingComponent bindingComponent, View root
-            , RoundImageView ivUploadCover
+            , RoundImageView imageViewCover
             , LinearLayout llAddRead
             , LinearLayout llDelete
             , LinearLayout llModify
             , LinearLayout llShare
-            , TextView tvTitle
-            , TextView tvSource
+            , TextView textViewBookName
+            , TextView textViewBookProvider
             , TextView tvAuthor
-            , TextView tvSelectFile
+            , TextView tvFileSize
             , TextView tvInputTime
-            , TextView tvDesc
-            , TextView tvTime
+            , TextView tvIntroduce
+            , TextView tvModifityTime
             , TextView tvSaveAddress) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
-        this.ivUploadCover = ivUploadCover;
+        this.imageViewCover = imageViewCover;
         this.llAddRead = llAddRead;
         this.llDelete = llDelete;
         this.llModify = llModify;
         this.llShare = llShare;
-        this.tvTitle = tvTitle;
-        this.tvSource = tvSource;
+        this.textViewBookName = textViewBookName;
+        this.textViewBookProvider = textViewBookProvider;
         this.tvAuthor = tvAuthor;
-        this.tvSelectFile = tvSelectFile;
+        this.tvFileSize = tvFileSize;
         this.tvInputTime = tvInputTime;
-        this.tvDesc = tvDesc;
-        this.tvTime = tvTime;
+        this.tvIntroduce = tvIntroduce;
+        this.tvModifityTime = tvModifityTime;
         this.tvSaveAddress = tvSaveAddress;
     }
 }

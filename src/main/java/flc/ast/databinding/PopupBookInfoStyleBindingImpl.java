@@ -39,8 +39,8 @@ public class PopupBookInfoStyleBindingImpl extends PopupBookInfoStyleBinding {
         sViewsWithIds.put(2131297533, 14);
     }
 
-    public PopupBookInfoStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView ivUploadCover, LinearLayout llAddRead, LinearLayout llDelete, LinearLayout llModify, LinearLayout llShare, TextView tvTitle, TextView tvSource, TextView tvAuthor, TextView tvSelectFile, TextView tvInputTime, TextView tvDesc, TextView tvTime, TextView tvSaveAddress) {
-        super(bindingComponent, root, ivUploadCover, llAddRead, llDelete, llModify, llShare, tvTitle, tvSource, tvAuthor, tvSelectFile, tvInputTime, tvDesc, tvTime, tvSaveAddress);
+    public PopupBookInfoStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView imageViewCover, LinearLayout llAddRead, LinearLayout llDelete, LinearLayout llModify, LinearLayout llShare, TextView textViewBookName, TextView textViewBookProvider, TextView tvAuthor, TextView tvFileSize, TextView tvInputTime, TextView tvIntroduce, TextView tvModifityTime, TextView tvSaveAddress) {
+        super(bindingComponent, root, imageViewCover, llAddRead, llDelete, llModify, llShare, textViewBookName, textViewBookProvider, tvAuthor, tvFileSize, tvInputTime, tvIntroduce, tvModifityTime, tvSaveAddress);
     }
 
     @Override

@@ -12,21 +12,21 @@ import stark.common.basic.view.StkTextView;
  * Binding base of layout popup_delete_style: its views as final fields, in the order the Impl passes them.
  */
 public abstract class PopupDeleteStyleBinding extends ViewDataBinding {
-    public final StkTextView tvCancel;
-    public final StkTextView tvConfirm;
-    public final TextView tvDesc;
+    public final StkTextView cancelTv;
+    public final StkTextView confirmTv;
+    public final TextView tvMsg;
     public final TextView tvTitle;
 
     public PopupDeleteStyleBinding(DataBindingComponent bindingComponent, View root
-            , StkTextView tvCancel
-            , StkTextView tvConfirm
-            , TextView tvDesc
+            , StkTextView cancelTv
+            , StkTextView confirmTv
+            , TextView tvMsg
             , TextView tvTitle) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
-        this.tvCancel = tvCancel;
-        this.tvConfirm = tvConfirm;
-        this.tvDesc = tvDesc;
+        this.cancelTv = cancelTv;
+        this.confirmTv = confirmTv;
+        this.tvMsg = tvMsg;
         this.tvTitle = tvTitle;
     }
 }

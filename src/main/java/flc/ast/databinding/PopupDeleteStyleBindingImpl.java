@@ -26,8 +26,8 @@ public class PopupDeleteStyleBindingImpl extends PopupDeleteStyleBinding {
         sViewsWithIds.put(2131297992, 4);
     }
 
-    public PopupDeleteStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkTextView tvCancel, StkTextView tvConfirm, TextView tvDesc, TextView tvTitle) {
-        super(bindingComponent, root, tvCancel, tvConfirm, tvDesc, tvTitle);
+    public PopupDeleteStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkTextView cancelTv, StkTextView confirmTv, TextView tvMsg, TextView tvTitle) {
+        super(bindingComponent, root, cancelTv, confirmTv, tvMsg, tvTitle);
     }
 
     @Override

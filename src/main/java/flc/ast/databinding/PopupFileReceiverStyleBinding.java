@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  * Binding base of layout popup_file_receiver_style: its views as final fields, in the order the Impl passes them.
  */
 public abstract class PopupFileReceiverStyleBinding extends ViewDataBinding {
-    public final SeekBar sbProgress;
+    public final SeekBar seekBar;
     public final TextView tvTitle;
 
     public PopupFileReceiverStyleBinding(DataBindingComponent bindingComponent, View root
-            , SeekBar sbProgress
+            , SeekBar seekBar
             , TextView tvTitle) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
-        this.sbProgress = sbProgress;
+        this.seekBar = seekBar;
         this.tvTitle = tvTitle;
     }
 }

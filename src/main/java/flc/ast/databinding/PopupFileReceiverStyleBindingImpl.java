@@ -23,8 +23,8 @@ public class PopupFileReceiverStyleBindingImpl extends PopupFileReceiverStyleBin
         sViewsWithIds.put(2131297788, 2);
     }
 
-    public PopupFileReceiverStyleBindingImpl(DataBindingComponent bindingComponent, View root, SeekBar sbProgress, TextView tvTitle) {
-        super(bindingComponent, root, sbProgress, tvTitle);
+    public PopupFileReceiverStyleBindingImpl(DataBindingComponent bindingComponent, View root, SeekBar seekBar, TextView tvTitle) {
+        super(bindingComponent, root, seekBar, tvTitle);
     }
 
     @Override

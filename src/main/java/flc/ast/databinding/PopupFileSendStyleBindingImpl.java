@@ -28,8 +28,8 @@ public class PopupFileSendStyleBindingImpl extends PopupFileSendStyleBinding {
     public long mDirtyFlags;
 
     public PopupFileSendStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                         SeekBar sbProgress, TextView tvTitle) {
-        super(bindingComponent, root, sbProgress, tvTitle);
+                                         SeekBar seekBar, TextView tvTitle) {
+        super(bindingComponent, root, seekBar, tvTitle);
     }
 
     @Override

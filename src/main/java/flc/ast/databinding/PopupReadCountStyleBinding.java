@@ -11,12 +11,12 @@ import stark.common.basic.view.container.StkRecycleView;
  * Binding base of layout popup_read_count_style: its views as final fields, in the order the Impl passes them.
  */
 public abstract class PopupReadCountStyleBinding extends ViewDataBinding {
-    public final StkRecycleView rvSelect;
+    public final StkRecycleView recycleView;
 
     public PopupReadCountStyleBinding(DataBindingComponent bindingComponent, View root
-            , StkRecycleView rvSelect) {
+            , StkRecycleView recycleView) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
-        this.rvSelect = rvSelect;
+        this.recycleView = recycleView;
     }
 }

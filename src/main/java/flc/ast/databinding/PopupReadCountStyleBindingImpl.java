@@ -25,8 +25,8 @@ public class PopupReadCountStyleBindingImpl extends PopupReadCountStyleBinding {
     public long mDirtyFlags;
 
     public PopupReadCountStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                          StkRecycleView rvSelect) {
-        super(bindingComponent, root, rvSelect);
+                                          StkRecycleView recycleView) {
+        super(bindingComponent, root, recycleView);
     }
 
     @Override

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PopupReadNoteEditStyleBinding extends ViewDataBinding {
     public final TextView tvDelete;
-    public final TextView tvEdit;
+    public final TextView tvUpdate;
 
     public PopupReadNoteEditStyleBinding(DataBindingComponent bindingComponent, View root
             , TextView tvDelete
-            , TextView tvEdit) {
+            , TextView tvUpdate) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
         this.tvDelete = tvDelete;
-        this.tvEdit = tvEdit;
+        this.tvUpdate = tvUpdate;
     }
 }

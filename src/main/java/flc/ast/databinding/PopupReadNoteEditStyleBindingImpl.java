@@ -21,8 +21,8 @@ public class PopupReadNoteEditStyleBindingImpl extends PopupReadNoteEditStyleBin
     }
 
     public PopupReadNoteEditStyleBindingImpl(DataBindingComponent dataBindingComponent,
-                                             View view, TextView tvDelete, TextView tvEdit) {
-        super(dataBindingComponent, view, tvDelete, tvEdit);
+                                             View view, TextView tvDelete, TextView tvUpdate) {
+        super(dataBindingComponent, view, tvDelete, tvUpdate);
     }
 
     @Override

@@ -20,8 +20,8 @@ public class PopupReadProgressStyleBindingImpl extends PopupReadProgressStyleBin
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // The four entries give the bound-view order: read page, total page, cancel, confirm, at
-        // indexes 1 to 4.
+        // The four entries give the bound-view order: current chapter, chapter input, cancel,
+        // confirm, at indexes 1 to 4.
         sViewsWithIds.put(2131296559, 1);
         sViewsWithIds.put(2131296565, 2);
         sViewsWithIds.put(2131297990, 3);
@@ -31,9 +31,9 @@ public class PopupReadProgressStyleBindingImpl extends PopupReadProgressStyleBin
     public long mDirtyFlags;
 
     public PopupReadProgressStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                             StkTextView etReadPage, StkEditText etTotalPage,
+                                             StkTextView tvCurrentChapter, StkEditText etChapter,
                                              StkTextView tvCancel, StkTextView tvConfirm) {
-        super(bindingComponent, root, etReadPage, etTotalPage,
+        super(bindingComponent, root, tvCurrentChapter, etChapter,
                 tvCancel, tvConfirm);
     }
 

@@ -13,17 +13,17 @@ import stark.common.basic.view.StkTextView;
  */
 public abstract class PopupRenameStyleBinding extends ViewDataBinding {
     public final StkEditText etName;
-    public final StkTextView tvCancel;
-    public final StkTextView tvConfirm;
+    public final StkTextView cancelTv;
+    public final StkTextView confirmTv;
 
     public PopupRenameStyleBinding(DataBindingComponent bindingComponent, View root
             , StkEditText etName
-            , StkTextView tvCancel
-            , StkTextView tvConfirm) {
+            , StkTextView cancelTv
+            , StkTextView confirmTv) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
         this.etName = etName;
-        this.tvCancel = tvCancel;
-        this.tvConfirm = tvConfirm;
+        this.cancelTv = cancelTv;
+        this.confirmTv = confirmTv;
     }
 }

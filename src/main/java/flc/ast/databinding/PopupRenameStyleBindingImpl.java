@@ -29,10 +29,10 @@ public class PopupRenameStyleBindingImpl extends PopupRenameStyleBinding {
     public long mDirtyFlags;
 
     public PopupRenameStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                       StkEditText etName, StkTextView tvCancel,
-                                       StkTextView tvConfirm) {
-        super(bindingComponent, root, etName, tvCancel,
-                tvConfirm);
+                                       StkEditText etName, StkTextView cancelTv,
+                                       StkTextView confirmTv) {
+        super(bindingComponent, root, etName, cancelTv,
+                confirmTv);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class PopupRescourceBookStyleBindingImpl extends PopupRescourceBookStyleB
     public long mDirtyFlags;
 
     public PopupRescourceBookStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                              StkRecycleView rvList, StkTextView tvCancel) {
-        super(bindingComponent, root, rvList, tvCancel);
+                                              StkRecycleView recycleView, StkTextView tvCancel) {
+        super(bindingComponent, root, recycleView, tvCancel);
     }
 
     @Override

@@ -25,8 +25,8 @@ public class PopupTypeFilterStyleBindingImpl extends PopupTypeFilterStyleBinding
     public long mDirtyFlags;
 
     public PopupTypeFilterStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                           StkRecycleView rvSelect) {
-        super(bindingComponent, root, rvSelect);
+                                           StkRecycleView rvTypeFilter) {
+        super(bindingComponent, root, rvTypeFilter);
     }
 
     @Override

@@ -74,12 +74,12 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5);
 
         tabAdapter = new HomeTabAdapter();
-        mDataBinding.rvHomeCategory.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.rvHomeCategory.setAdapter(tabAdapter);
+        mDataBinding.rvCategory.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvCategory.setAdapter(tabAdapter);
         tabAdapter.setOnItemClickListener(this);
         tabAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             String category = tabAdapter.getItem(position);
@@ -90,16 +90,16 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         });
 
         bookAdapter = new HomeBookAdapter();
-        mDataBinding.rvHomeBook.setLayoutManager(new GridLayoutManager(mContext, 3));
-        mDataBinding.rvHomeBook.setAdapter(bookAdapter);
+        mDataBinding.rvBook.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvBook.setAdapter(bookAdapter);
         bookAdapter.setOnItemClickListener(this);
         bookAdapter.setOnItemLongClickListener(new HomeCollectListener(this));
 
-        mDataBinding.tvHomeSearch.setOnClickListener(this);
-        mDataBinding.ivHomeAdd.setOnClickListener(this);
-        mDataBinding.tvHomeAll.setOnClickListener(this);
-        mDataBinding.llHomeRecent.setOnClickListener(this);
-        mDataBinding.llHomeEmpty.setOnClickListener(this);
+        mDataBinding.tvSearch.setOnClickListener(this);
+        mDataBinding.ivAddBook.setOnClickListener(this);
+        mDataBinding.tvAllBook.setOnClickListener(this);
+        mDataBinding.llRecent.setOnClickListener(this);
+        mDataBinding.llEmpty.setOnClickListener(this);
     }
 
     @Override
@@ -172,8 +172,8 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             }
         }
         bookAdapter.setList(list);
-        mDataBinding.rvHomeBook.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
-        mDataBinding.llHomeEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+        mDataBinding.rvBook.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+        mDataBinding.llEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -191,13 +191,13 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             }
         }
         if (recentBook == null) {
-            mDataBinding.llHomeRecent.setVisibility(View.GONE);
+            mDataBinding.llRecent.setVisibility(View.GONE);
             return;
         }
-        mDataBinding.llHomeRecent.setVisibility(View.VISIBLE);
-        Glide.with(mContext).load(recentBook.getBookCover()).into(mDataBinding.ivHomeRecentCover);
-        mDataBinding.tvHomeRecentName.setText(recentBook.getBookName());
-        mDataBinding.tvHomeRecentProgress.setText("");
+        mDataBinding.llRecent.setVisibility(View.VISIBLE);
+        Glide.with(mContext).load(recentBook.getBookCover()).into(mDataBinding.ivRecentCover);
+        mDataBinding.tvRecentName.setText(recentBook.getBookName());
+        mDataBinding.tvRecentProgress.setText("");
         CollBookBean bean = BookIntroProvider.createCollBook(FileUtils.getFileByPath(recentBook.getBookPath()));
         BookRecordBean record = BookRepository.getInstance().getBookRecord(bean.get_id());
         BookRepository.getInstance()
@@ -259,20 +259,20 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
      * The chapters of the recent book have loaded (list; error when they could not be read).
      */
     public static void handleBookRecordResult(HomeFragment fragment, BookRecordBean record, List list, Throwable error) {
-        fragment.mDataBinding.tvHomeRecentProgress.setText(BookChapterObserver.progressText(record, list));
+        fragment.mDataBinding.tvRecentProgress.setText(BookChapterObserver.progressText(record, list));
     }
 
     @Override
     public void onClickCallback(View view) {
-        if (view == mDataBinding.tvHomeSearch) {
+        if (view == mDataBinding.tvSearch) {
             startActivity(SearchBookActivity.class);
-        } else if (view == mDataBinding.ivHomeAdd) {
+        } else if (view == mDataBinding.ivAddBook) {
             ManagerBookActivity.start(mContext, "", null);
-        } else if (view == mDataBinding.tvHomeAll) {
+        } else if (view == mDataBinding.tvAllBook) {
             startActivity(AllBookActivity.class);
-        } else if (view == mDataBinding.llHomeRecent) {
+        } else if (view == mDataBinding.llRecent) {
             FileOpener.open(mContext, FileUtils.getFileByPath(recentBook.getBookPath()));
-        } else if (view == mDataBinding.llHomeEmpty) {
+        } else if (view == mDataBinding.llEmpty) {
             // The new book starts in the category shown.
             ManagerBookActivity.start(mContext, getSelectedCategory(), null);
         }

@@ -29,9 +29,9 @@ public class AllBookSortPopup extends BottomPopupView {
     public final void onCreate() {
         super.onCreate();
         PopupAllBookSortStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
-        binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
         sortAdapter = new SortAdapter();
-        binding.rvList.setAdapter(sortAdapter);
+        binding.rv.setAdapter(sortAdapter);
         // The option order in this array is the order shown, so item positions map directly onto
         // array indexes.
         String[] strings = getResources().getStringArray(2130903043);

@@ -32,25 +32,25 @@ public class BookInfoPopup extends BottomPopupView {
         super.onCreate();
         PopupBookInfoStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
 
-        Glide.with(getContext()).load(bookBean.getBookCover()).into(binding.ivUploadCover);
+        Glide.with(getContext()).load(bookBean.getBookCover()).into(binding.imageViewCover);
         // The book id is formatted as a date here, so the id is treated as a millisecond timestamp
         // of when the book was added.
         String bookProviderStr = "来源：" + bookBean.getBookReSource() + "  " + TimeUtils.millis2String(bookBean.getBookId(), "yyyy-MM-dd") + "录入";
-        binding.tvSource.setText(bookProviderStr);
-        binding.tvTitle.setText(bookBean.getBookName());
+        binding.textViewBookProvider.setText(bookProviderStr);
+        binding.textViewBookName.setText(bookBean.getBookName());
         binding.tvAuthor.setText(bookBean.getBookAuthor());
 
         // The intro is read from the book file on each creation of the view.
         String intro = "简介：".concat(BookIntroProvider.readIntro(bookBean.getBookPath()));
-        binding.tvDesc.setText(intro);
+        binding.tvIntroduce.setText(intro);
         // Size, path and modified time are all derived from the same bookPath, so a stale path
         // shows stale values in all three.
         String fileSize = FileUtils.getSize(bookBean.getBookPath());
-        binding.tvSelectFile.setText(fileSize);
+        binding.tvFileSize.setText(fileSize);
         String saveAddress = bookBean.getBookPath();
         binding.tvSaveAddress.setText(saveAddress);
         String modifyTime = TimeUtils.millis2String(FileUtils.getFileLastModified(bookBean.getBookPath()), "yyyy年MM月dd日 HH:mm");
-        binding.tvTime.setText(modifyTime);
+        binding.tvModifityTime.setText(modifyTime);
         // Same id-as-timestamp used above, shown with minutes for the input time.
         String inputTime = TimeUtils.millis2String(bookBean.getBookId(), "yyyy年MM月dd日 HH:mm");
         binding.tvInputTime.setText(inputTime);

@@ -37,8 +37,8 @@ public class BookResourcePopup extends BottomPopupView {
         super.onCreate();
         PopupRescourceBookStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         adapter = new BookResourceAdapter();
-        binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.rvList.setAdapter(adapter);
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recycleView.setAdapter(adapter);
         adapter.setList(getBookResourceData());
         // Code 17 selects the resource-item handler inside ActivityHolder.
         adapter.setOnItemClickListener(new ActivityHolder(this, 17));

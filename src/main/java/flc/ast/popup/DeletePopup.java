@@ -31,11 +31,11 @@ public class DeletePopup extends CenterPopupView {
             binding.tvTitle.setText(title);
         }
         if(!TextUtils.isEmpty(message)) {
-            binding.tvDesc.setText(message);
+            binding.tvMsg.setText(message);
         }
         // Code 0 is cancel and 1 is confirm in the shared handler.
-        binding.tvCancel.setOnClickListener(new DeletePopupClickListener(this, 0));
-        binding.tvConfirm.setOnClickListener(new DeletePopupClickListener(this, 1));
+        binding.cancelTv.setOnClickListener(new DeletePopupClickListener(this, 0));
+        binding.confirmTv.setOnClickListener(new DeletePopupClickListener(this, 1));
     }
 
     public String title;

@@ -61,7 +61,7 @@ public class FileReceiverPopup extends BaseSmartDialog<PopupFileReceiverStyleBin
         TransferableReceiveManager.getInstance().connectSender(mServerIp);
         mDataBinding.tvTitle.setText(2131820777);
         // The seek bar only shows progress; touches on it are blocked.
-        mDataBinding.sbProgress.setOnTouchListener(new ProgressTouchBlocker(3));
+        mDataBinding.seekBar.setOnTouchListener(new ProgressTouchBlocker(3));
     }
 
     @Override
@@ -73,7 +73,7 @@ public class FileReceiverPopup extends BaseSmartDialog<PopupFileReceiverStyleBin
     public void onCompleteCount(int totalTask, int curTask) {
         // Progress as a percentage, e.g. 3 of 4 tasks gives 75. A totalTask of zero gives NaN,
         // which casts to 0.
-        mDataBinding.sbProgress.setProgress((int) (1.f * curTask / totalTask * 100));
+        mDataBinding.seekBar.setProgress((int) (1.f * curTask / totalTask * 100));
         if (curTask == totalTask) {
             ToastUtils.showShort(2131820776);
             if (listener != null) {

@@ -30,7 +30,7 @@ public class FileSendPopup extends CenterPopupView  implements TransferableSendM
         TransferableSendManager.getInstance().setSendListener(this);
         PopupFileSendStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         binding.tvTitle.setText(2131821392);
-        SeekBar seekBar = binding.sbProgress;
+        SeekBar seekBar = binding.seekBar;
         // Max 100 matches the percentage computed in onCompleteCount.
         seekBar.setMax(100);
         seekBar.setOnTouchListener(new ProgressTouchBlocker(4));
@@ -46,7 +46,7 @@ public class FileSendPopup extends CenterPopupView  implements TransferableSendM
         // Rebinds the existing view to reach the seek bar, since no binding is kept in a field.
         PopupFileSendStyleBinding delegateBinding = DataBindingUtil.bind(getPopupImplView());
         // e.g. 1 of 4 tasks gives 25; a totalTask of zero gives 0.
-        delegateBinding.sbProgress.setProgress((int) (1.0f * curTask / totalTask * 100));
+        delegateBinding.seekBar.setProgress((int) (1.0f * curTask / totalTask * 100));
         if (curTask == totalTask) {
             ToastUtils.showShort(2131820780);
             dismiss();

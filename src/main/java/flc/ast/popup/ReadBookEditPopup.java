@@ -27,7 +27,7 @@ public class ReadBookEditPopup extends AttachPopupView {
         super.onCreate();
         PopupReadNoteEditStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         // Code 0 is update and 1 is delete in the shared handler.
-        binding.tvEdit.setOnClickListener(new ReadBookEditClickListener(this, 0));
+        binding.tvUpdate.setOnClickListener(new ReadBookEditClickListener(this, 0));
         binding.tvDelete.setOnClickListener(new ReadBookEditClickListener(this, 1));
     }
 

@@ -29,9 +29,9 @@ public class ReadCountPopup extends AttachPopupView {
     public final void onCreate() {
         // super.onCreate is not called here, unlike the other popups.
         PopupReadCountStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
-        binding.rvSelect.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new TypeFilterAdapter();
-        binding.rvSelect.setAdapter(adapter);
+        binding.recycleView.setAdapter(adapter);
         // Item positions match this array's order.
         adapter.setList(Arrays.asList(getResources().getStringArray(2130903042)));
         // Code 18 selects the read-count handler inside ActivityHolder.

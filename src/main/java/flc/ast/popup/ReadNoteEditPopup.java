@@ -25,7 +25,7 @@ public class ReadNoteEditPopup extends AttachPopupView {
         super.onCreate();
         PopupReadNoteEditStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         // Code 0 is update and 1 is delete; the handler distinguishes them only by this number.
-        binding.tvEdit.setOnClickListener(new ReadNoteEditClickListener(this, 0));
+        binding.tvUpdate.setOnClickListener(new ReadNoteEditClickListener(this, 0));
         binding.tvDelete.setOnClickListener(new ReadNoteEditClickListener(this, 1));
     }
 

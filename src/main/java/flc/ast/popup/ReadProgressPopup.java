@@ -45,7 +45,7 @@ public class ReadProgressPopup extends CenterPopupView {
         BookRepository.getInstance().saveCollBook(bookBean);
         // Concatenation with an empty string turns the int into text, so the int is not taken as a
         // resource id.
-        binding.etReadPage.setText("" + currentProgress);
+        binding.tvCurrentChapter.setText("" + currentProgress);
 
         // Chapters load asynchronously; the subscriber fills chapterCount and related views later,
         // so chapterCount stays 0 until then.

@@ -27,9 +27,9 @@ public class RenamePopup extends CenterPopupView {
         super.onCreate();
         PopupRenameStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         // Code 8 routes cancel within the shared PopupClickHandler.
-        binding.tvCancel.setOnClickListener(new PopupClickHandler(this, 8));
+        binding.cancelTv.setOnClickListener(new PopupClickHandler(this, 8));
         // The confirm handler receives the binding so it can read the typed name.
-        binding.tvConfirm.setOnClickListener(new PopupConfirmClickListener(this, binding, 1));
+        binding.confirmTv.setOnClickListener(new PopupConfirmClickListener(this, binding, 1));
     }
 
     public void setListener(RenameListener listener) {

@@ -33,9 +33,9 @@ public class TypeFilterPopup extends AttachPopupView {
     public final void onCreate() {
         super.onCreate();
         PopupTypeFilterStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
-        binding.rvSelect.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvTypeFilter.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new TypeFilterAdapter();
-        binding.rvSelect.setAdapter(adapter);
+        binding.rvTypeFilter.setAdapter(adapter);
         adapter.setList(getTypeData());
         // Code 19 lands in the type filter branch of ActivityHolder's item click.
         adapter.setOnItemClickListener(new ActivityHolder(this, 19));

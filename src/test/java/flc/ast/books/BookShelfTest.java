@@ -59,12 +59,12 @@ public class BookShelfTest {
     }
 
     static AllBookActivity allBooks(FragmentActivity main) {
-        tap(shelf(main).mDataBinding.tvHomeAll);
+        tap(shelf(main).mDataBinding.tvAllBook);
         return next(main, AllBookActivity.class);
     }
 
     private static ManagerBookActivity addForm(FragmentActivity main) {
-        tap(shelf(main).mDataBinding.ivHomeAdd);
+        tap(shelf(main).mDataBinding.ivAddBook);
         return next(main, ManagerBookActivity.class);
     }
 
@@ -75,7 +75,7 @@ public class BookShelfTest {
     }
 
     private static SearchBookActivity search(FragmentActivity main, String name) {
-        tap(shelf(main).mDataBinding.tvHomeSearch);
+        tap(shelf(main).mDataBinding.tvSearch);
         SearchBookActivity search = next(main, SearchBookActivity.class);
         search.mDataBinding.etSearch.setText(name);
         tap(search.mDataBinding.tvSearchBtn);
@@ -83,7 +83,7 @@ public class BookShelfTest {
     }
 
     private static BookListActivity category(FragmentActivity main, int tab) {
-        longTap(row(shelf(main).mDataBinding.rvHomeCategory, tab));
+        longTap(row(shelf(main).mDataBinding.rvCategory, tab));
         return next(main, BookListActivity.class);
     }
 
@@ -96,35 +96,35 @@ public class BookShelfTest {
         FragmentHomeBinding home = shelf.mDataBinding;
         List<String> tabs = HomeFragment.getCollectAdapter(shelf).getData();
         assertEquals(asList("小说", "文学", "历史", "传记", "自定义"), tabs);
-        assertFalse(shown(home.llHomeRecent));
-        ItemRvHomeBookStyleBinding book = rowBinding(home.rvHomeBook, 0);
+        assertFalse(shown(home.llRecent));
+        ItemRvHomeBookStyleBinding book = rowBinding(home.rvBook, 0);
         await(() -> book.tvProgress.length() > 0);
         assertEquals(asList("三国", "未读"), asList(text(book.tvTitle), text(book.tvProgress)));
 
-        tap(row(home.rvHomeCategory, 4));
+        tap(row(home.rvCategory, 4));
         typeInto(main, "科幻");
         assertEquals("添加成功", toast());
         assertEquals(asList("小说", "文学", "历史", "传记", "科幻", "自定义"), tabs);
         PoemCollectManager.instance = null;
         assertEquals(tabs, PoemCollectManager.getInstance().getCollectList());
-        tap(row(home.rvHomeCategory, 4));
-        assertTrue(shown(home.llHomeEmpty));
-        tap(row(home.rvHomeCategory, 0));
+        tap(row(home.rvCategory, 4));
+        assertTrue(shown(home.llEmpty));
+        tap(row(home.rvCategory, 0));
 
-        tap(row(home.rvHomeBook, 0));
+        tap(row(home.rvBook, 0));
         ReadActivity reader = reader(main);
         tap(reader.btnNext);
         reader.finish();
         returnTo(main);
-        await(() -> home.tvHomeRecentProgress.length() > 0);
-        assertTrue(shown(home.llHomeRecent));
-        assertEquals(asList("三国", "已读 1/3章"), asList(text(home.tvHomeRecentName), text(home.tvHomeRecentProgress)));
+        await(() -> home.tvRecentProgress.length() > 0);
+        assertTrue(shown(home.llRecent));
+        assertEquals(asList("三国", "已读 1/3章"), asList(text(home.tvRecentName), text(home.tvRecentProgress)));
         assertEquals(1, storedBooks().get(0).getClickCount());
-        tap(home.llHomeRecent);
+        tap(home.llRecent);
         assertEquals("第二章 入城", text(reader(main).tvTitle));
 
         assertEquals("科幻", text(category(main, 4).mDataBinding.tvTitle));
-        assertEquals("三国", text(infoSheet(main, home.rvHomeBook, 0).tvTitle));
+        assertEquals("三国", text(infoSheet(main, home.rvBook, 0).textViewBookName));
     }
 
     /** B2: all books with the empty view; a tapped book counts the tap, becomes recent and is read. */
@@ -132,15 +132,15 @@ public class BookShelfTest {
     public void allBooksOpenForReading() throws Exception {
         FragmentActivity main = startMainScreen();
         AllBookActivity empty = allBooks(main);
-        assertTrue(shown(empty.mDataBinding.llManage));
+        assertTrue(shown(empty.mDataBinding.llEmpty));
 
         store(1L, "三国", "小说", 0);
         store(2L, "水浒", "文学", 0);
         txt("水浒.txt", "第一回 张天师祈禳瘟疫\n话说大宋仁宗天子在位。");
         AllBookActivity all = allBooks(main);
         assertEquals(asList("三国", "水浒"), grid(all));
-        ItemRvAllBookStyleBinding cell = rowBinding(all.mDataBinding.rvList, 1);
-        assertEquals(asList("水浒", "文学", "作者：作者水浒"), asList(text(cell.tvTitle), text(cell.tvKind), text(cell.tvAuthor)));
+        ItemRvAllBookStyleBinding cell = rowBinding(all.mDataBinding.rvBook, 1);
+        assertEquals(asList("水浒", "文学", "作者：作者水浒"), asList(text(cell.tvName), text(cell.tvKind), text(cell.tvAuthor)));
         tap(cell.getRoot());
 
         ReadActivity reader = reader(all);
@@ -158,11 +158,11 @@ public class BookShelfTest {
         }
         FragmentActivity main = startMainScreen();
         FragmentHomeBinding home = shelf(main).mDataBinding;
-        drag(home.rvHomeCategory, 300, 0);
-        drag(home.rvHomeCategory, -300, 0);
-        drag(row(home.rvHomeCategory, 1), 0, 0);
-        assertTrue(shown(home.llHomeEmpty));
-        RecyclerView grid = allBooks(main).mDataBinding.rvList;
+        drag(home.rvCategory, 300, 0);
+        drag(home.rvCategory, -300, 0);
+        drag(row(home.rvCategory, 1), 0, 0);
+        assertTrue(shown(home.llEmpty));
+        RecyclerView grid = allBooks(main).mDataBinding.rvBook;
         drag(grid, 0, -300);
         assertTrue(grid.computeVerticalScrollOffset() > 0);
     }
@@ -181,10 +181,10 @@ public class BookShelfTest {
         tap(screen.tvDelete);
         assertEquals("请先选择要删除的书籍", toast());
         assertNull(popup(all, DeletePopup.class));
-        tap(row(screen.rvList, 0));
-        tap(row(screen.rvList, 2));
+        tap(row(screen.rvBook, 0));
+        tap(row(screen.rvBook, 2));
         assertEquals("删除（2)", text(screen.tvDelete));
-        assertTrue(Shelf.<ItemRvAllBookStyleBinding>rowBinding(screen.rvList, 2).ivCheck.isSelected());
+        assertTrue(Shelf.<ItemRvAllBookStyleBinding>rowBinding(screen.rvBook, 2).ivChoose.isSelected());
         tap(screen.tvDelete);
         confirmDelete(all);
         assertEquals("删除成功", toast());
@@ -193,7 +193,7 @@ public class BookShelfTest {
         assertFalse(shown(screen.llEdit));
 
         editMenu(all, true);
-        tap(row(screen.rvList, 0));
+        tap(row(screen.rvBook, 0));
         tap(screen.tvCancel);
         assertTrue(shown(screen.llTitle));
         assertFalse(AllBookActivity.adapterOf(all).getItem(0).isSelected());
@@ -214,8 +214,8 @@ public class BookShelfTest {
         assertEquals(asList("三国", "红楼"), grid(all));
         tap(all.mDataBinding.ivFilter);
         tap(row((RecyclerView) filter.adapter.getRecyclerView(), 7));
-        assertTrue(shown(all.mDataBinding.llManage));
-        assertFalse(shown(all.mDataBinding.rvList));
+        assertTrue(shown(all.mDataBinding.llEmpty));
+        assertFalse(shown(all.mDataBinding.rvBook));
         tap(all.mDataBinding.ivFilter);
         tap(row((RecyclerView) filter.adapter.getRecyclerView(), 0));
         assertEquals(asList("三国", "水浒", "红楼"), grid(all));
@@ -226,14 +226,14 @@ public class BookShelfTest {
     public void bookInfoSheet() throws Exception {
         store(DAY, "三国", "小说", 0);
         AllBookActivity all = allBooks(startMainScreen());
-        RecyclerView grid = all.mDataBinding.rvList;
+        RecyclerView grid = all.mDataBinding.rvBook;
         PopupBookInfoStyleBinding info = infoSheet(all, grid, 0);
         assertEquals(asList("三国", "作者三国", "来源：本地导入  2024-03-01录入"),
-            asList(text(info.tvTitle), text(info.tvAuthor), text(info.tvSource)));
+            asList(text(info.textViewBookName), text(info.tvAuthor), text(info.textViewBookProvider)));
         assertEquals("简介：第一章 出山 山下有座小城。 第二章 入城 城里很热闹。 第三章 归来 他回到了山上。",
-            text(info.tvDesc));
-        assertTrue(text(info.tvSelectFile).endsWith("B"));
-        assertTrue(text(info.tvTime).matches("\\d{4}年\\d{2}月\\d{2}日 \\d{2}:\\d{2}"));
+            text(info.tvIntroduce));
+        assertTrue(text(info.tvFileSize).endsWith("B"));
+        assertTrue(text(info.tvModifityTime).matches("\\d{4}年\\d{2}月\\d{2}日 \\d{2}:\\d{2}"));
 
         tap(info.llShare);
         Intent share = shadowOf(all).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -253,7 +253,7 @@ public class BookShelfTest {
         tap(infoSheet(all, grid, 0).llDelete);
         confirmDelete(all);
         assertEquals("删除成功", toast());
-        assertTrue(shown(all.mDataBinding.llManage));
+        assertTrue(shown(all.mDataBinding.llEmpty));
         assertFalse(shown(all.mDataBinding.llEdit));
         assertTrue(storedBooks().isEmpty());
     }
@@ -263,19 +263,19 @@ public class BookShelfTest {
     public void categoryBookList() throws Exception {
         FragmentActivity main = startMainScreen();
         HomeFragment shelf = shelf(main);
-        tap(row(shelf.mDataBinding.rvHomeCategory, 4));
+        tap(row(shelf.mDataBinding.rvCategory, 4));
         typeInto(main, "科幻");
         store(DAY, "三体", "科幻", 0);
         store(2L, "三国", "小说", 0);
 
         BookListActivity list = category(main, 4);
-        RecyclerView rows = list.mDataBinding.rvList;
+        RecyclerView rows = list.mDataBinding.rvBook;
         assertEquals("科幻", text(list.mDataBinding.tvTitle));
         assertEquals(1, rows.getAdapter().getItemCount());
         ItemRvBookListStyleBinding book = rowBinding(rows, 0);
         await(() -> book.tvProgress.length() > 0);
         assertEquals(asList("三体", "作者三体", "来源：本地导入  2024-03-01录入", "最近阅读：未读", "未读"),
-            asList(text(book.tvTitle), text(book.tvAuthor), text(book.tvSource), text(book.tvDesc),
+            asList(text(book.tvName), text(book.tvAuthor), text(book.tvSource), text(book.tvTime),
                 text(book.tvProgress)));
 
         tap(row(rows, 0));
@@ -287,8 +287,8 @@ public class BookShelfTest {
         ItemRvBookListStyleBinding read = rowBinding(rows, 0);
         await(() -> text(read.tvProgress).startsWith("已读"));
         assertEquals("已读 0/3章", text(read.tvProgress));
-        assertTrue(text(read.tvDesc).startsWith("最近阅读：20"));
-        assertEquals("三体", text(infoSheet(list, rows, 0).tvTitle));
+        assertTrue(text(read.tvTime).startsWith("最近阅读：20"));
+        assertEquals("三体", text(infoSheet(list, rows, 0).textViewBookName));
 
         tap(list.mDataBinding.ivEdit);
         tap(Shelf.<PopupCategoryEditStyleBinding>popupBinding(list, CategoryEditPopup.class).tvDelete);
@@ -309,7 +309,7 @@ public class BookShelfTest {
         store(2L, "水浒传", "小说", 0);
         store(3L, "三国志", "历史", 0);
         FragmentActivity main = startMainScreen();
-        tap(shelf(main).mDataBinding.tvHomeSearch);
+        tap(shelf(main).mDataBinding.tvSearch);
         SearchBookActivity search = next(main, SearchBookActivity.class);
         ActivitySearchBinding screen = search.mDataBinding;
         List<BookBean> found = SearchBookActivity.getBookListAdapter(search).getData();
@@ -323,17 +323,17 @@ public class BookShelfTest {
         screen.etSearch.setText("水浒");
         screen.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(asList("水浒传"), names(found));
-        assertTrue(shown(screen.rvList));
+        assertTrue(shown(screen.rvBookList));
         screen.etSearch.setText("红楼");
         tap(screen.tvSearchBtn);
-        assertTrue(shown(screen.tvEmpty));
-        assertFalse(shown(screen.rvList));
+        assertTrue(shown(screen.emptyView));
+        assertFalse(shown(screen.rvBookList));
 
         screen.etSearch.setText("三国志");
         tap(screen.tvSearchBtn);
-        tap(row(screen.rvList, 0));
+        tap(row(screen.rvBookList, 0));
         assertEquals("第一章 出山", text(reader(search).tvTitle));
-        tap(row(screen.rvList, 0));
+        tap(row(screen.rvBookList, 0));
         reader(search).finish();
         assertEquals(2, storedBooks().get(2).getClickCount());
         RecentReadManager.instance = null;
@@ -377,7 +377,7 @@ public class BookShelfTest {
         typeInto(form, "神话");
         assertEquals("神话", text(fields.tvClassify));
         tap(fields.tvBookResource);
-        tap(row(Shelf.<PopupRescourceBookStyleBinding>popupBinding(form, BookResourcePopup.class).rvList, 3));
+        tap(row(Shelf.<PopupRescourceBookStyleBinding>popupBinding(form, BookResourcePopup.class).recycleView, 3));
         PopupSelfDefinedStyleBinding ownSource = popupBinding(form, SelfDefinedPopup.class);
         assertEquals("自定义来源", text(ownSource.tvTitle));
         typeInto(form, "书店");
@@ -394,7 +394,7 @@ public class BookShelfTest {
         assertEquals(asList("网络下载", "本地导入", "朋友分享", "书店", "更多来源"),
             BookCollectManager2.getInstance().getCollectList());
         returnTo(main);
-        tap(row(shelf.mDataBinding.rvHomeCategory, 4));
+        tap(row(shelf.mDataBinding.rvCategory, 4));
         assertEquals(asList("西游记"), names(HomeFragment.getBookAdapter(shelf).getData()));
     }
 
@@ -446,7 +446,7 @@ public class BookShelfTest {
     public void ownLabelsRefuseEmptyTextAndDuplicates() throws Exception {
         FragmentActivity main = startMainScreen();
         HomeFragment shelf = shelf(main);
-        tap(row(shelf.mDataBinding.rvHomeCategory, 4));
+        tap(row(shelf.mDataBinding.rvCategory, 4));
         typeInto(main, "  ");
         assertEquals("请输入内容", toast());
         typeInto(main, "小说");
@@ -469,7 +469,7 @@ public class BookShelfTest {
         assertEquals("该状态已存在", toast());
 
         tap(form.mDataBinding.tvBookResource);
-        tap(row(Shelf.<PopupRescourceBookStyleBinding>popupBinding(form, BookResourcePopup.class).rvList, 2));
+        tap(row(Shelf.<PopupRescourceBookStyleBinding>popupBinding(form, BookResourcePopup.class).recycleView, 2));
         assertEquals("朋友分享", text(form.mDataBinding.tvBookResource));
     }
 
@@ -478,7 +478,7 @@ public class BookShelfTest {
     public void editKeepsIdAndClicks() throws Exception {
         store(DAY, "三国", "小说", 3);
         AllBookActivity all = allBooks(startMainScreen());
-        tap(infoSheet(all, all.mDataBinding.rvList, 0).llModify);
+        tap(infoSheet(all, all.mDataBinding.rvBook, 0).llModify);
         ActivityManagerBookBinding fields = next(all, ManagerBookActivity.class).mDataBinding;
         assertEquals(asList("确认修改", "作者三国", "三国.txt", "小说", "本地导入"),
             asList(text(fields.tvConfirmAdd), text(fields.etBookAuthor), text(fields.tvSelectFile),
@@ -511,7 +511,7 @@ public class BookShelfTest {
         shadowOf(form).receiveResult(settings, Activity.RESULT_CANCELED, null);
         idle();
         LocalNovelFileActivity picker = next(form, LocalNovelFileActivity.class);
-        await(() -> picker.mDataBinding.tvEmpty.getVisibility() == View.VISIBLE);
+        await(() -> picker.mDataBinding.emptyView.getVisibility() == View.VISIBLE);
         assertFalse(shown(picker.mDataBinding.rvBookList));
     }
 
@@ -520,13 +520,13 @@ public class BookShelfTest {
     public void searchShowsEditsOnReturn() throws Exception {
         store(1L, "三国", "小说", 0);
         SearchBookActivity search = search(startMainScreen(), "三国");
-        tap(infoSheet(search, search.mDataBinding.rvList, 0).llModify);
+        tap(infoSheet(search, search.mDataBinding.rvBookList, 0).llModify);
         ManagerBookActivity form = next(search, ManagerBookActivity.class);
         form.mDataBinding.etBookName.setText("三国演义");
         tap(form.mDataBinding.tvConfirmAdd);
         returnTo(search);
         assertEquals(asList("三国演义"), names(SearchBookActivity.getBookListAdapter(search).getData()));
-        tap(row(search.mDataBinding.rvList, 0));
+        tap(row(search.mDataBinding.rvBookList, 0));
         reader(search);
         assertEquals("三国演义", storedBooks().get(0).getBookName());
     }
@@ -554,14 +554,14 @@ public class BookShelfTest {
         FragmentActivity main = startMainScreen();
         HomeFragment shelf = shelf(main);
         assertFalse(shown(category(main, 0).mDataBinding.ivEdit));
-        tap(row(shelf.mDataBinding.rvHomeCategory, 4));
+        tap(row(shelf.mDataBinding.rvCategory, 4));
         typeInto(main, "科幻");
         BookListActivity list = category(main, 4);
         assertTrue(shown(list.mDataBinding.ivEdit));
-        tap(list.mDataBinding.llManage);
+        tap(list.mDataBinding.llEmpty);
         assertEquals("科幻", text(next(list, ManagerBookActivity.class).mDataBinding.tvClassify));
-        tap(row(shelf.mDataBinding.rvHomeCategory, 2));
-        tap(shelf.mDataBinding.llHomeEmpty);
+        tap(row(shelf.mDataBinding.rvCategory, 2));
+        tap(shelf.mDataBinding.llEmpty);
         assertEquals("历史", text(next(main, ManagerBookActivity.class).mDataBinding.tvClassify));
     }
 
@@ -572,12 +572,12 @@ public class BookShelfTest {
         FragmentActivity main = startMainScreen();
         ReadFragment reading = openPage(main, R.id.tvRead, ReadFragment.class);
         HomeFragment shelf = shelf(main);
-        tap(row(shelf.mDataBinding.rvHomeBook, 0));
+        tap(row(shelf.mDataBinding.rvBook, 0));
         ReadActivity reader = reader(main);
         tap(reader.btnNext);
         tap(reader.btnNext);
         reader.finish();
-        tap(infoSheet(main, shelf.mDataBinding.rvHomeBook, 0).llAddRead);
+        tap(infoSheet(main, shelf.mDataBinding.rvBook, 0).llAddRead);
         await(() -> !ReadBookManager.getInstance().getCollectList().isEmpty());
         ReadBookBean entry = ReadBookManager.getInstance().getCollectList().get(0);
         assertEquals(asList(2, 3), asList(entry.getBookReadCountPage(), entry.getBookTotalPage()));
@@ -585,9 +585,9 @@ public class BookShelfTest {
         assertEquals(1, reading.mDataBinding.rvList.getAdapter().getItemCount());
         assertTrue(shown(reading.mDataBinding.rvList));
         BookListActivity list = category(main, 0);
-        addAgain(list, list.mDataBinding.rvList);
+        addAgain(list, list.mDataBinding.rvBook);
         SearchBookActivity search = search(main, "三国");
-        addAgain(search, search.mDataBinding.rvList);
+        addAgain(search, search.mDataBinding.rvBookList);
         assertEquals(1, ReadBookManager.getInstance().getCollectList().size());
     }
 
@@ -606,22 +606,22 @@ public class BookShelfTest {
         store(3L, "水浒", "小说", 0);
         FragmentActivity main = startMainScreen();
         HomeFragment shelf = shelf(main);
-        tap(row(shelf.mDataBinding.rvHomeBook, 0));
+        tap(row(shelf.mDataBinding.rvBook, 0));
         next(main, ReadActivity.class).finish();
         returnTo(main);
-        assertTrue(shown(shelf.mDataBinding.llHomeRecent));
-        tap(infoSheet(main, shelf.mDataBinding.rvHomeBook, 0).llDelete);
+        assertTrue(shown(shelf.mDataBinding.llRecent));
+        tap(infoSheet(main, shelf.mDataBinding.rvBook, 0).llDelete);
         confirmDelete(main);
         assertEquals(asList("红楼", "水浒"), names(HomeFragment.getBookAdapter(shelf).getData()));
-        assertFalse(shown(shelf.mDataBinding.llHomeRecent));
+        assertFalse(shown(shelf.mDataBinding.llRecent));
 
         BookListActivity list = category(main, 0);
-        tap(infoSheet(list, list.mDataBinding.rvList, 0).llDelete);
+        tap(infoSheet(list, list.mDataBinding.rvBook, 0).llDelete);
         confirmDelete(list);
         assertEquals(asList("水浒"), names(BookListActivity.adapterOf(list).getData()));
 
         SearchBookActivity search = search(main, "水浒");
-        tap(infoSheet(search, search.mDataBinding.rvList, 0).llDelete);
+        tap(infoSheet(search, search.mDataBinding.rvBookList, 0).llDelete);
         confirmDelete(search);
         assertEquals("删除成功", toast());
         assertEquals(0, SearchBookActivity.getBookListAdapter(search).getItemCount());

@@ -135,7 +135,7 @@ final class Shelf {
     }
 
     static void confirmDelete(Activity activity) {
-        tap(Shelf.<PopupDeleteStyleBinding>popupBinding(activity, DeletePopup.class).tvConfirm);
+        tap(Shelf.<PopupDeleteStyleBinding>popupBinding(activity, DeletePopup.class).confirmTv);
     }
 
     /** Types into the own-entry popup and confirms. */

@@ -163,7 +163,7 @@ public class PoemsTest {
         row(page.mDataBinding.rvTab, 0).performClick();
         TangListActivity tang = AppFlow.next(page.requireActivity(), TangListActivity.class);
         RecyclerView tabs = tang.mDataBinding.rvTab;
-        RecyclerView rv = tang.mDataBinding.rvList;
+        RecyclerView rv = tang.mDataBinding.rvPoemList;
         AppFlow.await(() -> count(tabs) == 2 && count(rv) > 0);
         assertEquals(9, count(rv));
         assertEquals("五言", text(row(tabs, 0), R.id.tvTitle));
@@ -217,12 +217,12 @@ public class PoemsTest {
         RecyclerView rv = tagList(page).mDataBinding.rvList;
         star(rv, 0);
         row(page.mDataBinding.rvTab, 0).performClick();
-        RecyclerView tang = AppFlow.next(home, TangListActivity.class).mDataBinding.rvList;
+        RecyclerView tang = AppFlow.next(home, TangListActivity.class).mDataBinding.rvPoemList;
         AppFlow.await(() -> count(tang) > 0);
         star(tang, 0);
         page.mDataBinding.etSearch.setText("王维");
         page.mDataBinding.tvSearchBtn.performClick();
-        RecyclerView found = AppFlow.next(home, SearchPoemActivity.class).mDataBinding.rvList;
+        RecyclerView found = AppFlow.next(home, SearchPoemActivity.class).mDataBinding.rvPoemList;
         AppFlow.await(() -> count(found) > 0);
         star(found, 0);
         CollectManager.instance = null;
@@ -354,7 +354,7 @@ public class PoemsTest {
         page.mDataBinding.etSearch.setText("李白");
         page.mDataBinding.etSearch.onEditorAction(3);
         SearchPoemActivity search = AppFlow.next(page.requireActivity(), SearchPoemActivity.class);
-        RecyclerView rv = search.mDataBinding.rvList;
+        RecyclerView rv = search.mDataBinding.rvPoemList;
         AppFlow.await(() -> count(rv) > 0);
         assertEquals(5, count(rv));
         assertEquals("静夜思", text(row(rv, 0), R.id.tvTitle));
@@ -378,7 +378,7 @@ public class PoemsTest {
 
         SearchPoemActivity.start(home, "李白");
         SearchPoemActivity search = AppFlow.next(home, SearchPoemActivity.class);
-        RecyclerView rv = search.mDataBinding.rvList;
+        RecyclerView rv = search.mDataBinding.rvPoemList;
         AppFlow.await(() -> count(rv) == 5);
         clockOn();
         search.mDataBinding.tvSearchBtn.performClick();
@@ -388,7 +388,7 @@ public class PoemsTest {
         search.mDataBinding.etSearch.setText("没有这首诗");
         clockOn();
         search.mDataBinding.tvSearchBtn.performClick();
-        AppFlow.await(() -> search.mDataBinding.tvEmpty.getVisibility() == View.VISIBLE);
+        AppFlow.await(() -> search.mDataBinding.emptyView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, rv.getVisibility());
     }
 

@@ -157,7 +157,7 @@ public class TransferTest {
         page.mDataBinding.tvSendTransfer.performClick();
         ActivityController<FileSendShowQrActivity> sender = open(home, FileSendShowQrActivity.class);
         assertEquals(app.getString(R.string.device_name_prefix) + Build.MODEL.replaceAll("\\s", ""),
-            sender.get().mDataBinding.tvDeviceName.getText().toString());
+            sender.get().mDataBinding.tvName.getText().toString());
         String code = qrText(sender.get());
         assertEquals("127.0.0.1", code);
 
@@ -185,7 +185,7 @@ public class TransferTest {
         assertNotNull("the send popup showed", sent);
         assertEquals(100, sent.getProgress());
         assertNull("the send popup closed when done", popup(sender.get(), FileSendPopup.class));
-        assertEquals(100, receiving.mDataBinding.sbProgress.getProgress());
+        assertEquals(100, receiving.mDataBinding.seekBar.getProgress());
         assertTrue(toasted(app.getString(R.string.file_send_finish)));
         assertTrue(toasted(app.getString(R.string.file_receive_finish)));
 
@@ -354,7 +354,7 @@ public class TransferTest {
         }
         AppFlow.idle();
         assertTrue(receiving.isShowing());
-        assertEquals(0, receiving.mDataBinding.sbProgress.getProgress());
+        assertEquals(0, receiving.mDataBinding.seekBar.getProgress());
         assertNull(shadowOf(scanner).getNextStartedActivity());
         assertTrue(ReceiverManager.getInstance().getCollectList().isEmpty());
         leave(sender);
