@@ -62,15 +62,15 @@ public class PoemListActivity extends BaseAc<ActivityPoemListBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.a.setRefreshHeader(new ClassicsHeader(mContext));
-        mDataBinding.a.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         // 同一监听同时用于刷新和加载更多
-        mDataBinding.a.mLoadMoreListener = mDataBinding.a.mRefreshListener = (new ActivityHolder(this, 1));
+        mDataBinding.refreshLayout.mLoadMoreListener = mDataBinding.refreshLayout.mRefreshListener = (new ActivityHolder(this, 1));
         // Sets mEnableLoadMore to true when it is already true or when mManualLoadMore is false,
         // and leaves it unchanged otherwise.
-        mDataBinding.a.mEnableLoadMore = mDataBinding.a.mEnableLoadMore || !mDataBinding.a.mManualLoadMore;
+        mDataBinding.refreshLayout.mEnableLoadMore = mDataBinding.refreshLayout.mEnableLoadMore || !mDataBinding.refreshLayout.mManualLoadMore;
         // Triggers the first load at once, so the list fills without a user pull.
-        mDataBinding.a.autoRefresh();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class PoemListActivity extends BaseAc<ActivityPoemListBinding> {
         initSpeakContent();
 
         String title = getIntent().getStringExtra("title");
-        mDataBinding.d.setText(title);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.tvTitle.setText(title);
+        mDataBinding.ivBack.setOnClickListener(this);
         mHashId = getIntent().getStringExtra("path");
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         poemListAdapter = new PoemListAdapter();
-        mDataBinding.c.setAdapter(poemListAdapter);
+        mDataBinding.rvList.setAdapter(poemListAdapter);
         poemListAdapter.setOnItemClickListener(this);
         poemListAdapter.addChildClickViewIds(R.id.ivStarAdd, R.id.ivShare);
         poemListAdapter.setOnItemChildClickListener(this);

@@ -42,7 +42,7 @@ public class BookListAdapter extends BaseDBRVAdapter<BookBean, ItemRvBookListSty
         // The book id is formatted as epoch milliseconds. For example, an id of 0 shows
         // 1970-01-01, adjusted to the device's time zone.
         String from = getContext().getString(2131821369) + data.getBookReSource() + "  " + TimeUtils.millis2String(data.getBookId(), "yyyy-MM-dd") + "录入";
-        dataBinding.tvRecently.setText(from);
+        dataBinding.tvSource.setText(from);
         dataBinding.tvName.setText(data.getBookName());
         dataBinding.tvAuthor.setText(data.getBookAuthor());
         String lastTime = getContext().getString(2131821126) + BookIntroProvider.getBookTimeText(data.getBookPath());

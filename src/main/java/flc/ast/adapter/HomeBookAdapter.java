@@ -39,7 +39,7 @@ public class HomeBookAdapter extends BaseDBRVAdapter<BookBean, ItemRvHomeBookSty
         super.convert(holder, data);
         ItemRvHomeBookStyleBinding dataBinding = holder.getDataBinding();
         Glide.with(getContext()).load(data.getBookCover()).into(dataBinding.coverImage);
-        dataBinding.secondaryText.setText(data.getBookName());
+        dataBinding.tvTitle.setText(data.getBookName());
 
         // The id of the rebuilt CollBookBean is the shared key for both the record lookup and the
         // chapter stream.

@@ -29,6 +29,6 @@ public class HomeTabAdapter extends BaseDBRVAdapter<String, ItemRvTabStyleBindin
         ItemRvTabStyleBinding dataBinding = holder.getDataBinding();
         dataBinding.tvName.setText(data);
         dataBinding.tvName.setTextColor(Color.parseColor(index == holder.getAdapterPosition() ? "#FFF093" : "#000000"));
-        dataBinding.tvIndicator.setSelected(index == holder.getAdapterPosition());
+        dataBinding.ivIndicator.setSelected(index == holder.getAdapterPosition());
     }
 }

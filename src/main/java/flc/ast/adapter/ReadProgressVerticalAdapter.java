@@ -38,7 +38,7 @@ public class ReadProgressVerticalAdapter extends BaseDBRVAdapter<ReadBookBean, I
         int progress = (int) ((page * 1.0f / totalPage) * 100);
         // The progress is applied before the max of 100, so it is clamped to the view's earlier
         // max at first.
-        dataBinding.progressDialog.setProgress(progress);
-        dataBinding.progressDialog.setMax(100);
+        dataBinding.sbProgress.setProgress(progress);
+        dataBinding.sbProgress.setMax(100);
     }
 }

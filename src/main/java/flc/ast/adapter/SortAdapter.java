@@ -15,7 +15,7 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 public class SortAdapter extends BaseDBRVAdapter<String, ItemAllBookSortStyleBinding> {
     public SortAdapter() {
         super(R.layout.item_all_book_sort_style, 0);
-        // The index is final and set to -1 here, so no row ever matches it and tvMask is always
+        // The index is final and set to -1 here, so no row ever matches it and ivCheck is always
         // GONE.
         index = -1;
     }
@@ -26,7 +26,7 @@ public class SortAdapter extends BaseDBRVAdapter<String, ItemAllBookSortStyleBin
     public final void convert(BaseDataBindingHolder<ItemAllBookSortStyleBinding> holder, String data) {
         super.convert(holder, data);
         ItemAllBookSortStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.tvMask.setVisibility(index == holder.getAdapterPosition() ? View.VISIBLE : View.GONE);
+        dataBinding.ivCheck.setVisibility(index == holder.getAdapterPosition() ? View.VISIBLE : View.GONE);
         dataBinding.tvName.setText(data);
         // The subtitles follow position rather than data, so reordering the options moves the
         // subtitles with the positions.

@@ -27,10 +27,10 @@ public class ItemRvAllBookStyleBindingImpl extends ItemRvAllBookStyleBinding {
     }
 
     public ItemRvAllBookStyleBindingImpl(DataBindingComponent bindingComponent, View root,
-            RoundImageView roundImageView, ImageView imageView, TextView firstTextView, TextView secondTextView,
-            TextView thirdTextView) {
+            RoundImageView ivBook, ImageView ivChoose, TextView tvAuthor, TextView tvKind,
+            TextView tvName) {
         // The rounded image comes first, then the plain image, then the three TextViews.
-        super(bindingComponent, root, roundImageView, imageView, firstTextView, secondTextView, thirdTextView);
+        super(bindingComponent, root, ivBook, ivChoose, tvAuthor, tvKind, tvName);
     }
 
     @Override

@@ -16,7 +16,7 @@ public abstract class ItemRvBookListStyleBinding extends ViewDataBinding {
     public final TextView tvAuthor;
     public final TextView tvName;
     public final TextView tvProgress;
-    public final TextView tvRecently;
+    public final TextView tvSource;
     public final TextView tvTime;
 
     public ItemRvBookListStyleBinding(DataBindingComponent bindingComponent, View root
@@ -24,7 +24,7 @@ public abstract class ItemRvBookListStyleBinding extends ViewDataBinding {
             , TextView tvAuthor
             , TextView tvName
             , TextView tvProgress
-            , TextView tvRecently
+            , TextView tvSource
             , TextView tvTime) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
@@ -32,7 +32,7 @@ public abstract class ItemRvBookListStyleBinding extends ViewDataBinding {
         this.tvAuthor = tvAuthor;
         this.tvName = tvName;
         this.tvProgress = tvProgress;
-        this.tvRecently = tvRecently;
+        this.tvSource = tvSource;
         this.tvTime = tvTime;
     }
 }

@@ -27,12 +27,12 @@ public class ItemRvBookListStyleBindingImpl extends ItemRvBookListStyleBinding {
     }
 
     public ItemRvBookListStyleBindingImpl(DataBindingComponent bindingComponent, View root,
-            RoundImageView roundImageView, TextView firstTextView, TextView secondTextView, TextView thirdTextView,
-            TextView fourthTextView, TextView fifthTextView) {
+            RoundImageView ivCover, TextView tvAuthor, TextView tvName, TextView tvProgress,
+            TextView tvSource, TextView tvTime) {
         // The five TextViews are the same type, so their order must follow the parent's field
         // declarations.
-        super(bindingComponent, root, roundImageView, firstTextView, secondTextView, thirdTextView, fourthTextView,
-                fifthTextView);
+        super(bindingComponent, root, ivCover, tvAuthor, tvName, tvProgress, tvSource,
+                tvTime);
     }
 
     @Override

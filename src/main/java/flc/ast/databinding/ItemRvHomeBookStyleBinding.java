@@ -14,20 +14,20 @@ import io.github.xiaofeidev.round.RoundImageView;
  */
 public abstract class ItemRvHomeBookStyleBinding extends ViewDataBinding {
     public final RoundImageView coverImage;
-    public final TextView primaryText;
-    public final TextView secondaryText;
+    public final TextView tvProgress;
+    public final TextView tvTitle;
 
     public ItemRvHomeBookStyleBinding(DataBindingComponent bindingComponent, View root
         , RoundImageView coverImage
-        , TextView primaryText
-        , TextView secondaryText
+        , TextView tvProgress
+        , TextView tvTitle
         ) {
         // The 0 is the count of observable local fields, so nothing here is watched for changes.
         super((Object) bindingComponent, root, 0);
         // The fields are final and assigned once, so the views cannot be swapped after
         // construction.
         this.coverImage = coverImage;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.tvProgress = tvProgress;
+        this.tvTitle = tvTitle;
     }
 }

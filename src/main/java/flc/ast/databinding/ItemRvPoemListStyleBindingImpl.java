@@ -26,8 +26,8 @@ public class ItemRvPoemListStyleBindingImpl extends ItemRvPoemListStyleBinding {
         sViewsWithIds.put(2131296811, 5);
     }
 
-    public ItemRvPoemListStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage, ImageView secondImage, TextView firstText, TextView secondText, TextView thirdText) {
-        super(bindingComponent, root, firstImage, secondImage, firstText, secondText, thirdText);
+    public ItemRvPoemListStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivCollect, ImageView ivPlay, TextView tvAuthor, TextView tvContent, TextView tvTitle) {
+        super(bindingComponent, root, ivCollect, ivPlay, tvAuthor, tvContent, tvTitle);
     }
 
     @Override

@@ -16,7 +16,7 @@ import stark.common.basic.view.container.StkLinearLayout;
 public abstract class ItemRvReadProgressStyle2Binding extends ViewDataBinding {
     public final RoundImageView ivCover;
     public final StkLinearLayout llRecord;
-    public final SeekBar progressDialog;
+    public final SeekBar sbProgress;
     public final TextView tvAuthor;
     public final TextView tvFrom;
     public final TextView tvName;
@@ -25,7 +25,7 @@ public abstract class ItemRvReadProgressStyle2Binding extends ViewDataBinding {
     public ItemRvReadProgressStyle2Binding(DataBindingComponent bindingComponent, View root
             , RoundImageView ivCover
             , StkLinearLayout llRecord
-            , SeekBar progressDialog
+            , SeekBar sbProgress
             , TextView tvAuthor
             , TextView tvFrom
             , TextView tvName
@@ -34,7 +34,7 @@ public abstract class ItemRvReadProgressStyle2Binding extends ViewDataBinding {
         super((Object) bindingComponent, root, 0);
         this.ivCover = ivCover;
         this.llRecord = llRecord;
-        this.progressDialog = progressDialog;
+        this.sbProgress = sbProgress;
         this.tvAuthor = tvAuthor;
         this.tvFrom = tvFrom;
         this.tvName = tvName;

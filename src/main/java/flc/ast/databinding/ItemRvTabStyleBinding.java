@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  * Binding base of layout item_rv_tab_style: its views as final fields, in the order the Impl passes them.
  */
 public abstract class ItemRvTabStyleBinding extends ViewDataBinding {
-    public final ImageView tvIndicator;
+    public final ImageView ivIndicator;
     public final TextView tvName;
 
     public ItemRvTabStyleBinding(DataBindingComponent bindingComponent, View root
-            , ImageView tvIndicator
+            , ImageView ivIndicator
             , TextView tvName) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
-        this.tvIndicator = tvIndicator;
+        this.ivIndicator = ivIndicator;
         this.tvName = tvName;
     }
 }

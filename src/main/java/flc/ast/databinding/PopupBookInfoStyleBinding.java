@@ -14,10 +14,10 @@ import io.github.xiaofeidev.round.RoundImageView;
  */
 public abstract class PopupBookInfoStyleBinding extends ViewDataBinding {
     public final RoundImageView imageViewCover;
-    public final LinearLayout tvDelete;
-    public final LinearLayout tvEdtSmsTxt;
-    public final LinearLayout tvRename;
-    public final LinearLayout tvViewBook;
+    public final LinearLayout llAddRead;
+    public final LinearLayout llDelete;
+    public final LinearLayout llModify;
+    public final LinearLayout llShare;
     public final TextView textViewBookName;
     public final TextView textViewBookProvider;
     public final TextView tvAuthor;
@@ -29,10 +29,10 @@ public abstract class PopupBookInfoStyleBinding extends ViewDataBinding {
 
     public PopupBookInfoStyleBinding(DataBindingComponent bindingComponent, View root
             , RoundImageView imageViewCover
-            , LinearLayout tvDelete
-            , LinearLayout tvEdtSmsTxt
-            , LinearLayout tvRename
-            , LinearLayout tvViewBook
+            , LinearLayout llAddRead
+            , LinearLayout llDelete
+            , LinearLayout llModify
+            , LinearLayout llShare
             , TextView textViewBookName
             , TextView textViewBookProvider
             , TextView tvAuthor
@@ -44,10 +44,10 @@ public abstract class PopupBookInfoStyleBinding extends ViewDataBinding {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
         this.imageViewCover = imageViewCover;
-        this.tvDelete = tvDelete;
-        this.tvEdtSmsTxt = tvEdtSmsTxt;
-        this.tvRename = tvRename;
-        this.tvViewBook = tvViewBook;
+        this.llAddRead = llAddRead;
+        this.llDelete = llDelete;
+        this.llModify = llModify;
+        this.llShare = llShare;
         this.textViewBookName = textViewBookName;
         this.textViewBookProvider = textViewBookProvider;
         this.tvAuthor = tvAuthor;

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PopupFileReceiverStyleBinding extends ViewDataBinding {
     public final SeekBar seekBar;
-    public final TextView tvText;
+    public final TextView tvTitle;
 
     public PopupFileReceiverStyleBinding(DataBindingComponent bindingComponent, View root
             , SeekBar seekBar
-            , TextView tvText) {
+            , TextView tvTitle) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
         this.seekBar = seekBar;
-        this.tvText = tvText;
+        this.tvTitle = tvTitle;
     }
 }

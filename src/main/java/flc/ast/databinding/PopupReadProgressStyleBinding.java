@@ -14,19 +14,19 @@ import stark.common.basic.view.StkTextView;
 public abstract class PopupReadProgressStyleBinding extends ViewDataBinding {
     public final StkTextView tvCurrentChapter;
     public final StkEditText etChapter;
-    public final StkTextView ivClose;
+    public final StkTextView tvCancel;
     public final StkTextView tvConfirm;
 
     public PopupReadProgressStyleBinding(DataBindingComponent bindingComponent, View root
             , StkTextView tvCurrentChapter
             , StkEditText etChapter
-            , StkTextView ivClose
+            , StkTextView tvCancel
             , StkTextView tvConfirm) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
         this.tvCurrentChapter = tvCurrentChapter;
         this.etChapter = etChapter;
-        this.ivClose = ivClose;
+        this.tvCancel = tvCancel;
         this.tvConfirm = tvConfirm;
     }
 }

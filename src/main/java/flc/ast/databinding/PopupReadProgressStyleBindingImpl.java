@@ -20,8 +20,8 @@ public class PopupReadProgressStyleBindingImpl extends PopupReadProgressStyleBin
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // The four entries give the bound-view order: go, input, cancel, confirm, at indexes 1 to
-        // 4.
+        // The four entries give the bound-view order: current chapter, chapter input, cancel,
+        // confirm, at indexes 1 to 4.
         sViewsWithIds.put(2131296559, 1);
         sViewsWithIds.put(2131296565, 2);
         sViewsWithIds.put(2131297990, 3);
@@ -31,10 +31,10 @@ public class PopupReadProgressStyleBindingImpl extends PopupReadProgressStyleBin
     public long mDirtyFlags;
 
     public PopupReadProgressStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                             StkTextView tvGoProgress, StkEditText etInputProgress,
-                                             StkTextView tvCancelProgress, StkTextView tvConfirmProgress) {
-        super(bindingComponent, root, tvGoProgress, etInputProgress,
-                tvCancelProgress, tvConfirmProgress);
+                                             StkTextView tvCurrentChapter, StkEditText etChapter,
+                                             StkTextView tvCancel, StkTextView tvConfirm) {
+        super(bindingComponent, root, tvCurrentChapter, etChapter,
+                tvCancel, tvConfirm);
     }
 
     @Override

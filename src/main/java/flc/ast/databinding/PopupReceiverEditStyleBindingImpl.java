@@ -15,16 +15,16 @@ public class PopupReceiverEditStyleBindingImpl extends PopupReceiverEditStyleBin
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        // Three view ids map to indexes 1 to 3 in constructor order: edit, delete, add.
+        // Three view ids map to indexes 1 to 3: rename, open, delete.
         viewIdIndex.put(2131298031, 1);
         viewIdIndex.put(2131298021, 2);
         viewIdIndex.put(2131298000, 3);
     }
 
     public PopupReceiverEditStyleBindingImpl(DataBindingComponent dataBindingComponent,
-                                             View view, TextView tvEditReceiver, TextView tvDelReceiver,
-                                             TextView tvAddOften) {
-        super(dataBindingComponent, view, tvEditReceiver, tvDelReceiver, tvAddOften);
+                                             View view, TextView tvDelete, TextView tvRename,
+                                             TextView tvOpen) {
+        super(dataBindingComponent, view, tvDelete, tvRename, tvOpen);
     }
 
     @Override

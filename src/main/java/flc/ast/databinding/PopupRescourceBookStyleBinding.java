@@ -13,14 +13,14 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class PopupRescourceBookStyleBinding extends ViewDataBinding {
     public final StkRecycleView recycleView;
-    public final StkTextView createTv;
+    public final StkTextView tvCancel;
 
     public PopupRescourceBookStyleBinding(DataBindingComponent bindingComponent, View root
             , StkRecycleView recycleView
-            , StkTextView createTv) {
+            , StkTextView tvCancel) {
         // no observable fields: the local field count is 0
         super((Object) bindingComponent, root, 0);
         this.recycleView = recycleView;
-        this.createTv = createTv;
+        this.tvCancel = tvCancel;
     }
 }

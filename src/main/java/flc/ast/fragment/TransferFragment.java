@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.Manifest;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -58,9 +59,9 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
         if (StkPermissionHelper.hasGrantManageExternalStoragePermission(mContext)) {
             getData();
         } else {
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.g.setText(R.string.permission_need);
-            mDataBinding.h.setVisibility(View.VISIBLE);
+            mDataBinding.tvSendTransfer.setVisibility(View.GONE);
+            mDataBinding.tvEmpty.setText(R.string.permission_need);
+            mDataBinding.tvReqPermission.setVisibility(View.VISIBLE);
         }
     }
 
@@ -70,7 +71,7 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
      */
     private void getData() {
         showDialog(getString(R.string.conversion_scanning));
-        mDataBinding.h.setVisibility(View.GONE);
+        mDataBinding.tvReqPermission.setVisibility(View.GONE);
         MediaStoreHelper.getAllBookFile(getActivity(), new TransferMediaCallback(this));
     }
 
@@ -84,18 +85,18 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.e);
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         transferAdapter = new TransferAdapter();
-        mDataBinding.f.setAdapter(transferAdapter);
+        mDataBinding.rvList.setAdapter(transferAdapter);
         // The fragment itself is the item-click and view-click listener, and its clicks are routed
         // to onItemClickCallback and onClickCallback.
         transferAdapter.setOnItemClickListener(this);
 
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.tvSendTransfer.setOnClickListener(this);
+        mDataBinding.tvReqPermission.setOnClickListener(this);
+        mDataBinding.ivReceiveFile.setOnClickListener(this);
+        mDataBinding.ivTransferReceiver.setOnClickListener(this);
     }
 
     @Override
@@ -111,7 +112,7 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
             case R.id.tvSendTransfer:
                 // The QR screen is never opened with an empty selection; a toast asks the user to
                 // pick a file first.
-                if (!hasFileSelector()) {
+                if (!hasSelectedFile()) {
                     ToastUtils.showShort(R.string.please_send_file);
                     return;
                 }
@@ -121,7 +122,7 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
                 startActivity(ReceiverRecordActivity.class);
                 break;
             case R.id.ivReceiveFile:
-                StkPermissionHelper.permission("android.permission.CAMERA", "stark.permission.ACCESS_IMAGE_VIDEO")
+                StkPermissionHelper.permission(Manifest.permission.CAMERA, "stark.permission.ACCESS_IMAGE_VIDEO")
                     .reqPermissionDesc(getString(R.string.permission_desc_camera))
                     .callback(new QrScanPermissionCallback(this))
                     .request();
@@ -140,19 +141,19 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
         // The whole list is refreshed, not just the one row.
         transferAdapter.notifyDataSetChanged();
 
-        if (hasFileSelector()) {
-            mDataBinding.d.setSelected(true);
-            mDataBinding.c.setSelected(true);
+        if (hasSelectedFile()) {
+            mDataBinding.tvSendTransfer.setSelected(true);
+            mDataBinding.ivSendIcon.setSelected(true);
         } else {
-            mDataBinding.d.setSelected(false);
-            mDataBinding.c.setSelected(false);
+            mDataBinding.tvSendTransfer.setSelected(false);
+            mDataBinding.ivSendIcon.setSelected(false);
         }
     }
 
     /**
      * Returns false when the list is empty or null, and returns on the first selected item.
      */
-    private boolean hasFileSelector() {
+    private boolean hasSelectedFile() {
         if (!CollectionUtils.isEmpty(transferAdapter.getData())) {
             for (FileBean fileBean : transferAdapter.getData()) {
                 if (fileBean.isSelected()) {
@@ -174,7 +175,7 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
             for (FileBean fileBean : transferAdapter.getData()) {
                 if (fileBean.isSelected()) {
                     String name = FileUtils.getFileName(fileBean.getFilePath());
-                    String size = UriUtils.file2Uri(FileUtils.getFileByPath(fileBean.getFilePath())).toString();
+                    String uriStr = UriUtils.file2Uri(FileUtils.getFileByPath(fileBean.getFilePath())).toString();
                     FileType type = FileType.OTHER;
                     long length;
                     String filePath = fileBean.getFilePath();
@@ -203,7 +204,7 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
                     } else {
                         length = FileUtils.getLength(FileUtils.getFileByPath(filePath));
                     }
-                    transferables.add(new FileInfo(name, size, type, length));
+                    transferables.add(new FileInfo(name, uriStr, type, length));
                 }
             }
         }

@@ -57,10 +57,10 @@ public class BookInfoPopup extends BottomPopupView {
 
         // Codes 0 to 3 map to view, delete, rename and edit; the handler tells them apart only by
         // this number.
-        binding.tvViewBook.setOnClickListener(new BookInfoClickListener(this, 0));
-        binding.tvDelete.setOnClickListener(new BookInfoClickListener(this, 1));
-        binding.tvRename.setOnClickListener(new BookInfoClickListener(this, 2));
-        binding.tvEdtSmsTxt.setOnClickListener(new BookInfoClickListener(this, 3));
+        binding.llShare.setOnClickListener(new BookInfoClickListener(this, 0));
+        binding.llAddRead.setOnClickListener(new BookInfoClickListener(this, 1));
+        binding.llModify.setOnClickListener(new BookInfoClickListener(this, 2));
+        binding.llDelete.setOnClickListener(new BookInfoClickListener(this, 3));
     }
 
     public BookBean bookBean;

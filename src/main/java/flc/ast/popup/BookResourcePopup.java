@@ -44,7 +44,7 @@ public class BookResourcePopup extends BottomPopupView {
         adapter.setOnItemClickListener(new ActivityHolder(this, 17));
 
         // Code 4 routes the create button within the shared PopupClickHandler.
-        binding.createTv.setOnClickListener(new PopupClickHandler(this, 4));
+        binding.tvCancel.setOnClickListener(new PopupClickHandler(this, 4));
     }
 
     public BookResourceAdapter adapter;

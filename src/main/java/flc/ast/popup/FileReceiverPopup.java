@@ -59,7 +59,7 @@ public class FileReceiverPopup extends BaseSmartDialog<PopupFileReceiverStyleBin
         // missed.
         TransferableReceiveManager.getInstance().setListener(this);
         TransferableReceiveManager.getInstance().connectSender(mServerIp);
-        mDataBinding.tvText.setText(2131820777);
+        mDataBinding.tvTitle.setText(2131820777);
         // The seek bar only shows progress; touches on it are blocked.
         mDataBinding.seekBar.setOnTouchListener(new ProgressTouchBlocker(3));
     }

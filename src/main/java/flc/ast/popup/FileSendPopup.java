@@ -29,7 +29,7 @@ public class FileSendPopup extends CenterPopupView  implements TransferableSendM
         // Registered in onCreate, so progress before the popup is created is not shown.
         TransferableSendManager.getInstance().setSendListener(this);
         PopupFileSendStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
-        binding.tvText.setText(2131821392);
+        binding.tvTitle.setText(2131821392);
         SeekBar seekBar = binding.seekBar;
         // Max 100 matches the percentage computed in onCompleteCount.
         seekBar.setMax(100);

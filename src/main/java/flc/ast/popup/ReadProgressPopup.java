@@ -53,7 +53,7 @@ public class ReadProgressPopup extends CenterPopupView {
                 .compose(new ChapterTransformer())
                 .subscribe(new ChaptersSubscriber(this, 14));
 
-        binding.ivClose.setOnClickListener(new PopupClickHandler(this, 7));
+        binding.tvCancel.setOnClickListener(new PopupClickHandler(this, 7));
         // The confirm handler receives the binding to read the entered chapter.
         binding.tvConfirm.setOnClickListener(new PopupConfirmClickListener(this, binding, 0));
     }

@@ -71,7 +71,7 @@ public class BookShelfTest {
     private static RecyclerView labels(ManagerBookActivity form, boolean states) {
         tap(form.mDataBinding.tvClassify);
         PopupClassifyLabelStyleBinding popup = popupBinding(form, ClassifyLabelPopup.class);
-        return states ? popup.secondRecycleView : popup.firstRecycleView;
+        return states ? popup.rvState : popup.rvClassify;
     }
 
     private static SearchBookActivity search(FragmentActivity main, String name) {
@@ -98,8 +98,8 @@ public class BookShelfTest {
         assertEquals(asList("小说", "文学", "历史", "传记", "自定义"), tabs);
         assertFalse(shown(home.llRecent));
         ItemRvHomeBookStyleBinding book = rowBinding(home.rvBook, 0);
-        await(() -> book.primaryText.length() > 0);
-        assertEquals(asList("三国", "未读"), asList(text(book.secondaryText), text(book.primaryText)));
+        await(() -> book.tvProgress.length() > 0);
+        assertEquals(asList("三国", "未读"), asList(text(book.tvTitle), text(book.tvProgress)));
 
         tap(row(home.rvCategory, 4));
         typeInto(main, "科幻");
@@ -235,22 +235,22 @@ public class BookShelfTest {
         assertTrue(text(info.tvFileSize).endsWith("B"));
         assertTrue(text(info.tvModifityTime).matches("\\d{4}年\\d{2}月\\d{2}日 \\d{2}:\\d{2}"));
 
-        tap(info.tvViewBook);
+        tap(info.llShare);
         Intent share = shadowOf(all).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
 
-        tap(infoSheet(all, grid, 0).tvDelete);
+        tap(infoSheet(all, grid, 0).llAddRead);
         await(() -> !ReadBookManager.getInstance().getCollectList().isEmpty());
         assertEquals("添加成功", toast());
         ReadBookManager.instance = null;
         assertEquals(DAY, ReadBookManager.getInstance().getCollectList().get(0).getBookId());
 
-        tap(infoSheet(all, grid, 0).tvRename);
+        tap(infoSheet(all, grid, 0).llModify);
         ManagerBookActivity form = next(all, ManagerBookActivity.class);
         assertEquals(asList("编辑书籍", "三国"), asList(text(form.mDataBinding.tvTitle), text(form.mDataBinding.etBookName)));
 
-        tap(infoSheet(all, grid, 0).tvEdtSmsTxt);
+        tap(infoSheet(all, grid, 0).llDelete);
         confirmDelete(all);
         assertEquals("删除成功", toast());
         assertTrue(shown(all.mDataBinding.llEmpty));
@@ -275,7 +275,7 @@ public class BookShelfTest {
         ItemRvBookListStyleBinding book = rowBinding(rows, 0);
         await(() -> book.tvProgress.length() > 0);
         assertEquals(asList("三体", "作者三体", "来源：本地导入  2024-03-01录入", "最近阅读：未读", "未读"),
-            asList(text(book.tvName), text(book.tvAuthor), text(book.tvRecently), text(book.tvTime),
+            asList(text(book.tvName), text(book.tvAuthor), text(book.tvSource), text(book.tvTime),
                 text(book.tvProgress)));
 
         tap(row(rows, 0));
@@ -291,7 +291,7 @@ public class BookShelfTest {
         assertEquals("三体", text(infoSheet(list, rows, 0).textViewBookName));
 
         tap(list.mDataBinding.ivEdit);
-        tap(Shelf.<PopupCategoryEditStyleBinding>popupBinding(list, CategoryEditPopup.class).tvUpdate);
+        tap(Shelf.<PopupCategoryEditStyleBinding>popupBinding(list, CategoryEditPopup.class).tvDelete);
         assertEquals("删除分类", text(Shelf.<PopupDeleteStyleBinding>popupBinding(list, DeletePopup.class).tvTitle));
         confirmDelete(list);
         assertTrue(list.isFinishing());
@@ -478,7 +478,7 @@ public class BookShelfTest {
     public void editKeepsIdAndClicks() throws Exception {
         store(DAY, "三国", "小说", 3);
         AllBookActivity all = allBooks(startMainScreen());
-        tap(infoSheet(all, all.mDataBinding.rvBook, 0).tvRename);
+        tap(infoSheet(all, all.mDataBinding.rvBook, 0).llModify);
         ActivityManagerBookBinding fields = next(all, ManagerBookActivity.class).mDataBinding;
         assertEquals(asList("确认修改", "作者三国", "三国.txt", "小说", "本地导入"),
             asList(text(fields.tvConfirmAdd), text(fields.etBookAuthor), text(fields.tvSelectFile),
@@ -520,7 +520,7 @@ public class BookShelfTest {
     public void searchShowsEditsOnReturn() throws Exception {
         store(1L, "三国", "小说", 0);
         SearchBookActivity search = search(startMainScreen(), "三国");
-        tap(infoSheet(search, search.mDataBinding.rvBookList, 0).tvRename);
+        tap(infoSheet(search, search.mDataBinding.rvBookList, 0).llModify);
         ManagerBookActivity form = next(search, ManagerBookActivity.class);
         form.mDataBinding.etBookName.setText("三国演义");
         tap(form.mDataBinding.tvConfirmAdd);
@@ -577,13 +577,13 @@ public class BookShelfTest {
         tap(reader.btnNext);
         tap(reader.btnNext);
         reader.finish();
-        tap(infoSheet(main, shelf.mDataBinding.rvBook, 0).tvDelete);
+        tap(infoSheet(main, shelf.mDataBinding.rvBook, 0).llAddRead);
         await(() -> !ReadBookManager.getInstance().getCollectList().isEmpty());
         ReadBookBean entry = ReadBookManager.getInstance().getCollectList().get(0);
         assertEquals(asList(2, 3), asList(entry.getBookReadCountPage(), entry.getBookTotalPage()));
         openPage(main, R.id.tvRead, ReadFragment.class);
-        assertEquals(1, reading.mDataBinding.f.getAdapter().getItemCount());
-        assertTrue(shown(reading.mDataBinding.f));
+        assertEquals(1, reading.mDataBinding.rvList.getAdapter().getItemCount());
+        assertTrue(shown(reading.mDataBinding.rvList));
         BookListActivity list = category(main, 0);
         addAgain(list, list.mDataBinding.rvBook);
         SearchBookActivity search = search(main, "三国");
@@ -593,7 +593,7 @@ public class BookShelfTest {
 
     private static void addAgain(Activity activity, RecyclerView rows) throws InterruptedException {
         int shown = ShadowToast.shownToastCount();
-        tap(infoSheet(activity, rows, 0).tvDelete);
+        tap(infoSheet(activity, rows, 0).llAddRead);
         await(() -> ShadowToast.shownToastCount() > shown);
         assertEquals("已在阅读列表中", toast());
     }
@@ -610,18 +610,18 @@ public class BookShelfTest {
         next(main, ReadActivity.class).finish();
         returnTo(main);
         assertTrue(shown(shelf.mDataBinding.llRecent));
-        tap(infoSheet(main, shelf.mDataBinding.rvBook, 0).tvEdtSmsTxt);
+        tap(infoSheet(main, shelf.mDataBinding.rvBook, 0).llDelete);
         confirmDelete(main);
         assertEquals(asList("红楼", "水浒"), names(HomeFragment.getBookAdapter(shelf).getData()));
         assertFalse(shown(shelf.mDataBinding.llRecent));
 
         BookListActivity list = category(main, 0);
-        tap(infoSheet(list, list.mDataBinding.rvBook, 0).tvEdtSmsTxt);
+        tap(infoSheet(list, list.mDataBinding.rvBook, 0).llDelete);
         confirmDelete(list);
         assertEquals(asList("水浒"), names(BookListActivity.adapterOf(list).getData()));
 
         SearchBookActivity search = search(main, "水浒");
-        tap(infoSheet(search, search.mDataBinding.rvBookList, 0).tvEdtSmsTxt);
+        tap(infoSheet(search, search.mDataBinding.rvBookList, 0).llDelete);
         confirmDelete(search);
         assertEquals("删除成功", toast());
         assertEquals(0, SearchBookActivity.getBookListAdapter(search).getItemCount());

@@ -112,8 +112,8 @@ public class PoemsTest {
     public void poemPageShowsCategoriesAndPoemsAndOpensTheirScreens() throws Exception {
         PoemFragment page = poemPage();
         FragmentActivity home = page.requireActivity();
-        RecyclerView tiles = page.mDataBinding.g;
-        RecyclerView poems = page.mDataBinding.f;
+        RecyclerView tiles = page.mDataBinding.rvTab;
+        RecyclerView poems = page.mDataBinding.rvRecommend;
         assertEquals(5, count(tiles));
         assertEquals("唐诗", text(row(tiles, 0), R.id.tvTitle));
         assertEquals(20, count(poems));
@@ -129,10 +129,10 @@ public class PoemsTest {
         assertEquals("xiejing", list.getStringExtra("path"));
         row(poems, 0).performClick();
         assertEquals(PoemDetailActivity.class.getName(), started(home).getComponent().getClassName());
-        page.mDataBinding.a.setText("李白");
-        page.mDataBinding.c.performClick();
+        page.mDataBinding.etSearch.setText("李白");
+        page.mDataBinding.tvSearchBtn.performClick();
         assertEquals("李白", started(home).getStringExtra("content"));
-        page.mDataBinding.b.performClick();
+        page.mDataBinding.ivPoemCollect.performClick();
         assertEquals(PoemCollectActivity.class.getName(), started(home).getComponent().getClassName());
     }
 
@@ -141,8 +141,8 @@ public class PoemsTest {
     @Test
     public void tagListShowsItsPoemsWithTheirText() throws Exception {
         PoemListActivity list = tagList(poemPage());
-        RecyclerView rv = list.mDataBinding.c;
-        assertEquals("写景", list.mDataBinding.d.getText().toString());
+        RecyclerView rv = list.mDataBinding.rvList;
+        assertEquals("写景", list.mDataBinding.tvTitle.getText().toString());
         assertEquals(20, count(rv));
         View first = row(rv, 0);
         assertEquals("春晓", text(first, R.id.tvTitle));
@@ -161,7 +161,7 @@ public class PoemsTest {
     @Test
     public void tangListLoadsTheFirstTabAndSwitchesTabs() throws Exception {
         PoemFragment page = poemPage();
-        row(page.mDataBinding.g, 0).performClick();
+        row(page.mDataBinding.rvTab, 0).performClick();
         TangListActivity tang = AppFlow.next(page.requireActivity(), TangListActivity.class);
         RecyclerView tabs = tang.mDataBinding.rvTab;
         RecyclerView rv = tang.mDataBinding.rvPoemList;
@@ -181,11 +181,11 @@ public class PoemsTest {
     @Test
     public void pullUpLoadsTheNextPageAndPullDownStartsOver() throws Exception {
         PoemFragment page = poemPage();
-        AppFlow.drag(page.mDataBinding.f, 0, 300);
-        AppFlow.drag(page.mDataBinding.f, 0, -300);
+        AppFlow.drag(page.mDataBinding.rvRecommend, 0, 300);
+        AppFlow.drag(page.mDataBinding.rvRecommend, 0, -300);
         PoemListActivity list = tagList(page);
-        RecyclerView rv = list.mDataBinding.c;
-        AppFlow.await(() -> list.mDataBinding.a.mState == RefreshState.None);
+        RecyclerView rv = list.mDataBinding.rvList;
+        AppFlow.await(() -> list.mDataBinding.refreshLayout.mState == RefreshState.None);
         List<String> first = titles(rv);
         assertEquals(20, first.size());
         for (int i = 0; i < 20 && rv.canScrollVertically(1); i++) {
@@ -193,7 +193,7 @@ public class PoemsTest {
         }
         assertTrue(rv.computeVerticalScrollOffset() > 0);
         AppFlow.drag(rv, 0, -300);
-        AppFlow.await(() -> count(rv) == 22 && list.mDataBinding.a.mState == RefreshState.None);
+        AppFlow.await(() -> count(rv) == 22 && list.mDataBinding.refreshLayout.mState == RefreshState.None);
         assertEquals(first, titles(rv).subList(0, 20));
         assertEquals(List.of("梅花", "江上渔者"), titles(rv).subList(20, 22));
         AppFlow.drag(rv, 0, -300);
@@ -204,7 +204,7 @@ public class PoemsTest {
             AppFlow.drag(rv, 0, 300);
         }
         AppFlow.drag(rv, 0, 300);
-        AppFlow.await(() -> count(rv) == 20 && list.mDataBinding.a.mState == RefreshState.None);
+        AppFlow.await(() -> count(rv) == 20 && list.mDataBinding.refreshLayout.mState == RefreshState.None);
         assertEquals(first, titles(rv));
         assertEquals(1, PoemListActivity.getPage(list));
     }
@@ -215,23 +215,23 @@ public class PoemsTest {
     public void poemsStarredOnEachListAreKeptAndShownOnTheFavouritesScreen() throws Exception {
         PoemFragment page = poemPage();
         FragmentActivity home = page.requireActivity();
-        RecyclerView rv = tagList(page).mDataBinding.c;
+        RecyclerView rv = tagList(page).mDataBinding.rvList;
         star(rv, 0);
-        row(page.mDataBinding.g, 0).performClick();
+        row(page.mDataBinding.rvTab, 0).performClick();
         RecyclerView tang = AppFlow.next(home, TangListActivity.class).mDataBinding.rvPoemList;
         AppFlow.await(() -> count(tang) > 0);
         star(tang, 0);
-        page.mDataBinding.a.setText("王维");
-        page.mDataBinding.c.performClick();
+        page.mDataBinding.etSearch.setText("王维");
+        page.mDataBinding.tvSearchBtn.performClick();
         RecyclerView found = AppFlow.next(home, SearchPoemActivity.class).mDataBinding.rvPoemList;
         AppFlow.await(() -> count(found) > 0);
         star(found, 0);
         PoemCollectManager.instance = null;
         assertEquals(3, PoemCollectManager.getInstance().getCollectList().size());
 
-        page.mDataBinding.b.performClick();
+        page.mDataBinding.ivPoemCollect.performClick();
         PoemCollectActivity favourites = AppFlow.next(home, PoemCollectActivity.class);
-        RecyclerView kept = favourites.mDataBinding.d;
+        RecyclerView kept = favourites.mDataBinding.rvList;
         assertEquals(3, count(kept));
         assertEquals("春晓", text(row(kept, 0), R.id.tvTitle));
         assertEquals("静夜思", text(row(kept, 1), R.id.tvTitle));
@@ -241,7 +241,7 @@ public class PoemsTest {
             row(kept, 0).findViewById(R.id.ivStarAdd).performClick();
         }
         assertEquals(0, count(kept));
-        assertEquals(View.VISIBLE, favourites.mDataBinding.e.getVisibility());
+        assertEquals(View.VISIBLE, favourites.mDataBinding.tvEmpty.getVisibility());
         assertEquals(View.GONE, kept.getVisibility());
         PoemCollectManager.instance = null;
         assertTrue(PoemCollectManager.getInstance().getCollectList().isEmpty());
@@ -251,7 +251,7 @@ public class PoemsTest {
     @Test
     public void favouriteTakenOffIsShownUnlit() throws Exception {
         PoemFragment page = poemPage();
-        RecyclerView poems = page.mDataBinding.f;
+        RecyclerView poems = page.mDataBinding.rvRecommend;
         star(poems, 3);
         row(poems, 3).findViewById(R.id.ivStarAdd).performClick();
         assertFalse(row(poems, 3).findViewById(R.id.ivStarAdd).isSelected());
@@ -259,9 +259,9 @@ public class PoemsTest {
         assertTrue(PoemCollectManager.getInstance().getCollectList().isEmpty());
 
         star(poems, 3);
-        page.mDataBinding.b.performClick();
+        page.mDataBinding.ivPoemCollect.performClick();
         PoemCollectActivity favourites = AppFlow.next(page.requireActivity(), PoemCollectActivity.class);
-        row(favourites.mDataBinding.d, 0).findViewById(R.id.ivStarAdd).performClick();
+        row(favourites.mDataBinding.rvList, 0).findViewById(R.id.ivStarAdd).performClick();
         favourites.finish();
         AppFlow.returnTo(page.requireActivity());
         assertFalse(row(poems, 3).findViewById(R.id.ivStarAdd).isSelected());
@@ -272,7 +272,7 @@ public class PoemsTest {
     @Test
     public void poemOpensItsPageInTheWebView() throws Exception {
         PoemFragment page = poemPage();
-        row(page.mDataBinding.f, 0).performClick();
+        row(page.mDataBinding.rvRecommend, 0).performClick();
         PoemDetailActivity detail = AppFlow.next(page.requireActivity(), PoemDetailActivity.class);
         WebView web = detail.findViewById(R.id.webView);
         String url = shadowOf(web).getLastLoadedUrl();
@@ -291,7 +291,7 @@ public class PoemsTest {
         shadowOf(web).getWebViewClient().onReceivedError(web, -2, "net::ERR_NAME_NOT_RESOLVED", url);
         assertEquals(1, shadowOf(web).getReloadInvocations());
         clockOn();
-        detail.mDataBinding.a.performClick();
+        detail.mDataBinding.ivBack.performClick();
         assertTrue(detail.isFinishing());
 
         // Android restores the screen from its Intent in a new process, where the static is unset.
@@ -304,7 +304,7 @@ public class PoemsTest {
     @Test
     public void closedListsShutTheirSpeechEngine() throws Exception {
         PoemFragment page = poemPage();
-        for (View tap : asList(row(page.mDataBinding.g, 0), row(page.mDataBinding.g, 2), page.mDataBinding.b)) {
+        for (View tap : asList(row(page.mDataBinding.rvTab, 0), row(page.mDataBinding.rvTab, 2), page.mDataBinding.ivPoemCollect)) {
             clockOn();
             tap.performClick();
             Intent intent = started(page.requireActivity());
@@ -322,7 +322,7 @@ public class PoemsTest {
         ShadowTextToSpeech.addLanguageAvailability(Locale.CHINESE);
         TextToSpeech tts = PoemListActivity.getTextToSpeech(list);
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        RecyclerView rv = list.mDataBinding.c;
+        RecyclerView rv = list.mDataBinding.rvList;
         row(rv, 0).findViewById(R.id.ivShare).performClick();
         finishPage(SeenWebViews.seen.get(SeenWebViews.seen.size() - 1));
         assertEquals("春晓孟浩然春眠不觉晓，处处闻啼鸟。夜来风雨声，花落知多少。", shadowOf(tts).getLastSpokenText());
@@ -335,16 +335,16 @@ public class PoemsTest {
     @Test
     public void readAloudOfAPageWithoutTextSaysSoAndSpeaksNothing() throws Exception {
         PoemFragment page = poemPage();
-        row(page.mDataBinding.f, 0).findViewById(R.id.ivStarAdd).performClick();
-        page.mDataBinding.b.performClick();
+        row(page.mDataBinding.rvRecommend, 0).findViewById(R.id.ivStarAdd).performClick();
+        page.mDataBinding.ivPoemCollect.performClick();
         PoemCollectActivity favourites = AppFlow.next(page.requireActivity(), PoemCollectActivity.class);
-        row(favourites.mDataBinding.d, 0).findViewById(R.id.ivShare).performClick();
+        row(favourites.mDataBinding.rvList, 0).findViewById(R.id.ivShare).performClick();
         WebView hidden = SeenWebViews.seen.get(SeenWebViews.seen.size() - 1);
         shadowOf(hidden).getWebViewClient().onPageFinished(hidden, shadowOf(hidden).getLastLoadedUrl());
         shadowOf(hidden).getLastEvaluatedJavascriptCallback().onReceiveValue("null");
         assertEquals("文本为空", toast());
         assertNull(shadowOf(PoemCollectActivity.getTextToSpeech(favourites)).getLastSpokenText());
-        assertFalse(row(favourites.mDataBinding.d, 0).findViewById(R.id.ivShare).isSelected());
+        assertFalse(row(favourites.mDataBinding.rvList, 0).findViewById(R.id.ivShare).isSelected());
     }
 
     // ---- P5 search ----
@@ -352,8 +352,8 @@ public class PoemsTest {
     @Test
     public void searchShowsThePoemsWithTheKeyword() throws Exception {
         PoemFragment page = poemPage();
-        page.mDataBinding.a.setText("李白");
-        page.mDataBinding.a.onEditorAction(3);
+        page.mDataBinding.etSearch.setText("李白");
+        page.mDataBinding.etSearch.onEditorAction(3);
         SearchPoemActivity search = AppFlow.next(page.requireActivity(), SearchPoemActivity.class);
         RecyclerView rv = search.mDataBinding.rvPoemList;
         AppFlow.await(() -> count(rv) > 0);
@@ -373,7 +373,7 @@ public class PoemsTest {
     public void emptyKeywordIsRefusedAndNoMatchShowsTheEmptyView() throws Exception {
         PoemFragment page = poemPage();
         FragmentActivity home = page.requireActivity();
-        page.mDataBinding.c.performClick();
+        page.mDataBinding.tvSearchBtn.performClick();
         assertEquals("请输入要搜索的内容", toast());
         assertNull(shadowOf(home).getNextStartedActivity());
 
@@ -415,8 +415,8 @@ public class PoemsTest {
 
             PoemListActivity.start(home, "写景", "xiejing");
             PoemListActivity list = AppFlow.next(home, PoemListActivity.class);
-            AppFlow.await(() -> list.mDataBinding.a.getVisibility() == View.GONE);
-            assertEquals(RefreshState.None, list.mDataBinding.a.mState);
+            AppFlow.await(() -> list.mDataBinding.refreshLayout.getVisibility() == View.GONE);
+            assertEquals(RefreshState.None, list.mDataBinding.refreshLayout.mState);
         } finally {
             server = StkResApiServer.start();
         }
@@ -427,15 +427,15 @@ public class PoemsTest {
     /** Main screen → poem tab, once its categories and recommended poems have come. */
     private static PoemFragment poemPage() throws Exception {
         PoemFragment page = AppFlow.openPage(AppFlow.startMainScreen(), R.id.tvPoem, PoemFragment.class);
-        AppFlow.await(() -> count(page.mDataBinding.f) > 0 && count(page.mDataBinding.g) > 0);
+        AppFlow.await(() -> count(page.mDataBinding.rvRecommend) > 0 && count(page.mDataBinding.rvTab) > 0);
         return page;
     }
 
     /** Taps the 写景 tile and waits for its list. */
     private static PoemListActivity tagList(PoemFragment page) throws Exception {
-        row(page.mDataBinding.g, 2).performClick();
+        row(page.mDataBinding.rvTab, 2).performClick();
         PoemListActivity list = AppFlow.next(page.requireActivity(), PoemListActivity.class);
-        AppFlow.await(() -> count(list.mDataBinding.c) > 0);
+        AppFlow.await(() -> count(list.mDataBinding.rvList) > 0);
         return list;
     }
 
