@@ -1,11 +1,11 @@
 package app.list;
 
+import android.view.View;
+
 import app.callback.RequestCallback;
 
 import flc.ast.activity.PoemListActivity;
 import flc.ast.activity.TangListActivity;
-import flc.ast.databinding.ActivityPoemListBinding;
-import flc.ast.databinding.ActivityTangListBinding;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class ListResultCallback implements RequestCallback {
     public final int kind;
-    public boolean loadingMore;
+    public boolean isRefresh;
     public Object activity;
 
     /**
@@ -25,20 +25,20 @@ public final class ListResultCallback implements RequestCallback {
         this.kind = 3;
     }
 
-    public ListResultCallback(boolean loadingMore, Object activity, int kind) {
+    public ListResultCallback(boolean isRefresh, Object activity, int kind) {
         this.kind = kind;
-        this.loadingMore = loadingMore;
+        this.isRefresh = isRefresh;
         this.activity = activity;
     }
 
     @Override
-    public void onResult(boolean z, String str, Object obj) {
+    public void onResult(boolean success, String message, Object data) {
         switch (this.kind) {
             case 1: {
-                List list = (List) obj;
+                List list = (List) data;
                 PoemListActivity poemListActivity = (PoemListActivity) this.activity;
-                if (z) {
-                    ((ActivityPoemListBinding) poemListActivity.mDataBinding).refreshLayout.setVisibility(0);
+                if (success) {
+                    poemListActivity.mDataBinding.refreshLayout.setVisibility(View.VISIBLE);
                     // Page 1 replaces the adapter contents; later pages are appended.
                     if (PoemListActivity.getPage(poemListActivity) == 1) {
                         PoemListActivity.getPoemListAdapter(poemListActivity).setList(list);
@@ -46,48 +46,48 @@ public final class ListResultCallback implements RequestCallback {
                         PoemListActivity.getPoemListAdapter(poemListActivity).addData(list);
                     }
                 } else {
-                    ((ActivityPoemListBinding) poemListActivity.mDataBinding).refreshLayout.setVisibility(8);
+                    poemListActivity.mDataBinding.refreshLayout.setVisibility(View.GONE);
                 }
-                // A load-more request finishes the load-more state instead of the refresh state.
-                if (this.loadingMore) {
-                    ((ActivityPoemListBinding) poemListActivity.mDataBinding).refreshLayout.finishRefresh(z);
-                } else if (z) {
+                // A refresh request finishes the refresh state, a load-more request the load-more state.
+                if (this.isRefresh) {
+                    poemListActivity.mDataBinding.refreshLayout.finishRefresh(success);
+                } else if (success) {
                     // a page shorter than 20 items means there is nothing more to load
                     if (list != null && list.size() < 20) {
-                        ((ActivityPoemListBinding) poemListActivity.mDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                        poemListActivity.mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        ((ActivityPoemListBinding) poemListActivity.mDataBinding).refreshLayout.finishLoadMore(z);
+                        poemListActivity.mDataBinding.refreshLayout.finishLoadMore(success);
                     }
                 } else {
-                    ((ActivityPoemListBinding) poemListActivity.mDataBinding).refreshLayout.finishLoadMore(z);
+                    poemListActivity.mDataBinding.refreshLayout.finishLoadMore(success);
                 }
                 return;
             }
             default: {
-                List list2 = (List) obj;
+                List list = (List) data;
                 TangListActivity tangListActivity = (TangListActivity) this.activity;
-                if (z) {
-                    ((ActivityTangListBinding) tangListActivity.mDataBinding).refreshLayout.setVisibility(0);
+                if (success) {
+                    tangListActivity.mDataBinding.refreshLayout.setVisibility(View.VISIBLE);
                     if (TangListActivity.getPage(tangListActivity) == 1) {
-                        TangListActivity.getPoemListAdapter(tangListActivity).setList(list2);
+                        TangListActivity.getPoemListAdapter(tangListActivity).setList(list);
                     } else {
-                        TangListActivity.getPoemListAdapter(tangListActivity).addData(list2);
+                        TangListActivity.getPoemListAdapter(tangListActivity).addData(list);
                     }
                 } else {
-                    ((ActivityTangListBinding) tangListActivity.mDataBinding).refreshLayout.setVisibility(8);
+                    tangListActivity.mDataBinding.refreshLayout.setVisibility(View.GONE);
                 }
-                if (this.loadingMore) {
-                    ((ActivityTangListBinding) tangListActivity.mDataBinding).refreshLayout.finishRefresh(z);
-                } else if (z) {
+                if (this.isRefresh) {
+                    tangListActivity.mDataBinding.refreshLayout.finishRefresh(success);
+                } else if (success) {
                     // For example, 12 items mean there is no further page, while 20 items leave
                     // loading more enabled.
-                    if (list2 != null && list2.size() < 20) {
-                        ((ActivityTangListBinding) tangListActivity.mDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    if (list != null && list.size() < 20) {
+                        tangListActivity.mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        ((ActivityTangListBinding) tangListActivity.mDataBinding).refreshLayout.finishLoadMore(z);
+                        tangListActivity.mDataBinding.refreshLayout.finishLoadMore(success);
                     }
                 } else {
-                    ((ActivityTangListBinding) tangListActivity.mDataBinding).refreshLayout.finishLoadMore(z);
+                    tangListActivity.mDataBinding.refreshLayout.finishLoadMore(success);
                 }
                 return;
             }

@@ -106,10 +106,10 @@ public class PoemListActivity extends BaseAc<ActivityPoemListBinding> {
         textToSpeech = new TextToSpeech(this, new TtsInitListener(this, 1));
     }
 
-    private void getPoemListData(boolean showDialog) {
+    private void getPoemListData(boolean isRefresh) {
         // Page size is fixed at 20; the result callback decides whether to append or replace based
         // on the page.
-        StkResApi.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/" + mHashId, StkResApi.createParamMap(mPage, 20), new ListResultCallback(showDialog, this, 1));
+        StkResApi.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/" + mHashId, StkResApi.createParamMap(mPage, 20), new ListResultCallback(isRefresh, this, 1));
     }
 
     @Override
@@ -159,8 +159,8 @@ public class PoemListActivity extends BaseAc<ActivityPoemListBinding> {
     /**
      * 加载诗词列表数据
      */
-    public static void loadPoemListData(PoemListActivity activity, boolean showDialog) {
-        activity.getPoemListData(showDialog);
+    public static void loadPoemListData(PoemListActivity activity, boolean isRefresh) {
+        activity.getPoemListData(isRefresh);
     }
 
 
