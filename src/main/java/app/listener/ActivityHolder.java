@@ -58,8 +58,6 @@ import flc.ast.activity.SearchBookActivity;
 import flc.ast.activity.SearchPoemActivity;
 import flc.ast.adapter.BookResourceAdapter;
 import flc.ast.adapter.TypeFilterAdapter;
-import flc.ast.databinding.ActivityManagerReadBookBinding;
-import flc.ast.databinding.FragmentReadBinding;
 import flc.ast.fragment.ReadFragment;
 import flc.ast.popup.AllBookSortPopup;
 import flc.ast.popup.BookResourcePopup;
@@ -1056,17 +1054,17 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
                     if (readCountListener != null) {
                         String selectData = readCountPopup.adapter.getItem(position);
                         ReadFragment readFragment = ((UsageAccessConfirmListener) readCountListener).fragment;
-                        ((FragmentReadBinding) readFragment.mDataBinding).ivReadRank.setText(selectData);
+                        readFragment.mDataBinding.ivReadRank.setText(selectData);
                         // List position to read mode is not the identity: 0 maps to 0, 1 to 2, and
                         // 2 to 1. Positions past 2 only update the count text and reload.
                         if (position == 0) {
-                            ((FragmentReadBinding) readFragment.mDataBinding).tvReadMode.setText(R.string.write_read);
+                            readFragment.mDataBinding.tvReadMode.setText(R.string.write_read);
                             ReadFragment.setReadType(readFragment, 0);
                         } else if (position == 1) {
-                            ((FragmentReadBinding) readFragment.mDataBinding).tvReadMode.setText(R.string.read_single_word);
+                            readFragment.mDataBinding.tvReadMode.setText(R.string.read_single_word);
                             ReadFragment.setReadType(readFragment, 2);
                         } else if (position == 2) {
-                            ((FragmentReadBinding) readFragment.mDataBinding).tvReadMode.setText(R.string.read_more_than_double_words);
+                            readFragment.mDataBinding.tvReadMode.setText(R.string.read_more_than_double_words);
                             ReadFragment.setReadType(readFragment, 1);
                         }
                         ReadFragment.refreshDifTimeUse(readFragment, ReadFragment.getReadType(readFragment));
@@ -1288,7 +1286,7 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
 
     @Override
     public void onResult(List<Bitmap> bitmaps) {String path = FileUtil.generateFilePath("/tempPhoto", ".png");com.blankj.utilcode.util.ImageUtils.save(bitmaps.get(0), path, Bitmap.CompressFormat.PNG);
-        ManagerReadBookActivity activity = ((ReadBookIdCameraPermissionCallback) target).activity;ManagerReadBookActivity.setSelImgPath(activity, path);Glide.with((Context) activity.mContext).load(path).into(((ActivityManagerReadBookBinding) activity.mDataBinding).ivUploadCover);}
+        ManagerReadBookActivity activity = ((ReadBookIdCameraPermissionCallback) target).activity;ManagerReadBookActivity.setSelImgPath(activity, path);Glide.with((Context) activity.mContext).load(path).into(activity.mDataBinding.ivUploadCover);}
 
     @Override
     public void onVideoComplete(NativeExpressADView nativeExpressADView) {

@@ -6,7 +6,6 @@ import android.webkit.WebView;
 import app.browser.BrowserWebViewClient;
 
 import flc.ast.activity.PoemDetailActivity;
-import flc.ast.databinding.ActivityPoemDetailBinding;
 
 /**
  * Shows a loading dialog while the detail page loads and reloads it once on error.
@@ -35,7 +34,7 @@ public final class PoemDetailWebViewClient extends BrowserWebViewClient {
     public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         if (!reloaded) {
             reloaded = true;
-            ((ActivityPoemDetailBinding) this.activity.mDataBinding).webView.reload();
+            this.activity.mDataBinding.webView.reload();
         }
         this.activity.dismissDialog();
     }

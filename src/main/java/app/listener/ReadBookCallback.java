@@ -8,7 +8,6 @@ import app.popup.events.SelfDefinedCallback;
 import app.popup.events.TextInputCallback;
 
 import flc.ast.activity.ManagerReadBookActivity;
-import flc.ast.databinding.ActivityManagerReadBookBinding;
 import flc.ast.manager.BookResourceManager;
 import flc.ast.manager.BookClassifyManager;
 import flc.ast.manager.BookStateManager;
@@ -30,7 +29,7 @@ public final class ReadBookCallback implements TextInputCallback, SelfDefinedCal
     public void onTextSubmitted(String text) {
         switch (mode) {
             case 0:
-                ((ActivityManagerReadBookBinding) activity.mDataBinding).tvBookResource.setText(text);
+                activity.mDataBinding.tvBookResource.setText(text);
                 return;
             case 1:
                 // keep the "other" entry at the end of the list
@@ -40,7 +39,7 @@ public final class ReadBookCallback implements TextInputCallback, SelfDefinedCal
                 ToastUtils.showShort(2131820574);
                 return;
             case 2:
-                ((ActivityManagerReadBookBinding) activity.mDataBinding).tvClassify.setText(text);
+                activity.mDataBinding.tvClassify.setText(text);
                 return;
             case 3:
                 // An existing entry only produces a toast; the collection is left unchanged.

@@ -1,11 +1,12 @@
 package app.ui.listener;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.CollectionUtils;
 import com.stark.novelreader.book.utils.media.MediaStoreHelper;
 
 import flc.ast.R;
 import flc.ast.bean.FileBean;
-import flc.ast.databinding.FragmentTransferBinding;
 import flc.ast.fragment.TransferFragment;
 
 import java.io.File;
@@ -23,13 +24,12 @@ public final class TransferMediaCallback implements MediaStoreHelper.MediaResult
     public final void onResultCallback(List list) {
         List<FileBean> files;
         TransferFragment transferFragment = this.fragment;
-        // When CollectionUtils.isEmpty(list) holds, the no-file text shows and the list and bottom bar hide. Here 8
-        // is View.GONE and 0 is View.VISIBLE.
+        // When CollectionUtils.isEmpty(list) holds, the no-file text shows and the list and bottom bar hide.
         if (CollectionUtils.isEmpty(list)) {
-            ((FragmentTransferBinding) transferFragment.mDataBinding).tvEmpty.setText(R.string.no_txt_file);
-            ((FragmentTransferBinding) transferFragment.mDataBinding).rvList.setVisibility(8);
-            ((FragmentTransferBinding) transferFragment.mDataBinding).tvEmpty.setVisibility(0);
-            ((FragmentTransferBinding) transferFragment.mDataBinding).tvSendTransfer.setVisibility(8);
+            transferFragment.mDataBinding.tvEmpty.setText(R.string.no_txt_file);
+            transferFragment.mDataBinding.rvList.setVisibility(View.GONE);
+            transferFragment.mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
+            transferFragment.mDataBinding.tvSendTransfer.setVisibility(View.GONE);
         } else {
             files = new ArrayList<>();
             // Each element must be a File, or the loop throws ClassCastException.
@@ -37,9 +37,9 @@ public final class TransferMediaCallback implements MediaStoreHelper.MediaResult
                 files.add(new FileBean(file.getPath()));
             }
             TransferFragment.getTransferAdapter(transferFragment).setList(files);
-            ((FragmentTransferBinding) transferFragment.mDataBinding).rvList.setVisibility(0);
-            ((FragmentTransferBinding) transferFragment.mDataBinding).tvEmpty.setVisibility(8);
-            ((FragmentTransferBinding) transferFragment.mDataBinding).tvSendTransfer.setVisibility(0);
+            transferFragment.mDataBinding.rvList.setVisibility(View.VISIBLE);
+            transferFragment.mDataBinding.tvEmpty.setVisibility(View.GONE);
+            transferFragment.mDataBinding.tvSendTransfer.setVisibility(View.VISIBLE);
         }
         // This runs on both branches, so the dialog closes whether or not files were found.
         transferFragment.dismissDialog(800L);
