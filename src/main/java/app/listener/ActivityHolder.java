@@ -1074,9 +1074,9 @@ public final class ActivityHolder implements E0.a_2, OnRefreshLoadMoreListener, 
             default:
                 {
                     TypeFilterPopup typeFilterPopup = (TypeFilterPopup) target;
-                    TypeFilterAdapter typeFilterAdapter2 = typeFilterPopup.adapter;
-                    typeFilterAdapter2.selectedPosition = position;
-                    typeFilterAdapter2.notifyDataSetChanged();
+                    TypeFilterAdapter typeFilterAdapter = typeFilterPopup.adapter;
+                    typeFilterAdapter.selectedPosition = position;
+                    typeFilterAdapter.notifyDataSetChanged();
                     typeFilterPopup.dismiss();
                     TypeFilterListener typeFilterListener = typeFilterPopup.listener;
                     if (typeFilterListener != null) {

@@ -62,8 +62,8 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
     private List<ReadBookBean> readBookBeanList;
 
     //阅读进度集合adapter
-    private ReadProgressHorizontalAdapter readProgressAdapter1;
-    private ReadProgressVerticalAdapter readProgressAdapter2;
+    private ReadProgressHorizontalAdapter readProgressHorizontalAdapter;
+    private ReadProgressVerticalAdapter readProgressVerticalAdapter;
 
     //阅读进度显示方向
     private boolean mHasVertical;
@@ -91,22 +91,22 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
 
         mDataBinding.ivReadRank.setOnClickListener(this);
         mDataBinding.ivAppTimeUse.setOnClickListener(this);
-        readProgressAdapter1 = new ReadProgressHorizontalAdapter();
-        readProgressAdapter2 = new ReadProgressVerticalAdapter();
+        readProgressHorizontalAdapter = new ReadProgressHorizontalAdapter();
+        readProgressVerticalAdapter = new ReadProgressVerticalAdapter();
 
         //阅读进度
         mDataBinding.rvList.setPadding(SizeUtils.dp2px(16),0,0,0);
         mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
-        mDataBinding.rvList.setAdapter(readProgressAdapter1);
+        mDataBinding.rvList.setAdapter(readProgressHorizontalAdapter);
         // Both adapters register the same child ids so either layout routes menu, progress and
         // record taps to onItemClickCallback.
-        readProgressAdapter1.addChildClickViewIds(R.id.ivEdit,R.id.clReadProgress,R.id.ivAppTimeUse);
-        readProgressAdapter2.addChildClickViewIds(R.id.ivEdit,R.id.clReadProgress,R.id.ivAppTimeUse);
-        readProgressAdapter1.setOnItemChildClickListener(this);
-        readProgressAdapter2.setOnItemChildClickListener(this);
+        readProgressHorizontalAdapter.addChildClickViewIds(R.id.ivEdit,R.id.clReadProgress,R.id.ivAppTimeUse);
+        readProgressVerticalAdapter.addChildClickViewIds(R.id.ivEdit,R.id.clReadProgress,R.id.ivAppTimeUse);
+        readProgressHorizontalAdapter.setOnItemChildClickListener(this);
+        readProgressVerticalAdapter.setOnItemChildClickListener(this);
 
-        readProgressAdapter1.setOnItemChildClickListener(this);
-        readProgressAdapter2.setOnItemChildClickListener(this);
+        readProgressHorizontalAdapter.setOnItemChildClickListener(this);
+        readProgressVerticalAdapter.setOnItemChildClickListener(this);
 
         mDataBinding.tvUseTime.setOnClickListener(this);
         mDataBinding.ivReadPattern.setOnClickListener(this);
@@ -147,15 +147,15 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
                 mDataBinding.rvList.setPadding(SizeUtils.dp2px(16),0,0,0);
                 mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
                 mDataBinding.ivReadPattern.setImageResource(R.drawable.stark_pos_show);
-                mDataBinding.rvList.setAdapter(readProgressAdapter1);
-                readProgressAdapter1.setList(readBookBeanList);
+                mDataBinding.rvList.setAdapter(readProgressHorizontalAdapter);
+                readProgressHorizontalAdapter.setList(readBookBeanList);
             }else {
                 mHasVertical = true ;
                 mDataBinding.rvList.setPadding(SizeUtils.dp2px(0),0,0,0);
                 mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
                 mDataBinding.ivReadPattern.setImageResource(R.drawable.stark_shui_show);
-                mDataBinding.rvList.setAdapter(readProgressAdapter2);
-                readProgressAdapter2.setList(readBookBeanList);
+                mDataBinding.rvList.setAdapter(readProgressVerticalAdapter);
+                readProgressVerticalAdapter.setList(readBookBeanList);
             }
         } else if (id == R.id.ivAppTimeUse || id == R.id.tvUseTime) {
             //使用应用时间统计
@@ -337,13 +337,13 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
             if (mHasVertical){
                 mDataBinding.rvList.setPadding(SizeUtils.dp2px(0),0,0,0);
                 mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
-                mDataBinding.rvList.setAdapter(readProgressAdapter2);
-                readProgressAdapter2.setList(readBookBeanList);
+                mDataBinding.rvList.setAdapter(readProgressVerticalAdapter);
+                readProgressVerticalAdapter.setList(readBookBeanList);
             }else {
                 mDataBinding.rvList.setPadding(SizeUtils.dp2px(16),0,0,0);
                 mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL,false));
-                mDataBinding.rvList.setAdapter(readProgressAdapter1);
-                readProgressAdapter1.setList(readBookBeanList);
+                mDataBinding.rvList.setAdapter(readProgressHorizontalAdapter);
+                readProgressHorizontalAdapter.setList(readBookBeanList);
             }
             mDataBinding.llManage.setVisibility(View.GONE);
         }else {
@@ -368,21 +368,21 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Compared by identity because both adapters share the same child ids; position indexes
         // the adapter that raised the event.
-        if (adapter == readProgressAdapter1){
+        if (adapter == readProgressHorizontalAdapter){
             if (view.getId() == R.id.ivEdit){
-                showReadBookPopup(view,readProgressAdapter1.getItem(position));
+                showReadBookPopup(view,readProgressHorizontalAdapter.getItem(position));
             }else if (view.getId() == R.id.clReadProgress){
-                showReadProgressPopup(readProgressAdapter1.getItem(position));
+                showReadProgressPopup(readProgressHorizontalAdapter.getItem(position));
             }else if (view.getId() == R.id.ivAppTimeUse){
-                ReadNoteActivity.start(mContext,readProgressAdapter1.getItem(position));
+                ReadNoteActivity.start(mContext,readProgressHorizontalAdapter.getItem(position));
             }
-        }else if (adapter == readProgressAdapter2){
+        }else if (adapter == readProgressVerticalAdapter){
             if (view.getId() == R.id.ivEdit){
-                showReadBookPopup(view,readProgressAdapter2.getItem(position));
+                showReadBookPopup(view,readProgressVerticalAdapter.getItem(position));
             }else if (view.getId() == R.id.clReadProgress){
-                showReadProgressPopup(readProgressAdapter2.getItem(position));
+                showReadProgressPopup(readProgressVerticalAdapter.getItem(position));
             }else if (view.getId() == R.id.ivAppTimeUse){
-                ReadNoteActivity.start(mContext,readProgressAdapter2.getItem(position));
+                ReadNoteActivity.start(mContext,readProgressVerticalAdapter.getItem(position));
             }
         }
     }

@@ -55,7 +55,7 @@ public class BookInfoPopup extends BottomPopupView {
         String inputTime = TimeUtils.millis2String(bookBean.getBookId(), "yyyy年MM月dd日 HH:mm");
         binding.tvInputTime.setText(inputTime);
 
-        // Codes 0 to 3 map to view, delete, rename and edit; the handler tells them apart only by
+        // Codes 0 to 3 map to share, add to the reading list, edit and delete; the handler tells them apart only by
         // this number.
         binding.llShare.setOnClickListener(new BookInfoClickListener(this, 0));
         binding.llAddRead.setOnClickListener(new BookInfoClickListener(this, 1));
