@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ProcessCameraProvider (not served here). Only the R8-outlined
+// Stand-in for CameraX's ProcessCameraProvider (not served here). Only the
 // a(...) that ActionDispatcher calls: finish CameraX start-up and complete the future with the
 // provider. No camera runs, so it completes at once.
 package androidx.camera.lifecycle;

@@ -1,7 +1,6 @@
 /*
- * Stand-in for an R8-merged helper class that the app's build placed under
- * androidx.documentfile.provider (a_2): B(String, Map) is the debug log of the GDT ad adapter
- * ("message" followed by the map).
+ * Stand-in for a helper class under androidx.documentfile.provider (a_2): B(String, Map) is the
+ * debug log of the GDT ad adapter ("message" followed by the map).
  */
 package androidx.documentfile.provider;
 

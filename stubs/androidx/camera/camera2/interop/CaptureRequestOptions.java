@@ -1,5 +1,5 @@
 // Stand-in for CameraX's camera2-interop CaptureRequestOptions (not served here). Only the
-// R8-outlined Builder.a(...) that ActionDispatcher calls: copy one option from a config into
+// Builder.a(...) that ActionDispatcher calls: copy one option from a config into
 // the builder. No camera runs, so nothing is kept; it returns true to go on matching.
 package androidx.camera.camera2.interop;
 
